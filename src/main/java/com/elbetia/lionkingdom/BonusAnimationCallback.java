@@ -1,0 +1,31 @@
+package com.elbetia.lionkingdom;
+
+import a.a.a.d.d.a_2;
+import a.a.a.d.d.b;
+
+/**
+ * Callback that fires after the bonus animation completes, showing the blink sprite and playing a sound.
+ */
+final class BonusAnimationCallback implements b {
+    private ShowBonusCallback owner;
+
+    BonusAnimationCallback(ShowBonusCallback owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void a(a_2 sprite) {
+        this.owner.activity.blinkSprite.a(true);
+        // x is minus half of l(), where ScrollTask's slide stops, so its contact check applies at
+        // once. For example, an l() of 100 gives -50.
+        this.owner.activity.blinkSprite.a(0.0F - this.owner.activity.blinkSprite.l() / 2.0F, this.owner.activity.blinkSprite.c());
+        GameActivity.playEffect(this.owner.activity, this.owner.activity.appearSound);
+        // Hides the sprite whose animation ended, not blinkSprite.
+        sprite.a(false);
+        if (!this.owner.activity.gameOver) {
+            this.owner.activity.player.a(true);
+        }
+        // hasSaved is set on every call, even when gameOver keeps the player hidden.
+        this.owner.activity.hasSaved = true;
+    }
+}

@@ -1,0 +1,42 @@
+package com.elbetia.lionkingdom;
+
+final class BuyLifeButton extends a.a.a.d.d.a_2 {
+
+	private GameActivity activity;
+	
+	BuyLifeButton(GameActivity activity, float pX, float pY, a.a.a.f.c.c.c pSize) {
+		super(0, 0, pSize);
+		this.activity = activity;
+	}
+
+	@Override
+	public final boolean a(a.a.a.e.a.a_2 pEvent) {
+		
+		if (pEvent.d() == 1) {
+			if (this != null && d()) {
+				GameActivity.playSound(activity, activity.clickSound);
+
+				activity.themeName = "life";
+				// themeName and levelIndex2 are set before the popup so that ItemSelectButton
+				// knows what to buy.
+				activity.levelIndex2 = activity.leftValueIndex;
+				
+				// A score of 0 never opens the confirm popup. With price 0, neither branch runs;
+				// with price 5, the no-coins message shows.
+				if (GameActivity.parseIntSafe(activity.scoreText) != 0 && GameActivity.parseIntSafe(activity.scoreText) >= activity.leftValues[activity.leftValueIndex]) {
+					activity.messageLabel.a(GameConstants.BUY_OK_TEXT);
+					activity.messageLabel.a(360.0F - activity.messageLabel.l() / 2, activity.background3.c() + 40);
+					GameActivity.showPopup(activity, true);
+				}
+				else if (GameActivity.parseIntSafe(activity.scoreText) < activity.leftValues[activity.leftValueIndex]) {
+					activity.messageLabel.a(GameConstants.OOPS_TEXT + "\n" + GameConstants.NO_COINS_MESSAGE);
+					// This centres the label at x=360 and 30 above y=240. For example, height 100
+					// gives y=160.
+					activity.messageLabel.a(360.0F - activity.messageLabel.l() / 2, 240.0F - activity.messageLabel.m() / 2 - 30);
+					GameActivity.showPopup(activity, true);
+				}
+			}
+		}
+		return true;
+	}
+}

@@ -1,0 +1,47 @@
+package com.elbetia.lionkingdom;
+
+final class BuyParachuteButton extends a.a.a.d.d.a_2 {
+
+	private GameActivity activity;
+	
+	BuyParachuteButton(GameActivity activity, float pX, float pY, a.a.a.f.c.c.c pSize) {
+		super(0, 0, pSize);
+		this.activity = activity;
+	}
+
+	@Override
+	public final boolean a(a.a.a.e.a.a_2 pEvent) {
+		
+		// This acts on code 0, whereas the other buy buttons act on code 1.
+		if (pEvent.d() == 0) {
+			if (this != null && d() && s() == 0) {
+				if (s() == 1)
+					activity.refreshSelection();
+				else {
+					GameActivity.playSound(activity, activity.clickSound);
+
+					// -1 means no parachute is selected.
+					if (activity.selectedIndex != -1) {
+						activity.themeName = "parachute";
+						activity.levelIndex2 = activity.selectedIndex;
+						
+						// The zero-score rule matches BuyLifeButton: a score of 0 shows no-coins
+						// for any positive price and nothing for price 0.
+						if (GameActivity.parseIntSafe(activity.scoreText) != 0 && GameActivity.parseIntSafe(activity.scoreText) >= activity.coinValues[activity.selectedIndex]) {
+							activity.messageLabel.a(GameConstants.BUY_OK_TEXT);
+							activity.messageLabel.a(360.0F - activity.messageLabel.l() / 2, activity.background3.c() + 40);
+							GameActivity.showPopup(activity, true);
+						}
+						else if (GameActivity.parseIntSafe(activity.scoreText) < activity.coinValues[activity.selectedIndex]) {
+							activity.messageLabel.a(GameConstants.OOPS_TEXT + "\n" + GameConstants.NO_COINS_MESSAGE);
+							// For example, width 200 and height 100 place the label at 260,160.
+							activity.messageLabel.a(360.0F - activity.messageLabel.l() / 2, 240.0F - activity.messageLabel.m() / 2 - 30);
+							GameActivity.showPopup(activity, true);
+						}
+					}
+				}
+			}
+		}
+		return true;
+	}
+}

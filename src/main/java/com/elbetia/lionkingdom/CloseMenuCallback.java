@@ -1,0 +1,34 @@
+package com.elbetia.lionkingdom;
+
+import a.a.a.d.d.a_2;
+import a.a.a.d.d.b;
+
+/**
+ * Callback that hides the board and back box and shows the player again,
+ * as long as neither bullet sprite is visible.
+ */
+final class CloseMenuCallback implements b {
+    private GameActivity activity;
+
+    CloseMenuCallback(GameActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(a_2 sprite) {
+        // Nothing happens while bumpSprite is null. bulletSpriteA, bulletSpriteB and boardB are
+        // used without null checks.
+        if (this.activity.bumpSprite != null) {
+            // Either a true boardB.d() or a false bumpSprite.d() suffices, but both bullet sprites
+            // must give false.
+            if ((this.activity.boardB.d() || !this.activity.bumpSprite.d())
+                    && !this.activity.bulletSpriteA.d() && !this.activity.bulletSpriteB.d()) {
+                this.activity.boardB.a(false);
+                this.activity.backBox.a(false);
+                if (!this.activity.gameOver) {
+                    this.activity.player.a(true);
+                }
+            }
+        }
+    }
+}

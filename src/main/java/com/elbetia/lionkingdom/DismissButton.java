@@ -1,0 +1,34 @@
+package com.elbetia.lionkingdom;
+
+final class DismissButton extends a.a.a.d.d.a_2 {
+
+	private GameActivity activity;
+	
+	DismissButton(GameActivity activity, float pX, float pY, a.a.a.f.c.c.c pSize) {
+		super(0, 0, pSize);
+		this.activity = activity;
+	}
+
+	@Override
+	public final boolean a(a.a.a.e.a.a_2 pEvent) {
+		
+		// Events act only while d() is true. Code 1 closes the popup.
+		if (this != null && d()) {
+			if(pEvent.d() == 0)
+			{
+				a(1);
+				GameActivity.playSound(activity, activity.clickSound);
+			}
+			else if(pEvent.d() == 1)
+			{
+				GameActivity.showPopup(activity, false);
+				a(0);
+			}
+			else
+			{
+				a(0);
+			}
+		}
+		return true;
+	}
+}

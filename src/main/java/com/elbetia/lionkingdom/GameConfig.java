@@ -1,0 +1,178 @@
+package com.elbetia.lionkingdom;
+
+/** Configuration class */
+public final class GameConfig {
+	/**
+	 * The PREF_KEY_ strings have no initializer, so they are null until assigned.
+	 */
+	public static String PREF_KEY_BEST;
+
+	public static String PREF_KEY_COINS;
+
+	public static String PREF_KEY_NESTS;
+
+	public static String PREF_KEY_LANGUAGE;
+
+	public static String PREF_KEY_SOUND;
+
+	public static String PREF_KEY_MUSIC;
+
+	public static String PREF_KEY_MAX_DISTANCE;
+
+	public static String PREF_KEY_PLAYER;
+
+	public static String PREF_KEY_BONUS;
+
+	public static String PREF_KEY_TUTORIAL;
+
+	public static String PREF_KEY_SKIN;
+
+	public static String PREF_KEY_RUN;
+
+	public static String PREF_KEY_EAGLE;
+
+	public static String PREF_KEY_PIG;
+
+	public static String PREF_KEY_REMEMBER;
+
+	public static String PREF_KEY_HELP;
+
+	public static String PREF_KEY_LAST;
+
+	/**
+	 * None of these fields is final; any class can change them at runtime.
+	 */
+	public static int INITIAL_LIVES = 15;
+
+	/**
+	 * GameOverTask compares bestScore or comboCount with this to pick its branch.
+	 */
+	public static int START_INDEX = 0;
+
+	public static int GROUND_HEIGHT = 75;
+
+	public static int SCREEN_MID_Y = 250;
+
+	/**
+	 * GameOverTask places the player at (BASE_SPEED_X, BASE_SPEED_Y) when restoring it.
+	 */
+	public static float BASE_SPEED_X = 0.0f;
+
+	public static float BASE_SPEED_Y = 0.0f;
+
+	public static float JUMP_HEIGHT = 30.0f;
+
+	/**
+	 * ScrollTask adds this to bulletSpriteA's y.
+	 */
+	public static float GRAVITY_OFFSET = 0.0f;
+
+	public static int MAX_HEALTH = 100;
+
+	public static int MAX_ENERGY = 100;
+
+	public static int COIN_VALUE = 5;
+
+	/**
+	 * StartRunCallback starts the run once hitCount2 reaches this value.
+	 */
+	public static int MIN_SCROLL_SPEED = 5;
+
+	public static int FRAME_LIMIT = 60;
+
+	public static int DASH_DURATION = 15;
+
+	public static int MAX_NESTS = 3;
+
+	public static int BONUS_FRAMES = 12;
+
+	public static int RESPAWN_DELAY = 5;
+
+	public static String PLAYER_NAME = "";
+
+	public static int SCORE_STEP = 20;
+
+	public static int SCORE_LIMIT = 100;
+
+	public static int SPAWN_OFFSET = 70;
+
+	public static int CAMERA_WIDTH = 300;
+
+	public static float MAX_JUMP_SPEED = 6.0f;
+
+	public static float ACCELERATION = 0.1f;
+
+	public static float SCALE_FACTOR = 1.0f;
+
+	public static float FRICTION = 0.7f;
+
+	public static float BOUNCE_FACTOR = 0.5f;
+
+	/**
+	 * ScrollTask sets this to 1 on every bounce.
+	 */
+	public static int CURRENT_LEVEL = 0;
+
+	public static String GAME_TITLE = "Lion Kingdom";
+
+	public static String HELP_LABEL = "HELP";
+
+	public static String ABOUT_LABEL = "ABOUT";
+
+	public static String TAGLINE_TEXT = "Is the lion kingdom safe for a cute and innocent cub? Well, play and discover!";
+
+	public static String VERSION_INFO = "Version 1.0.1 \nCopyrights 2016 \nAll Rights Reserved \nDeveloped and Published by \nSample Studio Co \nFor more information \nPlease Visit \nwww.studio.example";
+
+	public static String PAUSED_TEXT = "GAME PAUSED";
+
+	public static String GAME_OVER_TEXT = "GAME OVER";
+
+	public static String EXIT_PROMPT = "Press back again to exit the game.";
+
+	public static String SAVE_ME_TEXT = "Save Me";
+
+	public static String FLY_HINT = "Tap to fly";
+
+	public static String OOPS_TEXT = "OOPS!!";
+
+	public static String NO_COINS_MESSAGE = "You don't have enough coins";
+
+	public static String CONFIRM_TEXT = "Are you sure to get this!";
+
+	public static String COLLECT_HINT = "Tap to collect coins";
+
+	/**
+	 * Shown by GameOverTask on the step 2 to 3 switch.
+	 */
+	public static String JUMP_HINT = "Tap anywhere to jump";
+
+	public static String SLIDE_DOWN_HINT = "Swipe down to move down";
+
+	public static String DASH_HINT = "Swipe right to use power dash";
+
+	public static String GLIDE_HINT = "Tap & hold to glide";
+
+	public static String NEST_BONUS_HINT = "Save nests to play bonus eagle mode";
+
+	/**
+	 * Shown by StartRunCallback on the step 6 to 7 switch.
+	 */
+	public static String CATCH_PIG_TEXT = "Catch the pig";
+
+	public static String READY_TEXT = "READY";
+
+	public static String GO_TEXT = "Go";
+
+	public static String SPEED_UP_TEXT = "Speed Up";
+
+	public static String BEST_SCORE_LABEL = "Best Score";
+
+	public static String LANGUAGE_CODE_EN = "en";
+
+	public static String LANGUAGE_NAME_EN = "English";
+
+	public static String SELECT_LANGUAGE_TEXT = "Select Language";
+
+	public static String REMEMBER_ME_TEXT = "Remember Me";
+
+}

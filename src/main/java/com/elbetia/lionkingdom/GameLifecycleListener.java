@@ -1,0 +1,60 @@
+package com.elbetia.lionkingdom;
+
+/**
+ * Handles the callbacks issued by the background task runner.
+ * It initializes the game after loading other necessary assets.
+ */
+final class GameLifecycleListener implements GameTaskListener {
+
+    private GameActivity activity;
+
+    GameLifecycleListener(GameActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Runs on the background thread and loads settings, assets, the HUD and the dialogs.
+     */
+    @Override
+    public final void prepare() {
+        // Runs on the AsyncTask worker thread, before any finish(). Calls initDialog once per
+        // entry in dialogs.
+        this.activity.loadSettings();
+        this.activity.loadTextures();
+        GameActivity.loadAssets(this.activity);
+        GameActivity.initHud(this.activity);
+        for (int i = 0; i < this.activity.dialogs.length; i++)
+            GameActivity.initDialog(this.activity, i);
+    }
+
+    /**
+     * Runs on the UI thread after the background work and switches to the next scene.
+     */
+    @Override
+    public final void finish() {
+        // frameTicks restarts at 0 here, and again on the newRecord path.
+        this.activity.frameTicks = 0;
+        this.activity.stopFrameTimer();
+        this.activity.initScene();
+        // Settings are read a second time, after initScene.
+        this.activity.loadSettings();
+        // Both paths save state and coins; newRecord only picks gameScene over gameListener.
+        if (this.activity.newRecord) {
+            GameActivity.saveState(this.activity);
+            GameActivity.saveCoins(this.activity);
+            this.activity.frameTicks = 0;
+            this.activity.unusedFlag.a(this.activity.gameScene);
+        } else {
+            GameActivity.saveState(this.activity);
+            GameActivity.saveCoins(this.activity);
+            this.activity.unusedFlag.a(this.activity.gameListener);
+        }
+
+        // finalize() is declared to throw Throwable, so the catch is needed to compile.
+        try {
+            this.finalize();
+        } catch (Throwable throwable) {
+            throwable.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.elbetia.lionkingdom;
+
+import java.util.TimerTask;
+
+/**
+ * Counts ticks while the game is neither frozen nor over.
+ */
+final class GameTimeTask extends TimerTask {
+    private GameActivity activity;
+
+    GameTimeTask(GameActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        // flashTicks holds its value while frozen or over, then keeps counting from there.
+        if (!this.activity.frozen && !this.activity.gameOver) {
+            this.activity.flashTicks += 1;
+        }
+    }
+}

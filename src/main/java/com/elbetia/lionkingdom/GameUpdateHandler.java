@@ -1,0 +1,30 @@
+package com.elbetia.lionkingdom;
+
+final class GameUpdateHandler implements a.a.a.c.b.a_2 {
+	private GameActivity activity;
+	
+	GameUpdateHandler(GameActivity activity){
+		this.activity = activity;
+	}
+	
+	@Override
+	public final void a(float pSecondsElapsed) {
+		
+		// The game advances only when it is not frozen, not over, and ready. After game over,
+		// actorGroup is reselected on every tick.
+		if (!activity.frozen && !activity.gameOver && activity.isReady)
+		{
+			if (activity.cameraBody != null)
+				if(!activity.cameraBody.n())
+					activity.cameraBody.a(80L);
+
+			GameActivity.updateGame(activity);
+		}
+		else
+		{
+			if (activity.gameOver) {
+				activity.unusedFlag.a(activity.actorGroup);
+			}
+		}
+	}
+}

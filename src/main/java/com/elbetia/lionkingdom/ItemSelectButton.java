@@ -1,0 +1,47 @@
+package com.elbetia.lionkingdom;
+
+final class ItemSelectButton extends a.a.a.d.d.a_2 {
+
+	private GameActivity activity;
+	
+	ItemSelectButton(GameActivity activity, float pX, float pY, a.a.a.f.c.c.c pSize) {
+		super(0, 0, pSize);
+		this.activity = activity;
+	}
+
+	@Override
+	public final boolean a(a.a.a.e.a.a_2 pEvent) {
+		
+		if (this != null && d()) {
+			if(pEvent.d() == 0)
+			{
+				a(1);
+				GameActivity.playSound(activity, activity.clickSound);
+			}
+			else if(pEvent.d() == 1)
+			{
+				a(0);
+				
+				// themeName is set by the buy buttons before the popup opens. Any other value
+				// makes this a no-op.
+				if(activity.themeName.equals("lion"))
+				{
+					GameActivity.buyLion(activity);
+				}
+				else if(activity.themeName.equals("life"))
+				{
+					GameActivity.buyLife(activity);
+				}
+				else if(activity.themeName.equals("parachute"))
+				{
+					GameActivity.buyParachute(activity);
+				}
+			}
+			else
+			{
+				a(0);
+			}
+		}
+		return true;
+	}
+}

@@ -1,0 +1,49 @@
+package com.elbetia.lionkingdom;
+
+import android.content.SharedPreferences;
+
+final class LanguageConfirmButton extends a.a.a.d.d.a_2 {
+
+	private GameActivity activity;
+	
+	LanguageConfirmButton(GameActivity activity, float pX, float pY, a.a.a.f.c.c.c pSize) {
+		super(0, 0, pSize);
+		this.activity = activity;
+	}
+
+	@Override
+	public final boolean a(a.a.a.e.a.a_2 pEvent) {
+		
+		if (pEvent.d() == 0)
+		{
+			activity.confirmButton.a(1);
+			GameActivity.playSound(activity, activity.clickSound);
+		}
+		else
+		if (pEvent.d() == 1)
+		{
+			activity.confirmButton.a(0);
+			SharedPreferences.Editor ed = activity.prefs.edit();
+			
+			ed.remove("lanCode");
+			// lanCode is stored as a decimal string. "remind" is written only when newRecord is
+			// true and is never removed here.
+			ed.putString("lanCode", Integer.toString(activity.languageIndex));
+			
+			if (activity.newRecord == true) {
+				ed.remove("remind");
+				ed.putString("remind", "true");
+			}
+
+			ed.commit();
+			// waitTicks is reset before gameScene becomes current, so ResumeCountdownUpdater
+			// counts from 0.
+			activity.waitTicks = 0;
+			activity.unusedFlag.a(activity.gameScene);
+		} else
+			activity.confirmButton.a(0);
+			
+		return true;
+	}
+	
+}

@@ -1,0 +1,55 @@
+package com.elbetia.lionkingdom;
+
+final class LanguageListButton extends a.a.a.d.d.a_2 {
+
+	private GameActivity activity;
+	
+	LanguageListButton(GameActivity activity, float pX, float pY, a.a.a.f.c.c.c pSize) {
+		super(0, 0, pSize);
+		this.activity = activity;
+	}
+
+	@Override
+	public final boolean a(a.a.a.e.a.a_2 pEvent) {
+		
+		if (pEvent.d() == 0)
+		{
+			// On code 0 the button is set to 9, and on code 2 every entry is reset to its own
+			// index.
+			a(9);
+			GameActivity.playSound(activity, activity.clickSound);
+		}
+		else if(pEvent.d() == 1)
+		{
+			// The slot is found by an exact position match with buttonSprites. That index becomes
+			// languageIndex, and the loop stops at the first match.
+			for (int i = 0; i < activity.buttonSprites.length; i++) {
+				if (b() ==
+						activity.buttonSprites[i].b() &&
+						c() ==
+								activity.buttonSprites[i].c()) {
+					a(i);
+					activity.languageIndex = i;
+					
+					activity.languageSelector.a(activity.languageIndex);
+					GameActivity.applyLanguage(activity);
+					
+					activity.languageLabel.a(GameConstants.LANGUAGE_NAME_EN);
+					activity.hudBanner.a(GameConstants.SELECT_LANGUAGE_TEXT);
+					activity.bonusSprite.a(GameConstants.REMEMBER_ME_TEXT);
+					activity.hudBanner.a(360.0F - activity.hudBanner.l() / 2, 10);
+					activity.finishLanguage();
+					break;
+				}
+			}
+		}
+		else
+		{
+			for (int i = 0; i < activity.buttonSprites.length; i++){
+				activity.buttonSprites[i].a(i);
+			}
+		}
+		
+		return true;
+	}
+}

@@ -1,0 +1,33 @@
+package com.elbetia.lionkingdom;
+
+import a.a.a.e.a.a_2;
+import a.a.a.f.c.c.c;
+
+/**
+ * Button that switches scenes while the leaf sprite is shown.
+ */
+final class MusicToggleButton extends a.a.a.d.d.a_2 {
+	private GameActivity activity;
+
+	MusicToggleButton(GameActivity activity, float x, float y, c sizeSpec) {
+		super(0, 0, sizeSpec);
+		this.activity = activity;
+	}
+
+	@Override
+	public final boolean a(a_2 touchEvent) {
+		// Both 0 and 1 need leafSprite to be non-null with d() true. Otherwise only a(0) runs, so
+		// no scene switch happens.
+		if (touchEvent.d() == 0 && this.activity.leafSprite != null && this.activity.leafSprite.d()) {
+			a(1);
+			GameActivity.playEffect(this.activity, this.activity.clickSound);
+		} else if (touchEvent.d() == 1 && this.activity.leafSprite != null && this.activity.leafSprite.d()) {
+			a(0);
+			this.activity.flushEffects();
+			this.activity.unusedFlag.a(this.activity.ageLabel);
+		} else {
+			a(0);
+		}
+		return true;
+	}
+}

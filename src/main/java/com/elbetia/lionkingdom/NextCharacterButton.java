@@ -1,0 +1,37 @@
+package com.elbetia.lionkingdom;
+
+final class NextCharacterButton extends a.a.a.d.d.a_2 {
+
+	private GameActivity activity;
+	
+	NextCharacterButton(GameActivity activity, float pX, float pY, a.a.a.f.c.c.c pSize) {
+		super(0, 0, pSize);
+		this.activity = activity;
+	}
+
+	@Override
+	public final boolean a(a.a.a.e.a.a_2 pEvent) {
+		
+		if (d()) {
+			if(pEvent.d() == 0)
+			{
+				a(1);
+				GameActivity.playSound(activity, activity.clickSound);
+			}
+			else if(pEvent.d() == 1)
+			{
+				a(0);
+				// selectedIndex can reach itemCount itself. With itemCount 3, it runs 0,1,2,3.
+				if(activity.selectedIndex < activity.itemCount)
+					activity.selectedIndex++;
+				
+				activity.refreshSelection();
+			}
+			else
+			{
+				a(0);
+			}
+		}
+		return true;
+	}
+}

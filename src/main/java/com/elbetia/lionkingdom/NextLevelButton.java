@@ -1,0 +1,37 @@
+package com.elbetia.lionkingdom;
+
+final class NextLevelButton extends a.a.a.d.d.a_2 {
+
+	private GameActivity activity;
+	
+	NextLevelButton(GameActivity activity, float pX, float pY, a.a.a.f.c.c.c pSize) {
+		super(0, 0, pSize);
+		this.activity = activity;
+	}
+
+	@Override
+	public final boolean a(a.a.a.e.a.a_2 pEvent) {
+		
+		if (d()) {
+			if(pEvent.d() == 0)
+			{
+				a(1);
+				GameActivity.playSound(activity, activity.clickSound);
+			}
+			else if(pEvent.d() == 1)
+			{
+				a(0);
+				// leftValueIndex does not go above 2.
+				if(activity.leftValueIndex < 2)
+					activity.leftValueIndex++;
+				
+				activity.refreshSelection();
+			}
+			else
+			{
+				a(0);
+			}
+		}
+		return true;
+	}
+}

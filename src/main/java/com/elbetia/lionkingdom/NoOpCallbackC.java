@@ -1,0 +1,20 @@
+package com.elbetia.lionkingdom;
+
+import a.a.a.d.d.a_2;
+import a.a.a.d.d.b;
+
+/**
+ * Callback that performs no action when a sprite animation completes.
+ */
+final class NoOpCallbackC implements b {
+    /**
+     * The activity argument is dropped; the constructor exists only for a uniform signature.
+     */
+    NoOpCallbackC(GameActivity activity) {
+    }
+
+    @Override
+    public final void a(a_2 sprite) {
+        // Intentionally empty — no action needed on animation completion
+    }
+}

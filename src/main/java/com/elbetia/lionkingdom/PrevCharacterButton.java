@@ -1,0 +1,38 @@
+package com.elbetia.lionkingdom;
+
+final class PrevCharacterButton extends a.a.a.d.d.a_2 {
+
+	private GameActivity activity;
+	
+	PrevCharacterButton(GameActivity activity, float pX, float pY, a.a.a.f.c.c.c pSize) {
+		super(0, 0, pSize);
+		this.activity = activity;
+	}
+
+	@Override
+	public final boolean a(a.a.a.e.a.a_2 pEvent) {
+		
+		if (d()) {
+			if(pEvent.d() == 0)
+			{
+				a(1);
+				GameActivity.playSound(activity, activity.clickSound);
+			}
+			else if(pEvent.d() == 1)
+			{
+				a(0);
+				// selectedIndex can step from 0 to -1, the "no parachute selected" value that
+				// BuyParachuteButton checks.
+				if(activity.selectedIndex >= 0)
+					activity.selectedIndex--;
+				
+				activity.refreshSelection();
+			}
+			else
+			{
+				a(0);
+			}
+		}
+		return true;
+	}
+}

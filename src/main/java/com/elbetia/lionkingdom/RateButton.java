@@ -1,0 +1,75 @@
+package com.elbetia.lionkingdom;
+
+import android.content.SharedPreferences;
+
+final class RateButton extends a.a.a.d.d.a_2 {
+	
+	private GameActivity activity;
+	
+	RateButton(GameActivity activity, float pX, float pY, a.a.a.f.c.c.c pSize) {
+		// pX and pY are ignored, so the button starts at 0,0.
+		super(0, 0, pSize);
+		this.activity = activity;
+	}
+
+	@Override
+	public final boolean a(a.a.a.e.a.a_2 pEvent) {
+		
+		// While dimOverlay exists and dimOverlay.d() is true, events are swallowed without effect.
+		// A null dimOverlay also blocks every event.
+		if (activity.dimOverlay != null && !activity.dimOverlay.d()) {
+			if(pEvent.d() == 0)
+			{
+				a(1);
+				GameActivity.playSound(activity, activity.clickSound);
+			}
+			else if(pEvent.d() == 1)
+			{
+				a(0);
+				if(activity.footerSprite.d())
+				{
+					activity.isRunning = false;
+					
+					GameActivity.showPopup(activity, false);
+					GameActivity.setInputEnabled(activity, false);
+					
+					activity.unusedFlag.a(activity.menuScene);
+					
+					activity.flushEffects();
+					activity.pauseAnimations();
+				}
+				else
+				{
+					if(activity.board != null && activity.board.d())
+						activity.resetAnimations();
+					
+					activity.resetState();
+					activity.resetRound();
+					GameActivity.prepareRound(activity);
+	
+					// comboCount2 is counted and saved only when gridX is 0. It is stored as a
+					// decimal string under "rateint".
+					if(activity.gridX == 0)
+					{
+						activity.comboCount2++;
+						
+						SharedPreferences.Editor ed = activity.prefs.edit();
+	
+						ed.remove("rateint");
+						ed.putString("rateint", Integer.toString(activity.comboCount2));
+						ed.commit();
+					}
+					
+					activity.unusedFlag.a(activity.actorGroup);
+					activity.footerSprite.a(true);
+					activity.footerButton.a(false);
+				}
+			}
+			else
+			{
+				a(0);
+			}
+		}
+		return true;
+	}
+}

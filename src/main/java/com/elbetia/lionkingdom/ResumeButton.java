@@ -1,0 +1,41 @@
+package com.elbetia.lionkingdom;
+
+import a.a.a.e.a.a_2;
+import a.a.a.f.c.c.c;
+
+/**
+ * Button that starts a round with the footer sprite shown instead of the footer button.
+ */
+final class ResumeButton extends a.a.a.d.d.a_2 {
+	private GameActivity activity;
+
+	ResumeButton(GameActivity activity, float x, float y, c sizeSpec) {
+		// x and y are not used, so the button always starts at 0, 0.
+		super(0, 0, sizeSpec);
+		this.activity = activity;
+	}
+
+	@Override
+	public final boolean a(a_2 touchEvent) {
+		if (touchEvent.d() == 0) {
+			this.activity.scoreButton.a(1);
+			GameActivity.playEffect(this.activity, this.activity.clickSound);
+		} else if (touchEvent.d() == 1) {
+			this.activity.scoreButton.a(0);
+			this.activity.flushEffects();
+			// isRunning is set before refreshSelection and startRound run.
+			this.activity.isRunning = true;
+			this.activity.refreshSelection();
+			this.activity.flushEffects();
+			// Unlike StartButton, this hides footerButton and shows footerSprite. startRound and
+			// the switch to selectionScene follow.
+			this.activity.footerButton.a(false);
+			this.activity.footerSprite.a(true);
+			GameActivity.startRound(this.activity, false);
+			this.activity.unusedFlag.a(this.activity.selectionScene);
+		} else {
+			this.activity.scoreButton.a(0);
+		}
+		return true;
+	}
+}

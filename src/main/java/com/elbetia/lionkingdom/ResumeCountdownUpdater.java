@@ -1,0 +1,33 @@
+package com.elbetia.lionkingdom;
+
+final class ResumeCountdownUpdater implements a.a.a.c.b.a_2 {
+	
+	private GameActivity activity;
+	
+	ResumeCountdownUpdater(GameActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public final void a(float pSecondsElapsed) {
+		
+		GameActivity.updateTimer(activity);
+		
+		if (activity.unusedFlag.c() == activity.gameScene) {
+			// The counter rises by 0.1 per frame only while gameScene is current. Passing 30 takes
+			// about 301 frames, and it then acts only if combo > 0.
+			activity.waitTicks += 0.1F;
+			
+			if (activity.waitTicks > 30)
+				if (activity.combo > 0) {
+					activity.frozen = false;
+					GameActivity.startNewRound(activity);
+					GameActivity.setInputEnabled(activity, false);
+					activity.unusedFlag.a(activity.menuScene);
+					activity.flushEffects();
+					activity.pauseAnimations();
+					activity.resetState();
+				}
+		}
+	}
+}

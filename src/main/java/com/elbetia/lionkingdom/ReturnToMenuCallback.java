@@ -1,0 +1,23 @@
+package com.elbetia.lionkingdom;
+
+import a.a.a.d.d.a_2;
+import a.a.a.d.d.b;
+
+/**
+ * Callback that plays a sound when its animation ends.
+ */
+final class ReturnToMenuCallback implements b {
+    private GameActivity activity;
+
+    ReturnToMenuCallback(GameActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Ignores the finished sprite and only plays menuSound through the activity.
+     */
+    @Override
+    public final void a(a_2 sprite) {
+        GameActivity.playEffect(activity, activity.menuSound);
+    }
+}

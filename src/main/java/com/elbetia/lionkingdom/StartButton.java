@@ -1,0 +1,52 @@
+package com.elbetia.lionkingdom;
+
+import a.a.a.e.a.a_2;
+import a.a.a.f.c.c.c;
+
+/**
+ * Button that starts a new game run.
+ */
+final class StartButton extends a.a.a.d.d.a_2 {
+	private GameActivity activity;
+
+	/**
+	 * Constructor.
+	 *
+	 * @param activity the GameActivity reference.
+	 */
+	StartButton(GameActivity activity, float x, float y, c sizeSpec) {
+		// x and y are not used, so the button always starts at 0, 0.
+		super(0, 0, sizeSpec);
+		this.activity = activity;
+	}
+
+	/**
+	 * Handles the touch event for the start button.
+	 *
+	 * @return always true.
+	 */
+	@Override
+	public final boolean a(a_2 touchEvent) {
+		if (touchEvent.d() == 0) {
+			this.activity.scoreSprite.a(1);
+			GameActivity.playEffect(this.activity, this.activity.startSound);
+		} else if (touchEvent.d() == 1) {
+			this.activity.scoreSprite.a(0);
+			this.activity.footerSprite.a(false);
+			this.activity.footerButton.a(true);
+			this.activity.flushEffects();
+			// isRunning is set before refreshSelection and startRound run, and the switch to
+			// selectionScene comes last.
+			this.activity.isRunning = true;
+			this.activity.refreshSelection();
+			this.activity.flushEffects();
+			GameActivity.startRound(this.activity, false);
+			this.activity.unusedFlag.a(this.activity.selectionScene);
+		} else {
+			// Any value other than 0 or 1 also puts scoreSprite back to 0.
+			this.activity.scoreSprite.a(0);
+		}
+		// Returns true for every value.
+		return true;
+	}
+}

@@ -1,0 +1,59 @@
+package com.elbetia.lionkingdom;
+
+import a.a.a.d.d.a_2;
+import a.a.a.d.d.b;
+
+/**
+ * Callback that hides the finished sprite and, once the hit count reaches its threshold,
+ * advances the difficulty step and starts the run.
+ */
+final class StartRunCallback implements b {
+    private GameActivity activity;
+
+    StartRunCallback(GameActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(a_2 sprite) {
+        // A null sprite skips every step, including the run start below.
+        if (sprite != null) {
+            sprite.a(false);
+        }
+        if (sprite != null && !sprite.d() && !this.activity.frozen && !this.activity.gameOver) {
+            sprite.p();
+        }
+        // The run starts only once hitCount2 reaches MIN_SCROLL_SPEED (5) and the game is neither
+        // frozen nor over.
+        if (sprite != null && this.activity.hitCount2 >= GameConfig.MIN_SCROLL_SPEED
+                && !this.activity.frozen && !this.activity.gameOver) {
+            // Step 6 becomes 7 only when not paused; every other step starts the run unchanged.
+            if (!this.activity.isPaused && this.activity.difficulty == 6) {
+                // Transition to bonus "catch the pig" phase
+                this.activity.difficulty = 7;
+                this.activity.levelHeight = 0;
+                this.activity.emptyLabel.a(GameConfig.CATCH_PIG_TEXT);
+                // x is 360 minus half of l(), so an l() of 200 gives 260.
+                this.activity.emptyLabel.a(360.0F - this.activity.emptyLabel.l() / 2.0F, 70.0F);
+                this.activity.enemiesKilled = 12;
+                this.activity.rowCount = 0;
+                this.activity.columnCount = 0;
+                if (!this.activity.fadeSprite.d()) {
+                    this.activity.fadeSprite.a(true);
+                    this.activity.fadeSprite.a(1440.0F, this.activity.bubbles[0].c() - this.activity.fadeSprite.m());
+                }
+            }
+            GameActivity.setActive(this.activity, true);
+            GameActivity.showPanel(this.activity, 0);
+            this.activity.bannerRight.h(0.0F);
+            this.activity.bannerLeft.a(0);
+            // startGame runs with isGameOver false. It turns true only after the switch to
+            // alertPanel.
+            this.activity.isGameOver = false;
+            this.activity.flushEffects();
+            GameActivity.startGame(this.activity);
+            this.activity.unusedFlag.a(this.activity.alertPanel);
+            this.activity.isGameOver = true;
+        }
+    }
+}

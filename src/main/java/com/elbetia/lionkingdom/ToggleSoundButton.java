@@ -1,0 +1,32 @@
+package com.elbetia.lionkingdom;
+
+import a.a.a.e.a.a_2;
+import a.a.a.f.c.c.c;
+
+/**
+ * Button that toggles the animating flag while the options panel is shown.
+ */
+final class ToggleSoundButton extends a.a.a.d.d.a_2 {
+	private GameActivity activity;
+
+	ToggleSoundButton(GameActivity activity, float x, float y, c sizeSpec) {
+		super(0, 0, sizeSpec);
+		this.activity = activity;
+	}
+
+	@Override
+	public final boolean a(a_2 touchEvent) {
+		// Acts only on value 0, and only while optionsPanel is non-null and d() is true.
+		if (touchEvent.d() == 0 && this.activity.optionsPanel != null && this.activity.optionsPanel.d()) {
+			if (this.activity.animating) {
+				this.activity.animating = false;
+			} else {
+				this.activity.animating = true;
+			}
+			// animating is flipped first, so toggleAnimating reads the new value.
+			GameActivity.toggleAnimating(this.activity);
+			GameActivity.playEffect(this.activity, this.activity.clickSound);
+		}
+		return true;
+	}
+}

@@ -27,7 +27,7 @@ final class BackButton extends a.a.a.d.d.a_2 {
 		if (pEvent.d() == 0)
 		{
 			a(1);
-			GameActivity.playSound(activity, activity.cancelSound);
+			GameActivity.playEffectFor(activity, activity.playHomeSound);
 		}
 		if (pEvent.d() == 2)
 			if (d())

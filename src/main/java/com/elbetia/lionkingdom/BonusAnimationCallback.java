@@ -15,17 +15,17 @@ final class BonusAnimationCallback implements b {
 
     @Override
     public final void a(a_2 sprite) {
-        this.owner.activity.blinkSprite.a(true);
+        this.owner.activity.hunterSprite.a(true);
         // x is minus half of l(), where ScrollTask's slide stops, so its contact check applies at
         // once. For example, an l() of 100 gives -50.
-        this.owner.activity.blinkSprite.a(0.0F - this.owner.activity.blinkSprite.l() / 2.0F, this.owner.activity.blinkSprite.c());
-        GameActivity.playEffect(this.owner.activity, this.owner.activity.appearSound);
+        this.owner.activity.hunterSprite.a(0.0F - this.owner.activity.hunterSprite.l() / 2.0F, this.owner.activity.hunterSprite.c());
+        GameActivity.playEffectFor(this.owner.activity, this.owner.activity.appearSound);
         // Hides the sprite whose animation ended, not blinkSprite.
         sprite.a(false);
         if (!this.owner.activity.gameOver) {
             this.owner.activity.player.a(true);
         }
         // hasSaved is set on every call, even when gameOver keeps the player hidden.
-        this.owner.activity.hasSaved = true;
+        this.owner.activity.runActive = true;
     }
 }

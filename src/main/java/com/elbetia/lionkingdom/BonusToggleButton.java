@@ -18,19 +18,19 @@ final class BonusToggleButton extends a.a.a.d.d.a_2 {
 	public final boolean a(a_2 touchEvent) {
 		// The pressed state is shown on leftPlatform, not on this button.
 		if (touchEvent.d() == 0) {
-			this.activity.leftPlatform.a(1);
-			GameActivity.playEffect(this.activity, this.activity.clickSound);
+			this.activity.menuBottomButton.a(1);
+			GameActivity.playEffectFor(this.activity, this.activity.buttonClickSound);
 		} else if (touchEvent.d() == 1) {
-			this.activity.leftPlatform.a(0);
+			this.activity.menuBottomButton.a(0);
 			// A null cannonSprite leaves sound unchanged. d() true turns sound off; false turns it
 			// on.
-			if (this.activity.cannonSprite != null && this.activity.cannonSprite.d()) {
+			if (this.activity.menuMiddleColumnButton != null && this.activity.menuMiddleColumnButton.d()) {
 				GameActivity.setSoundOn(this.activity, false);
-			} else if (this.activity.cannonSprite != null && !this.activity.cannonSprite.d()) {
+			} else if (this.activity.menuMiddleColumnButton != null && !this.activity.menuMiddleColumnButton.d()) {
 				GameActivity.setSoundOn(this.activity, true);
 			}
 		} else {
-			this.activity.leftPlatform.a(0);
+			this.activity.menuBottomButton.a(0);
 		}
 		return true;
 	}

@@ -14,26 +14,26 @@ final class BuyLifeButton extends a.a.a.d.d.a_2 {
 		
 		if (pEvent.d() == 1) {
 			if (this != null && d()) {
-				GameActivity.playSound(activity, activity.clickSound);
+				GameActivity.playEffectFor(activity, activity.buttonClickSound);
 
 				activity.themeName = "life";
 				// themeName and levelIndex2 are set before the popup so that ItemSelectButton
 				// knows what to buy.
-				activity.levelIndex2 = activity.leftValueIndex;
+				activity.levelIndex = activity.leftValueIndex;
 				
 				// A score of 0 never opens the confirm popup. With price 0, neither branch runs;
 				// with price 5, the no-coins message shows.
-				if (GameActivity.parseIntSafe(activity.scoreText) != 0 && GameActivity.parseIntSafe(activity.scoreText) >= activity.leftValues[activity.leftValueIndex]) {
-					activity.messageLabel.a(GameConstants.BUY_OK_TEXT);
+				if (GameActivity.parseScore(activity.coinsValue) != 0 && GameActivity.parseScore(activity.coinsValue) >= activity.itemPrices[activity.leftValueIndex]) {
+					activity.messageLabel.a(GameConfig.CONFIRM_TEXT);
 					activity.messageLabel.a(360.0F - activity.messageLabel.l() / 2, activity.background3.c() + 40);
-					GameActivity.showPopup(activity, true);
+					GameActivity.dispatchLayoutScene(activity, true);
 				}
-				else if (GameActivity.parseIntSafe(activity.scoreText) < activity.leftValues[activity.leftValueIndex]) {
-					activity.messageLabel.a(GameConstants.OOPS_TEXT + "\n" + GameConstants.NO_COINS_MESSAGE);
+				else if (GameActivity.parseScore(activity.coinsValue) < activity.itemPrices[activity.leftValueIndex]) {
+					activity.messageLabel.a(GameConfig.OOPS_TEXT + "\n" + GameConfig.NO_COINS_MESSAGE);
 					// This centres the label at x=360 and 30 above y=240. For example, height 100
 					// gives y=160.
 					activity.messageLabel.a(360.0F - activity.messageLabel.l() / 2, 240.0F - activity.messageLabel.m() / 2 - 30);
-					GameActivity.showPopup(activity, true);
+					GameActivity.dispatchLayoutScene(activity, true);
 				}
 			}
 		}

@@ -20,22 +20,22 @@ final class BuyLionButton extends a.a.a.d.d.a_2 {
 					if (b() == activity.characterSprites[i].b() &&
 							c() == activity.characterSprites[i].c()) {
 						
-						GameActivity.playSound(activity, activity.clickSound);
+						GameActivity.playEffectFor(activity, activity.buttonClickSound);
 
 						activity.themeName = "lion";
-						activity.levelIndex2 = i;
+						activity.levelIndex = i;
 						
 						// Prices come from firstCosts[i]. A score of 0 gives no confirm popup, as
 						// in the other buy buttons.
-						if (GameActivity.parseIntSafe(activity.scoreText) != 0 && GameActivity.parseIntSafe(activity.scoreText) >= activity.firstCosts[i]) {
-							activity.messageLabel.a(GameConstants.BUY_OK_TEXT);
+						if (GameActivity.parseScore(activity.coinsValue) != 0 && GameActivity.parseScore(activity.coinsValue) >= activity.lionPrices[i]) {
+							activity.messageLabel.a(GameConfig.CONFIRM_TEXT);
 							activity.messageLabel.a(360.0F - activity.messageLabel.l() / 2, activity.background3.c() + 40);
-							GameActivity.showPopup(activity, true);
+							GameActivity.dispatchLayoutScene(activity, true);
 						}
-						else if (GameActivity.parseIntSafe(activity.scoreText) < activity.firstCosts[i]) {
-							activity.messageLabel.a(GameConstants.OOPS_TEXT + "\n" + GameConstants.NO_COINS_MESSAGE);
+						else if (GameActivity.parseScore(activity.coinsValue) < activity.lionPrices[i]) {
+							activity.messageLabel.a(GameConfig.OOPS_TEXT + "\n" + GameConfig.NO_COINS_MESSAGE);
 							activity.messageLabel.a(360.0F - activity.messageLabel.l() / 2, 240.0F - activity.messageLabel.m() / 2 - 30);
-							GameActivity.showPopup(activity, true);
+							GameActivity.dispatchLayoutScene(activity, true);
 						}
 					}
 				}

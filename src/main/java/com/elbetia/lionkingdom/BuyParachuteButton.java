@@ -18,25 +18,25 @@ final class BuyParachuteButton extends a.a.a.d.d.a_2 {
 				if (s() == 1)
 					activity.refreshSelection();
 				else {
-					GameActivity.playSound(activity, activity.clickSound);
+					GameActivity.playEffectFor(activity, activity.buttonClickSound);
 
 					// -1 means no parachute is selected.
 					if (activity.selectedIndex != -1) {
 						activity.themeName = "parachute";
-						activity.levelIndex2 = activity.selectedIndex;
+						activity.levelIndex = activity.selectedIndex;
 						
 						// The zero-score rule matches BuyLifeButton: a score of 0 shows no-coins
 						// for any positive price and nothing for price 0.
-						if (GameActivity.parseIntSafe(activity.scoreText) != 0 && GameActivity.parseIntSafe(activity.scoreText) >= activity.coinValues[activity.selectedIndex]) {
-							activity.messageLabel.a(GameConstants.BUY_OK_TEXT);
+						if (GameActivity.parseScore(activity.coinsValue) != 0 && GameActivity.parseScore(activity.coinsValue) >= activity.slotPrices[activity.selectedIndex]) {
+							activity.messageLabel.a(GameConfig.CONFIRM_TEXT);
 							activity.messageLabel.a(360.0F - activity.messageLabel.l() / 2, activity.background3.c() + 40);
-							GameActivity.showPopup(activity, true);
+							GameActivity.dispatchLayoutScene(activity, true);
 						}
-						else if (GameActivity.parseIntSafe(activity.scoreText) < activity.coinValues[activity.selectedIndex]) {
-							activity.messageLabel.a(GameConstants.OOPS_TEXT + "\n" + GameConstants.NO_COINS_MESSAGE);
+						else if (GameActivity.parseScore(activity.coinsValue) < activity.slotPrices[activity.selectedIndex]) {
+							activity.messageLabel.a(GameConfig.OOPS_TEXT + "\n" + GameConfig.NO_COINS_MESSAGE);
 							// For example, width 200 and height 100 place the label at 260,160.
 							activity.messageLabel.a(360.0F - activity.messageLabel.l() / 2, 240.0F - activity.messageLabel.m() / 2 - 30);
-							GameActivity.showPopup(activity, true);
+							GameActivity.dispatchLayoutScene(activity, true);
 						}
 					}
 				}

@@ -17,11 +17,11 @@ final class DismissButton extends a.a.a.d.d.a_2 {
 			if(pEvent.d() == 0)
 			{
 				a(1);
-				GameActivity.playSound(activity, activity.clickSound);
+				GameActivity.playEffectFor(activity, activity.buttonClickSound);
 			}
 			else if(pEvent.d() == 1)
 			{
-				GameActivity.showPopup(activity, false);
+				GameActivity.dispatchLayoutScene(activity, false);
 				a(0);
 			}
 			else

@@ -18,7 +18,7 @@ final class FrameCounterTask extends TimerTask {
         // Counts every tick. The game resumes only after more than 18 ticks (from the 19th on),
         // while actorGroup is the current scene and gameOver is true.
         this.activity.frameTicks += 1;
-        if (this.activity.unusedFlag.c() == this.activity.actorGroup
+        if (this.activity.Z.c() == this.activity.runScene
                 && this.activity.frameTicks > 18 && this.activity.gameOver) {
             this.activity.stopFrameTimer();
             GameActivity.resumeGame(this.activity);

@@ -6,6 +6,28 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import java.util.List;
 import java.util.Timer;
+import a.a.a.d.c_2;
+import android.content.res.Configuration;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.KeyEvent;
+import android.widget.Toast;
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.lang.reflect.Array;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Random;
+import java.util.TimeZone;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * Implementing Runnable lets an instance be passed to a Thread or an executor. run() may then
@@ -19,7 +41,7 @@ public class GameActivity
    * rows of exactly two ints each, all zero at load. Code that reads row[0] and row[1] relies on
    * that length of 2.
    */
-  public static int[][] coordinates;
+  public static int[][] spawnPoints;
   /**
    * This field is explicitly null after class load, so callers must handle null until something
    * assigns it.
@@ -29,480 +51,8528 @@ public class GameActivity
    * These three static fields are shared by all instances and are not final. The static block sets
    * them to 100, 265 and 3, and any instance may overwrite those values for every other instance.
    */
-  static int screenWidth;
-  static int screenHeight;
+  static int spawnX;
+  static int spawnY;
   static int levelCount;
   SharedPreferences preferences;
-  boolean flag1;
-  a.a.a.d.d.a_2 sprite1;
-  a.a.a.d.d.a_2 sprite2;
-  a.a.a.d.e.a_2 label1;
-  int value1;
-  int value2;
-  a.a.a.d.d.a_2 sprite3;
-  a.a.a.d.d.a_2 sprite4;
-  a.a.a.d.d.a_2 sprite5;
-  a.a.a.d.e.a_2 label2;
-  a.a.a.d.e.a_2 label3;
-  a.a.a.d.e.a_2 label4;
-  private a.a.a.d.d.a_2 sprite6;
-  private a.a.a.d.d.a_2 sprite7;
-  private a.a.a.d.d.a_2 sprite8;
-  private a.a.a.d.d.a_2 sprite9;
-  private a.a.a.d.d.a_2 sprite10;
-  private a.a.a.d.e.a_2 label5;
-  private a.a.a.d.e.a_2 label6;
-  private a.a.a.d.e.a_2 label7;
-  int value3;
-  private a.a.a.d.d.a_2 sprite11;
-  private a.a.a.d.d.a_2 sprite12;
-  private a.a.a.d.d.a_2 sprite13;
-  private a.a.a.d.d.a_2 sprite14;
-  private a.a.a.d.d.a_2 sprite15;
-  private a.a.a.d.d.a_2 sprite16;
-  private a.a.a.d.d.a_2 sprite17;
-  private a.a.a.d.d.a_2 sprite18;
-  private a.a.a.d.d.a_2 sprite19;
-  private a.a.a.d.e.a_2 label8;
+  boolean advancedMode;
+  a.a.a.d.d.a_2 hudLayer;
+  a.a.a.d.d.a_2 coinsIcon;
+  a.a.a.d.e.a_2 tutorialText;
+  int rowCount;
+  int columnCount;
+  a.a.a.d.d.a_2 languageConfirmButton;
+  a.a.a.d.d.a_2 languageFlag;
+  a.a.a.d.d.a_2 languageBackButton;
+  a.a.a.d.e.a_2 rememberLabel;
+  a.a.a.d.e.a_2 languageNameText;
+  a.a.a.d.e.a_2 selectLanguageLabel;
+  private a.a.a.d.d.a_2 backdropSprite;
+  private a.a.a.d.d.a_2 dialogSprite;
+  private a.a.a.d.d.a_2 scoreIconSprite;
+  private a.a.a.d.d.a_2 timeIconSprite;
+  private a.a.a.d.d.a_2 menuPanel;
+  private a.a.a.d.e.a_2 labelCoins;
+  private a.a.a.d.e.a_2 labelLevel;
+  private a.a.a.d.e.a_2 titleLabel;
+  int currentSlot;
+  private a.a.a.d.d.a_2 topLeftArrow;
+  private a.a.a.d.d.a_2 bottomLeftArrow;
+  private a.a.a.d.d.a_2 bottomRightArrow;
+  private a.a.a.d.d.a_2 leftBoardSprite;
+  private a.a.a.d.d.a_2 leftPanelSprite;
+  private a.a.a.d.d.a_2 leftPanelButton;
+  private a.a.a.d.d.a_2 rightBoardSprite;
+  private a.a.a.d.d.a_2 rightPanelIcon;
+  private a.a.a.d.d.a_2 rightPanelSprite;
+  private a.a.a.d.e.a_2 leftPanelCount;
   Context context;
-  private a.a.a.c.a.d assetLoader;
-  a.a.a.c.b.a_2 player;
-  private a.a.a.f.c.c.c image;
-  private b_2 sizeSpec1;
-  private a.a.a.d.b.a_2 scene1;
-  a.a.a.d.b.a_2 scene2;
-  a.a.a.d.b.a_2 scene3;
-  a.a.a.d.b.a_2 scene4;
-  a.a.a.d.b.a_2 scene5;
-  a.a.a.d.b.a_2 scene6;
-  a.a.a.d.b.a_2 scene7;
-  a.a.a.d.b.a_2 scene8;
-  a.a.a.d.b.a_2 scene9;
-  private a.a.a.d.d.d overlaySprite1;
-  private a.a.a.d.d.a_2 sprite20;
-  private a.a.a.d.d.a_2 sprite21;
-  private a.a.a.d.d.a_2 sprite22;
-  private a.a.a.d.d.a_2 sprite23;
-  private a.a.a.d.d.a_2 sprite24;
-  private a.a.a.d.d.a_2 sprite25;
-  private a.a.a.d.d.a_2 sprite26;
-  private a.a.a.d.d.a_2 sprite27;
-  a.a.a.d.a.c dialog1;
-  a.a.a.d.d.a_2 sprite28;
-  a.a.a.d.d.a_2 sprite29;
-  private a.a.a.d.d.a_2 sprite30;
-  private a.a.a.d.d.a_2 sprite31;
-  private a.a.a.d.d.a_2 sprite32;
-  private a.a.a.d.d.a_2 sprite33;
-  private a.a.a.d.d.a_2 sprite34;
-  private a.a.a.d.d.a_2 sprite35;
-  private a.a.a.d.d.a_2 sprite36;
-  a.a.a.d.d.a_2 sprite37;
-  a.a.a.d.d.a_2 sprite38;
-  a.a.a.d.d.a_2 sprite39;
-  a.a.a.d.d.a_2 sprite40;
-  a.a.a.d.d.a_2 sprite41;
-  a.a.a.d.d.a_2 sprite42;
-  a.a.a.d.d.a_2 sprite43;
-  private a.a.a.d.d.a_2 sprite44;
-  private a.a.a.d.d.a_2 sprite45;
-  a.a.a.d.d.a_2 sprite46;
-  a.a.a.d.d.a_2 sprite47;
-  a.a.a.d.d.a_2 sprite48;
-  a.a.a.d.d.a_2 sprite49;
-  a.a.a.d.d.a_2 sprite50;
-  a.a.a.d.d.a_2 sprite51;
-  a.a.a.d.d.a_2 sprite52;
-  a.a.a.d.d.a_2 sprite53;
-  private a.a.a.d.e.a_2 label9;
-  a.a.a.d.d.a_2 sprite54;
-  a.a.a.d.d.a_2 sprite55;
-  a.a.a.d.d.a_2 sprite56;
-  a.a.a.d.d.a_2 sprite57;
-  a.a.a.d.d.a_2 sprite58;
-  a.a.a.d.d.a_2 sprite59;
-  a.a.a.d.d.a_2 sprite60;
-  a.a.a.d.d.a_2 sprite61;
-  a.a.a.d.d.a_2 sprite62;
-  a.a.a.d.d.a_2 sprite63;
-  a.a.a.d.d.a_2 sprite64;
-  a.a.a.d.d.a_2 sprite65;
-  a.a.a.d.d.a_2 sprite66;
-  a.a.a.d.d.a_2 sprite67;
-  a.a.a.d.d.a_2 sprite68;
-  a.a.a.d.d.a_2 sprite69;
-  a.a.a.d.d.a_2 sprite70;
-  a.a.a.d.d.a_2 sprite71;
-  a.a.a.d.d.a_2 sprite72;
-  a.a.a.d.d.a_2 sprite73;
-  a.a.a.d.d.a_2 sprite74;
-  a.a.a.d.d.a_2 sprite75;
-  a.a.a.d.d.a_2 sprite76;
-  a.a.a.d.d.a_2 sprite77;
-  a.a.a.d.d.a_2 sprite78;
-  private a.a.a.d.d.a_2 sprite79;
-  a.a.a.d.d.a_2 sprite80;
-  a.a.a.d.d.a_2 sprite81;
-  private a.a.a.d.d.a_2 sprite82;
-  private a.a.a.d.d.a_2 sprite83;
-  a.a.a.d.d.a_2 sprite84;
-  a.a.a.d.d.a_2 sprite85;
-  a.a.a.d.d.a_2 sprite86;
-  a.a.a.d.d.a_2 sprite87;
-  a.a.a.d.d.a_2 sprite88;
-  a.a.a.d.d.a_2 sprite89;
-  com.a.a.c.a.a.b body1;
-  com.a.a.c.a.a.b body2;
-  com.a.a.c.a.a.b body3;
-  com.a.a.c.a.a.b body4;
-  com.a.a.c.a.a.b body5;
-  com.a.a.c.a.a.b body6;
-  com.a.a.c.a.a.b body7;
-  com.a.a.c.a.a.b body8;
-  com.a.a.c.a.a.b body9;
-  com.a.a.c.a.a.b body10;
-  com.a.a.c.a.a.b body11;
-  com.a.a.c.a.a.b body12;
-  com.a.a.c.a.a.b body13;
-  com.a.a.b.b.a_2 point1;
-  a.a.a.d.d.a_2 sprite90;
-  a.a.a.d.d.a_2 sprite91;
-  a.a.a.d.e.a_2 label10;
-  a.a.a.d.e.a_2 label11;
-  a.a.a.d.e.a_2 label12;
-  private a.a.a.d.e.a_2 label13;
-  a.a.a.d.e.a_2 label14;
-  a.a.a.d.e.a_2 label15;
-  a.a.a.d.e.a_2 label16;
-  com.a.a.c.a.a.b body14;
-  com.a.a.c.a.a.b body15;
-  com.a.a.c.a.a.b body16;
-  com.a.a.c.a.a.b body17;
-  com.a.a.c.a.a.b body18;
-  com.a.a.c.a.a.b body19;
-  com.a.a.c.a.a.b body20;
-  com.a.a.c.a.a.b body21;
-  com.a.a.c.a.a.b body22;
-  com.a.a.c.a.a.b body23;
-  com.a.a.c.a.a.b body24;
-  com.a.a.c.a.a.b body25;
-  com.a.a.c.a.a.b body26;
-  com.a.a.c.a.a.b body27;
-  com.a.a.c.a.a.b body28;
-  com.a.a.c.a.a.b body29;
-  com.a.a.c.a.a.b body30;
-  com.a.a.c.a.a.b body31;
-  com.a.a.c.a.a.b body32;
-  com.a.a.c.a.a.b body33;
-  com.a.a.c.a.a.b body34;
-  com.a.a.c.a.a.b body35;
-  a.a.a.d.d.a_2 sprite92;
-  private a.a.a.f.b.a_2 font1;
-  a.a.a.f.b.a_2 font2;
-  a.a.a.a.a.a_2 animation1;
-  a.a.a.a.a.a_2 animation2;
-  a.a.a.a.a.a_2 animation3;
-  a.a.a.a.a.a_2 animation4;
-  a.a.a.a.b.a_2 effect1;
-  a.a.a.a.b.a_2 effect2;
-  a.a.a.a.b.a_2 effect3;
-  a.a.a.a.b.a_2 effect4;
-  a.a.a.a.b.a_2 effect5;
-  a.a.a.a.b.a_2 effect6;
-  a.a.a.a.b.a_2 effect7;
-  a.a.a.a.b.a_2 effect8;
-  a.a.a.a.b.a_2 effect9;
-  a.a.a.a.b.a_2 effect10;
-  a.a.a.a.b.a_2 effect11;
-  a.a.a.a.b.a_2 effect12;
-  a.a.a.a.b.a_2 effect13;
-  a.a.a.a.b.a_2 effect14;
-  a.a.a.a.b.a_2 effect15;
-  a.a.a.a.b.a_2 effect16;
-  a.a.a.a.b.a_2 effect17;
-  a.a.a.a.b.a_2 effect18;
-  a.a.a.a.b.a_2 effect19;
-  a.a.a.a.b.a_2 effect20;
-  a.a.a.d.e.a_2 label17;
-  a.a.a.d.e.a_2 label18;
-  a.a.a.d.e.a_2 label19;
-  a.a.a.d.e.a_2 label20;
-  a.a.a.d.e.a_2 label21;
-  a.a.a.d.e.a_2 label22;
-  a.a.a.d.e.a_2 label23;
-  a.a.a.d.e.a_2 label24;
-  a.a.a.d.e.a_2 label25;
-  a.a.a.d.e.a_2 label26;
-  a.a.a.d.e.a_2 label27;
-  a.a.a.d.e.a_2 label28;
-  a.a.a.d.e.a_2 label29;
-  a.a.a.d.e.a_2 label30;
-  a.a.a.f.b.a_2 font3;
-  a.a.a.f.b.a_2 font4;
-  a.a.a.f.b.a_2 font5;
-  a.a.a.f.b.a_2 font6;
-  private a.a.a.f.b.a_2 font7;
-  private a.a.a.f.b.a_2 font8;
-  a.a.a.f.b.a_2 font9;
-  a.a.a.f.b.a_2 font10;
-  a.a.a.f.b.a_2 font11;
-  a.a.a.f.b.a_2 font12;
-  a.a.a.f.b.a_2 font13;
-  private a.a.a.f.b.a_2 font14;
-  private float factor1;
-  private float factor2;
-  private float factor3;
-  int value4;
-  private int value5;
-  private int value6;
-  private int value7;
-  private int value8;
-  float factor4;
-  boolean flag2;
-  private boolean flag3;
-  a.a.a.a.b.a_2 effect21;
-  a.a.a.a.b.a_2 effect22;
-  a.a.a.a.b.a_2 effect23;
-  a.a.a.a.b.a_2 effect24;
-  a.a.a.a.b.a_2 effect25;
-  a.a.a.a.b.a_2 effect26;
-  a.a.a.a.b.a_2 effect27;
+  private a.a.a.c.a.d camera;
+  a.a.a.c.b.a_2 gameUpdateHandler;
+  private a.a.a.f.c.c.c tiledRegion;
+  private b_2 splashRegion;
+  private a.a.a.d.b.a_2 loadingScene;
+  a.a.a.d.b.a_2 startScene;
+  a.a.a.d.b.a_2 menuScene;
+  a.a.a.d.b.a_2 helpScene;
+  a.a.a.d.b.a_2 aboutScene;
+  a.a.a.d.b.a_2 runScene;
+  a.a.a.d.b.a_2 shopScene;
+  a.a.a.d.b.a_2 flyScene;
+  a.a.a.d.b.a_2 languageScene;
+  private a.a.a.d.d.d splashSprite;
+  private a.a.a.d.d.a_2 loadingAnimation;
+  private a.a.a.d.d.a_2 buttonNext;
+  private a.a.a.d.d.a_2 buttonRetry;
+  private a.a.a.d.d.a_2 rightPanelButton;
+  private a.a.a.d.d.a_2 slotArrowRight;
+  private a.a.a.d.d.a_2 slotArrowEnd;
+  private a.a.a.d.d.a_2 selectorSprite;
+  private a.a.a.d.d.a_2 selectorGlow;
+  a.a.a.d.a.c dimOverlay;
+  a.a.a.d.d.a_2 centerButtonGlow;
+  a.a.a.d.d.a_2 cornerButton;
+  private a.a.a.d.d.a_2 backgroundSprite;
+  private a.a.a.d.d.a_2 menuPanel2;
+  private a.a.a.d.d.a_2 leftIndicator;
+  private a.a.a.d.d.a_2 middleIndicator;
+  private a.a.a.d.d.a_2 backAlertNoButton;
+  private a.a.a.d.d.a_2 leftButton;
+  private a.a.a.d.d.a_2 confirmButton;
+  a.a.a.d.d.a_2 powerBarFrame;
+  a.a.a.d.d.a_2 powerBarFill;
+  a.a.a.d.d.a_2 trapDeathSprite;
+  a.a.a.d.d.a_2 deathEffectSprite;
+  a.a.a.d.d.a_2 fallDeathSprite;
+  a.a.a.d.d.a_2 flagSprite;
+  a.a.a.d.d.a_2 hunterSprite;
+  private a.a.a.d.d.a_2 backAlertButton;
+  private a.a.a.d.d.a_2 bonusSprite3;
+  a.a.a.d.d.a_2 hunterShadow;
+  a.a.a.d.d.a_2 subtitleSprite;
+  a.a.a.d.d.a_2 meterIcon;
+  a.a.a.d.d.a_2 meterFill;
+  a.a.a.d.d.a_2 menuBottomButton;
+  a.a.a.d.d.a_2 saveMeSprite;
+  a.a.a.d.d.a_2 dialogCloseButton;
+  a.a.a.d.d.a_2 dialogBadge;
+  private a.a.a.d.e.a_2 rightPanelCount;
+  a.a.a.d.d.a_2 bottomPanelSprite;
+  a.a.a.d.d.a_2 coinBox;
+  a.a.a.d.d.a_2 bonusHalo;
+  a.a.a.d.d.a_2 startBackground;
+  a.a.a.d.d.a_2 menuBackground;
+  a.a.a.d.d.a_2 menuCornerButton;
+  a.a.a.d.d.a_2 menuMiddleColumnButton;
+  a.a.a.d.d.a_2 menuRowButton;
+  a.a.a.d.d.a_2 menuUpperColumnButton;
+  a.a.a.d.d.a_2 menuLowerColumnButton;
+  a.a.a.d.d.a_2 popupPanel;
+  a.a.a.d.d.a_2 panelTitle;
+  a.a.a.d.d.a_2 firstPanelIcon;
+  a.a.a.d.d.a_2 secondPanelIcon;
+  a.a.a.d.d.a_2 thirdPanelIcon;
+  a.a.a.d.d.a_2 fourthPanelIcon;
+  a.a.a.d.d.a_2 leftButtonGlow;
+  a.a.a.d.d.a_2 rightButtonGlow;
+  a.a.a.d.d.a_2 leftAltButtonGlow;
+  a.a.a.d.d.a_2 leverSprite;
+  a.a.a.d.d.a_2 sparkleSprite;
+  a.a.a.d.d.a_2 bonusItem;
+  a.a.a.d.d.a_2 menuRowEndButton;
+  a.a.a.d.d.a_2 fullScreenOverlay;
+  a.a.a.d.d.a_2 messagePanel;
+  private a.a.a.d.d.a_2 scoreBox;
+  a.a.a.d.d.a_2 languageBackground;
+  a.a.a.d.d.a_2 languageFrame;
+  private a.a.a.d.d.a_2 progressFrame;
+  private a.a.a.d.d.a_2 progressMarker;
+  a.a.a.d.d.a_2 progressFill;
+  a.a.a.d.d.a_2 backgroundLeft;
+  a.a.a.d.d.a_2 backgroundRight;
+  a.a.a.d.d.a_2 cloudSprite3;
+  a.a.a.d.d.a_2 magnetItem;
+  a.a.a.d.d.a_2 magnetIcon;
+  com.a.a.c.a.a.b wheelRegion;
+  com.a.a.c.a.a.b secondLandRegion;
+  com.a.a.c.a.a.b spikesRegion;
+  com.a.a.c.a.a.b rhinoRegion;
+  com.a.a.c.a.a.b spikeObstacleRegion;
+  com.a.a.c.a.a.b mushroomRegion;
+  com.a.a.c.a.a.b pathObstacleRegion;
+  com.a.a.c.a.a.b skyCharacterRegion;
+  com.a.a.c.a.a.b parachuteRegion;
+  com.a.a.c.a.a.b zirRegion;
+  com.a.a.c.a.a.b longZirRegion;
+  com.a.a.c.a.a.b zirNeckRegion;
+  com.a.a.c.a.a.b longZirNeckRegion;
+  com.a.a.b.b.a_2 playerHitBox;
+  a.a.a.d.d.a_2 flashOverlay;
+  a.a.a.d.d.a_2 tapHintSprite;
+  a.a.a.d.e.a_2 resultScoreText;
+  a.a.a.d.e.a_2 resultBestText;
+  a.a.a.d.e.a_2 resultCoinText;
+  private a.a.a.d.e.a_2 coinsPanel;
+  a.a.a.d.e.a_2 helpTitleLabel;
+  a.a.a.d.e.a_2 helpDescLabel;
+  a.a.a.d.e.a_2 helpNoteLabel;
+  com.a.a.c.a.a.b lionRegion;
+  com.a.a.c.a.a.b lionOneRegion;
+  com.a.a.c.a.a.b lionTwoRegion;
+  com.a.a.c.a.a.b jumpRegion;
+  com.a.a.c.a.a.b jumpOneRegion;
+  com.a.a.c.a.a.b jumpTwoRegion;
+  com.a.a.c.a.a.b chickenRegion;
+  com.a.a.c.a.a.b landRegion;
+  com.a.a.c.a.a.b landOneRegion;
+  com.a.a.c.a.a.b obstacleRegion;
+  com.a.a.c.a.a.b stoneRegion;
+  com.a.a.c.a.a.b hillRegion;
+  com.a.a.c.a.a.b flippedHillRegion;
+  com.a.a.c.a.a.b nestRegion;
+  com.a.a.c.a.a.b cactusRegion;
+  com.a.a.c.a.a.b rectRegion;
+  com.a.a.c.a.a.b breakableWoodRegion;
+  com.a.a.c.a.a.b tailRegion;
+  com.a.a.c.a.a.b porcupineRegion;
+  com.a.a.c.a.a.b bushRegion;
+  com.a.a.c.a.a.b flippedPorcupineRegion;
+  com.a.a.c.a.a.b octopusRegion;
+  a.a.a.d.d.a_2 background3;
+  private a.a.a.f.b.a_2 darkCandaraFont20;
+  a.a.a.f.b.a_2 darkCandaraFont40;
+  a.a.a.a.a.a_2 backgroundMusic;
+  a.a.a.a.a.a_2 menuMusic;
+  a.a.a.a.a.a_2 skyStageMusic;
+  a.a.a.a.a.a_2 lionMonkeyMusic;
+  a.a.a.a.b.a_2 popSound1;
+  a.a.a.a.b.a_2 popSound2;
+  a.a.a.a.b.a_2 popSound3;
+  a.a.a.a.b.a_2 popSound4;
+  a.a.a.a.b.a_2 coinSound;
+  a.a.a.a.b.a_2 buttonClickSound;
+  a.a.a.a.b.a_2 beehiveBreakSound;
+  a.a.a.a.b.a_2 honeyCollectedSound;
+  a.a.a.a.b.a_2 playHomeSound;
+  a.a.a.a.b.a_2 pigPowerUpSound;
+  a.a.a.a.b.a_2 gameOverSound;
+  a.a.a.a.b.a_2 magnetSound;
+  a.a.a.a.b.a_2 bounceSound;
+  a.a.a.a.b.a_2 appearSound;
+  a.a.a.a.b.a_2 obstacleCrushSound;
+  a.a.a.a.b.a_2 cactusPopSound;
+  a.a.a.a.b.a_2 jumpSound;
+  a.a.a.a.b.a_2 monkeySound;
+  a.a.a.a.b.a_2 tailSound;
+  a.a.a.a.b.a_2 deathSound;
+  a.a.a.d.e.a_2 aboutTitleLabel;
+  a.a.a.d.e.a_2 appNameLabel;
+  a.a.a.d.e.a_2 pauseLabel;
+  a.a.a.d.e.a_2 gameOverLabel;
+  a.a.a.d.e.a_2 scoreLabel;
+  a.a.a.d.e.a_2 pointsLabel;
+  a.a.a.d.e.a_2 coinsText;
+  a.a.a.d.e.a_2 saveMeLabel;
+  a.a.a.d.e.a_2 dialogValueText;
+  a.a.a.d.e.a_2 dialogInfoText;
+  a.a.a.d.e.a_2 promoText;
+  a.a.a.d.e.a_2 coinCounter;
+  a.a.a.d.e.a_2 recordLabel;
+  a.a.a.d.e.a_2 skyTapLabel;
+  a.a.a.f.b.a_2 whiteFont20;
+  a.a.a.f.b.a_2 greenFont45;
+  a.a.a.f.b.a_2 labelFont;
+  a.a.a.f.b.a_2 orangeFont45;
+  private a.a.a.f.b.a_2 limeFont70;
+  private a.a.a.f.b.a_2 darkFont20;
+  a.a.a.f.b.a_2 darkFont40;
+  a.a.a.f.b.a_2 whiteCandaraFont20;
+  a.a.a.f.b.a_2 greenCandaraFont45;
+  a.a.a.f.b.a_2 whiteCandaraFont30;
+  a.a.a.f.b.a_2 orangeCandaraFont45;
+  private a.a.a.f.b.a_2 limeCandaraFont70;
+  private float jumpStartY;
+  private float minSpeed;
+  private float halfItemWidth;
+  int score;
+  private int backPressCount;
+  private int runCoins;
+  private int runDiamonds;
+  private int power;
+  float currentSpeed;
+  boolean airborne;
+  private boolean magnetActive;
+  a.a.a.a.b.a_2 pigPowerUpSound2;
+  a.a.a.a.b.a_2 runFootstepSound;
+  a.a.a.a.b.a_2 monkeySurfingSound;
+  a.a.a.a.b.a_2 rhinoSound;
+  a.a.a.a.b.a_2 rhinoFootstepSound;
+  a.a.a.a.b.a_2 effect;
+  a.a.a.a.b.a_2 glidingSound;
   /**
    * Each java.util.Timer runs its tasks on its own background thread, not the main thread, so work
    * scheduled here must not touch views directly. A Timer keeps its thread alive until cancel() is
    * called. A cancelled Timer cannot be reused; create a new one instead.
    */
-  private Timer timer1;
-  private Timer timer2;
-  private Timer timer3;
-  private Timer timer4;
-  Timer timer5;
-  private TickTask tickTask;
-  private ClockTask clockTask;
-  private DelayTask delayTask;
-  private RepeatTask repeatTask;
-  private CheckTask checkTask;
-  int value9;
-  private boolean flag4;
-  boolean flag5;
-  boolean flag6;
-  boolean flag7;
-  a.a.a.d.e.a_2 label31;
-  private float factor5;
-  private float factor6;
-  private float factor7;
-  private float factor8;
-  private float factor9;
-  private float factor10;
-  private float factor11;
-  private float factor12;
-  private float factor13;
-  private GameState gameState;
-  private String text1;
-  int value10;
-  private int value11;
-  boolean flag8;
-  a.a.a.d.e.a_2 label32;
-  a.a.a.d.d.a_2 sprite93;
-  a.a.a.d.d.a_2 sprite94;
-  String text2;
-  private String text3;
-  private String text4;
-  b_2 sizeSpec2;
-  a.a.a.d.d.d overlaySprite2;
-  private boolean flag9;
-  private boolean flag10;
-  a.a.a.d.d.a_2 sprite95;
-  a.a.a.d.d.a_2 sprite96;
-  a.a.a.d.e.a_2 label33;
-  a.a.a.d.e.a_2 label34;
-  private float factor14;
-  private boolean flag11;
-  private float factor15;
-  private float factor16;
-  a.a.a.d.a.c dialog2;
-  boolean flag12;
-  com.a.a.c.a.a.b body36;
-  com.a.a.c.a.a.b body37;
-  com.a.a.c.a.a.b body38;
-  com.a.a.b.b.a_2 point2;
-  com.a.a.b.b.a_2 point3;
-  a.a.a.d.d.a_2 sprite97;
-  a.a.a.d.d.a_2 sprite98;
-  a.a.a.d.d.a_2 sprite99;
-  a.a.a.d.d.a_2 sprite100;
-  a.a.a.d.d.a_2 sprite101;
-  a.a.a.d.d.a_2 sprite102;
-  boolean flag13;
+  private Timer tickTimer;
+  private Timer boostTimer;
+  private Timer countdownTimer;
+  private Timer magnetTimer;
+  Timer gameTimer2;
+  private FrameCounterTask tickTask;
+  private GameOverTask gameTimerTask;
+  private ScrollTask countdownTimerTask;
+  private GameTimeTask magnetTask;
+  private PlayerMovementTask loopTask;
+  int frameCount;
+  private boolean canDive;
+  boolean jumpRising;
+  boolean hitWall;
+  boolean hitCeiling;
+  a.a.a.d.e.a_2 countdownLabel;
+  private float touchDownX;
+  private float touchX;
+  private float touchDownY;
+  private float touchY;
+  private float deltaX;
+  private float deltaY;
+  private float playerStartY;
+  private float swipeRefX;
+  private float swipeRefY;
+  private GameState saveHelper;
+  private String saveName;
+  int magnetSeconds;
+  private int magnetDuration;
+  boolean falling;
+  a.a.a.d.e.a_2 messageLabel;
+  a.a.a.d.d.a_2 footerSprite;
+  a.a.a.d.d.a_2 footerButton;
+  String coinsKey;
+  private String bestScoreKey;
+  private String extraKey;
+  b_2 demoRegion;
+  a.a.a.d.d.d demoSprite;
+  private boolean countedPhase;
+  private boolean isPaused2;
+  a.a.a.d.d.a_2 leftPanel;
+  a.a.a.d.d.a_2 slideInRight;
+  a.a.a.d.e.a_2 goLabel;
+  a.a.a.d.e.a_2 bigMessage;
+  private float bigMessageScale;
+  private boolean hasBonus;
+  private float flashX;
+  private float flashY;
+  a.a.a.d.a.c dimRectangle;
+  boolean isReady;
+  com.a.a.c.a.a.b foodRegion;
+  com.a.a.c.a.a.b foodOneRegion;
+  com.a.a.c.a.a.b foodRegionC;
+  com.a.a.b.b.a_2 player;
+  com.a.a.b.b.a_2 playerJumpSprite;
+  a.a.a.d.d.a_2 playerFallSprite;
+  a.a.a.d.d.a_2 bonusBody;
+  a.a.a.d.d.a_2 rollingObstacle;
+  a.a.a.d.d.a_2 blockerSprite;
+  a.a.a.d.d.a_2 playerDeathSprite;
+  a.a.a.d.d.a_2 burnEffect;
+  boolean tapFlyShown;
   /**
    * Thirteen targets, indexes 0 to 12, kept as strings, so numeric use needs Integer.parseInt. The
    * list is not sorted: index 3 drops back to 1000 after 2500, so never assume each entry is
    * higher than the one before.
    */
-  private String[] targetScores = {"1000", "1700", "2500", "1000", "1500", "2000", "2500", "3000", "3500", "4000", "4500",
+  private String[] adsTexts = {"1000", "1700", "2500", "1000", "1500", "2000", "2500", "3000", "3500", "4000", "4500",
           "5000", "5500"};
   /**
    * This array has 13 entries, the same length as targetScores, so one index can address both.
    * Keep the two lengths equal if either list changes.
    */
-  String[] scoreTexts = {"", "", "", "", "", "", "", "", "", "", "", "", ""};
-  private int[] valueTable1;
-  String text5;
-  int value12;
-  int value13;
-  int value14;
-  int value15;
-  a.a.a.d.d.a_2[] sprites1;
-  private a.a.a.d.d.a_2[] sprites2;
-  a.a.a.d.d.a_2[] sprites3;
-  private a.a.a.d.e.a_2[] labels;
-  int[] valueTable2;
-  int[] valueTable3;
-  int[] valueTable4;
-  int[] valueTable5;
-  private int value16;
-  private int value17;
-  com.a.a.b.b.a_2 point4;
-  com.a.a.b.b.a_2[] points1;
-  a.a.a.d.d.a_2[] sprites4;
-  com.a.a.b.b.a_2[] points2;
-  com.a.a.b.b.a_2[] points3;
-  com.a.a.b.b.a_2[] points4;
-  private int[][] grid1;
-  int[] valueTable6;
-  int[] valueTable7;
-  int value18;
-  float factor17;
-  int value19;
-  double amount;
-  a.a.a.d.d.a_2[] sprites5;
-  a.a.a.d.d.a_2[] sprites6;
-  a.a.a.d.d.a_2[] sprites7;
-  a.a.a.d.d.a_2[] sprites8;
-  a.a.a.d.d.a_2[] sprites9;
-  a.a.a.d.d.a_2[] sprites10;
-  a.a.a.d.d.a_2[] sprites11;
-  a.a.a.d.d.a_2[] sprites12;
-  a.a.a.d.d.a_2[] sprites13;
-  a.a.a.d.d.a_2[] sprites14;
-  a.a.a.d.d.a_2[] sprites15;
-  a.a.a.d.d.a_2[] sprites16;
-  a.a.a.d.d.a_2[] sprites17;
-  a.a.a.d.d.a_2[] sprites18;
-  a.a.a.d.d.a_2[] sprites19;
-  a.a.a.d.d.a_2[] sprites20;
-  a.a.a.d.d.a_2[] sprites21;
-  a.a.a.d.d.a_2[] sprites22;
-  a.a.a.d.d.a_2[] sprites23;
-  private int[] valueTable8;
-  a.a.a.d.d.a_2 sprite103;
-  com.a.a.b.b.a_2[][] pointGrid;
-  a.a.a.d.d.a_2[] sprites24;
-  a.a.a.d.d.a_2[] sprites25;
-  com.a.a.b.b.a_2[] points5;
-  com.a.a.b.b.a_2[] points6;
-  com.a.a.b.b.a_2[] points7;
-  com.a.a.b.b.a_2[] points8;
-  int[] valueTable9;
-  a.a.a.d.a.c[] dialogs;
-  private int[] valueTable10;
-  private float factor18;
-  private int value20;
-  private boolean flag14;
+  String[] shopItems = {"", "", "", "", "", "", "", "", "", "", "", "", ""};
+  private int[] itemFrameIndices;
+  String themeName;
+  int levelIndex;
+  int leftValueIndex;
+  int selectedIndex;
+  int itemCount;
+  a.a.a.d.d.a_2[] foodSprites;
+  private a.a.a.d.d.a_2[] obstacleSprites;
+  a.a.a.d.d.a_2[] characterSprites;
+  private a.a.a.d.e.a_2[] effectSprites;
+  int[] slotPrices;
+  int[] itemPrices;
+  int[] lionPrices;
+  int[] lionUnlocked;
+  private int lastSlot;
+  private int groundRow;
+  com.a.a.b.b.a_2 flyer;
+  com.a.a.b.b.a_2[] enemySprites;
+  a.a.a.d.d.a_2[] groundTiles;
+  com.a.a.b.b.a_2[] obstacles;
+  com.a.a.b.b.a_2[] obstacleTops;
+  com.a.a.b.b.a_2[] obstacleBases;
+  private int[][] obstaclePatterns;
+  int[] obstacleStates;
+  int[] patternOrder;
+  int patternIndex;
+  float lastObstacleX;
+  int mode;
+  double remainingTime;
+  a.a.a.d.d.a_2[] clouds;
+  a.a.a.d.d.a_2[] skyTiles;
+  a.a.a.d.d.a_2[] nightHills;
+  a.a.a.d.d.a_2[] dayHills;
+  a.a.a.d.d.a_2[] floorSprites;
+  a.a.a.d.d.a_2[] fireSprites;
+  a.a.a.d.d.a_2[] gateSprites;
+  a.a.a.d.d.a_2[] gateGlowSprites;
+  a.a.a.d.d.a_2[] animationSprites;
+  a.a.a.d.d.a_2[] explosionSprites;
+  a.a.a.d.d.a_2[] bushSprites;
+  a.a.a.d.d.a_2[] enemyEyes;
+  a.a.a.d.d.a_2[] enemyWings;
+  a.a.a.d.d.a_2[] enemyShadows;
+  a.a.a.d.d.a_2[] debrisSprites;
+  a.a.a.d.d.a_2[] bounceSprites;
+  a.a.a.d.d.a_2[] landMarkers;
+  a.a.a.d.d.a_2[] bannerSprites;
+  a.a.a.d.d.a_2[] cellSprites2;
+  private int[] cellStates;
+  a.a.a.d.d.a_2 activeSprite;
+  com.a.a.b.b.a_2[][] itemGrid;
+  a.a.a.d.d.a_2[] bonusItemSprites;
+  a.a.a.d.d.a_2[] gems;
+  com.a.a.b.b.a_2[] firstLaneObjects;
+  com.a.a.b.b.a_2[] fruits;
+  com.a.a.b.b.a_2[] hearts;
+  com.a.a.b.b.a_2[] boatBodies;
+  int[] bonusCoinStates;
+  a.a.a.d.a.c[] groundLayers;
+  private int[] levelSequence;
+  private float flashAlpha;
+  private int flashTicks;
+  private boolean flashFadingOut;
   /**
    * This is a raw List, so its elements come back as Object and need a cast. The compiler cannot
    * check what is added.
    */
-  List items;
-  String text6;
-  boolean flag15;
-  int value21;
-  int value22;
-  int value23;
-  private int value24;
-  private int value25;
-  private int value26;
-  int value27;
-  int value28;
-  private int value29;
-  float factor19;
-  float factor20;
-  int value30;
-  private int value31;
-  String text7;
-  private String text8;
-  String text9;
-  String text10;
-  private boolean flag16;
-  private int value32;
-  private int value33;
-  int value34;
-  boolean flag17;
-  private boolean flag18;
-  private int value35;
-  int value36;
-  String[][] textGrid1;
-  String[][] textGrid2;
-  int[][] grid2;
-  int[][] grid3;
-  int[][] grid4;
-  int[][] grid5;
-  private String[][] textGrid3;
-  boolean flag19;
-  boolean flag20;
-  boolean flag21;
-  boolean flag22;
-  boolean flag23;
-  boolean flag24;
-  boolean flag25;
-  boolean flag26;
-  boolean flag27;
-  boolean flag28;
-  boolean flag29;
-  boolean flag30;
-  private int value37;
-  private int value38;
-  private int value39;
-  private int value40;
-  private int value41;
-  int value42;
-  int value43;
-  private int value44;
-  int value45;
-  private boolean flag31;
-  float factor21;
-  boolean flag32;
-  boolean flag33;
-  a.a.a.d.d.a_2[] sprites26;
-  a.a.a.d.d.a_2[] sprites27;
-  a.a.a.d.d.a_2 sprite104;
-  a.a.a.d.d.a_2 sprite105;
-  private float factor22;
-  int value46;
-  private int value47;
-  int value48;
-  int value49;
-  int value50;
-  private boolean flag34;
-  private float factor23;
-  private int value51;
-  boolean flag35;
-  a.a.a.d.d.a_2[] sprites28;
-  String[] texts;
-  int value52;
-  int value53;
-  int value54;
+  List spriteFrames;
+  String direction;
+  boolean flyActive;
+  int scrollSpeed;
+  int groundTileWidth;
+  int gameTickPeriod;
+  private int dashStartScore;
+  private int distance;
+  private int jumpCount;
+  int hitCount2;
+  int fontSize;
+  private int spawnInterval;
+  float gravity;
+  float itemWidth;
+  int bestScore;
+  private int deathCount;
+  String coinsValue;
+  private String bestScoreText;
+  String levelTimeText;
+  String diamondsValue;
+  private boolean bonusActive;
+  private int lastSelected;
+  private int obstacleSpacing;
+  int combo;
+  boolean isResuming;
+  private boolean magnetPulseReturning;
+  private int magnetPulse;
+  int lastBounceFrame;
+  String[][] levelNames;
+  String[][] imageNames;
+  int[][] levelTileX;
+  int[][] levelHeights;
+  int[][] objectTypes;
+  int[][] colOffsets;
+  private String[][] categoryTable;
+  boolean resumePending;
+  boolean frozen;
+  boolean gameOver;
+  boolean finished;
+  boolean bossActive;
+  boolean jumpLocked;
+  boolean landing;
+  boolean soundEnabled;
+  boolean musicOn;
+  boolean canMove;
+  boolean dashAvailable;
+  boolean ducking;
+  private int frameDuration;
+  private int titleDelay;
+  private int explosionFrames;
+  private int frameDelay2;
+  private int resultDelay;
+  int levelTheme;
+  int cooldown;
+  private int bobCounter;
+  int pendingAction;
+  private boolean wasTouched;
+  float demoAlpha;
+  boolean runActive;
+  boolean dead;
+  a.a.a.d.d.a_2[] backSprites;
+  a.a.a.d.d.a_2[] lights;
+  a.a.a.d.d.a_2 boardSprite;
+  a.a.a.d.d.a_2 fadeOut;
+  private float fadeAlpha;
+  int tutorialStage;
+  private int tutorialTapLimit;
+  int levelHeight;
+  int enemiesKilled;
+  int comboCount;
+  private boolean bonusFlag;
+  private float timeLeft;
+  private int maxLevel;
+  boolean remindLater;
+  a.a.a.d.d.a_2[] buttonSprites;
+  String[] languageCodes;
+  int languageIndex;
+  int comboCount2;
+  int gridX;
 
   static {
     // This block runs once, when the class is first loaded. It does not run again for each new
     // GameActivity, so the static fields keep whatever a previous instance wrote until the process
     // ends.
     String title = GameConfig.GAME_TITLE;
-    coordinates = new int[][]{new int[2], new int[2], new int[2], new int[2], new int[2], new int[2], new int[2],
+    spawnPoints = new int[][]{new int[2], new int[2], new int[2], new int[2], new int[2], new int[2], new int[2],
             new int[2], new int[2], new int[2], new int[2]};
     currentScore = null;
-    screenWidth = 100;
-    screenHeight = 265;
+    spawnX = 100;
+    spawnY = 265;
     levelCount = 3;
   }
+
+    public GameActivity() {
+        int[] alternateIds = {72, 73, 74, 75, 76, 77, 78, 79, 80, 81, 82, 116, 117};
+        // Thirteen entries, the same count as alternateIds; the value 35 appears at indexes 0, 1,
+        // 2 and 8.
+        itemFrameIndices = new int[]{35, 35, 35, 93, 97, 96, 98, 94, 35, 92, 95, 114, 115};
+        themeName = "lion";
+        levelIndex = 0;
+        leftValueIndex = 0;
+        // -1 is not a valid array index, so it cannot be confused with a real selection;
+        // lastSelected and pendingAction start at the same value.
+        selectedIndex = -1;
+        itemCount = 10;
+        foodSprites = new a.a.a.d.d.a_2[3];
+        obstacleSprites = new a.a.a.d.d.a_2[3];
+        characterSprites = new a.a.a.d.d.a_2[3];
+        effectSprites = new a.a.a.d.e.a_2[3];
+        // Ten values starting at 1000 and rising by 500 to 5500, one per itemCount of 10.
+        slotPrices = new int[]{1000, 1500, 2000, 2500, 3000, 3500, 4000, 4500, 5000, 5500};
+        // Only the first three slots are set, so leftValues is {1000, 1700, 2500, 0}.
+        int[] leftValueArray = new int[4];
+        leftValueArray[0] = 1000;
+        leftValueArray[1] = 1700;
+        leftValueArray[2] = 2500;
+        itemPrices = leftValueArray;
+        // Slots 0 and 3 keep the default 0, so firstCosts is {0, 7500, 12500, 0}.
+        int[] costArray = new int[4];
+        costArray[1] = 7500;
+        costArray[2] = 12500;
+        lionPrices = costArray;
+        // Only slot 0 is set, so characterFlips is {1, 0, 0, 0}.
+        int[] flipArray = new int[4];
+        flipArray[0] = 1;
+        lionUnlocked = flipArray;
+        lastSlot = 0;
+        groundRow = 13;
+        flyer = null;
+        enemySprites = new com.a.a.b.b.a_2[30];
+        groundTiles = new a.a.a.d.d.a_2[4];
+        obstacles = new com.a.a.b.b.a_2[10];
+        obstacleTops = new com.a.a.b.b.a_2[10];
+        obstacleBases = new com.a.a.b.b.a_2[10];
+        int[][] slotPairs = {new int[2], new int[2], new int[2], new int[2], new int[2], new int[2], new int[2], new int[2],
+                new int[2], new int[2], new int[2]};
+        // Four rows of ten cells holding 0 to 3. Cells not set keep Java's default 0, so row 0 is
+        // {1,2,0,2,1,0,0,3,1,2} and row 3 is {1,0,0,0,0,3,0,2,0,3}.
+        int[][] layout = new int[4][];
+        int[] layoutRow0 = new int[10];
+        layoutRow0[0] = 1;
+        layoutRow0[1] = 2;
+        layoutRow0[3] = 2;
+        layoutRow0[4] = 1;
+        layoutRow0[7] = 3;
+        layoutRow0[8] = 1;
+        layoutRow0[9] = 2;
+        layout[0] = layoutRow0;
+        int[] layoutRow1 = new int[10];
+        layoutRow1[1] = 2;
+        layoutRow1[3] = 3;
+        layoutRow1[4] = 1;
+        layoutRow1[5] = 2;
+        layoutRow1[6] = 1;
+        layoutRow1[7] = 2;
+        layoutRow1[8] = 1;
+        layout[1] = layoutRow1;
+        int[] layoutRow2 = new int[10];
+        layoutRow2[0] = 1;
+        layoutRow2[1] = 2;
+        layoutRow2[2] = 1;
+        layoutRow2[4] = 1;
+        layoutRow2[5] = 2;
+        layoutRow2[7] = 3;
+        layoutRow2[8] = 1;
+        layout[2] = layoutRow2;
+        int[] layoutRow3 = new int[10];
+        layoutRow3[0] = 1;
+        layoutRow3[5] = 3;
+        layoutRow3[7] = 2;
+        layoutRow3[9] = 3;
+        layout[3] = layoutRow3;
+        obstaclePatterns = layout;
+        // These two lengths copy coinImages (10) and mapLayout (4), so the statements must stay
+        // after both are assigned or they throw NullPointerException.
+        obstacleStates = new int[obstacles.length];
+        patternOrder = new int[obstaclePatterns.length];
+        patternIndex = 0;
+        lastObstacleX = 0.0F;
+        mode = 0;
+        remainingTime = 60.0;
+        clouds = new a.a.a.d.d.a_2[3];
+        skyTiles = new a.a.a.d.d.a_2[2];
+        nightHills = new a.a.a.d.d.a_2[3];
+        dayHills = new a.a.a.d.d.a_2[3];
+        floorSprites = new a.a.a.d.d.a_2[25];
+        fireSprites = new a.a.a.d.d.a_2[3];
+        gateSprites = new a.a.a.d.d.a_2[3];
+        gateGlowSprites = new a.a.a.d.d.a_2[3];
+        animationSprites = new a.a.a.d.d.a_2[2];
+        explosionSprites = new a.a.a.d.d.a_2[2];
+        bushSprites = new a.a.a.d.d.a_2[3];
+        enemyEyes = new a.a.a.d.d.a_2[3];
+        enemyWings = new a.a.a.d.d.a_2[3];
+        enemyShadows = new a.a.a.d.d.a_2[3];
+        debrisSprites = new a.a.a.d.d.a_2[3];
+        bounceSprites = new a.a.a.d.d.a_2[3];
+        landMarkers = new a.a.a.d.d.a_2[3];
+        bannerSprites = new a.a.a.d.d.a_2[10];
+        cellSprites2 = new a.a.a.d.d.a_2[10];
+        cellStates = new int[10];
+        activeSprite = null;
+        int[] gridSize = {GameConfig.MAX_NESTS, GameConfig.BONUS_FRAMES};
+        // Array.newInstance with a dimensions array also allocates every inner row, giving
+        // GameConfig.MAX_NESTS rows of GameConfig.BONUS_FRAMES null slots. The cast is needed
+        // because it returns Object.
+        itemGrid = (com.a.a.b.b.a_2[][]) Array.newInstance(com.a.a.b.b.a_2.class, gridSize);
+        bonusItemSprites = new a.a.a.d.d.a_2[10];
+        gems = new a.a.a.d.d.a_2[2];
+        // These three arrays share the GameConfig.INITIAL_LIVES length; only the slots are made
+        // here, and each element starts null.
+        firstLaneObjects = new com.a.a.b.b.a_2[GameConfig.INITIAL_LIVES];
+        fruits = new com.a.a.b.b.a_2[GameConfig.INITIAL_LIVES];
+        hearts = new com.a.a.b.b.a_2[GameConfig.INITIAL_LIVES];
+        boatBodies = new com.a.a.b.b.a_2[3];
+        bonusCoinStates = new int[3];
+        groundLayers = new a.a.a.d.a.c[3];
+        // Sized by GameConfig.DASH_DURATION; its int slots all start at 0.
+        levelSequence = new int[GameConfig.DASH_DURATION];
+        flashAlpha = 1.0F;
+        flashTicks = 0;
+        flashFadingOut = false;
+        int sequenceLength = GameConfig.DASH_DURATION;
+        spriteFrames = new ArrayList<>();
+        direction = "up";
+        flyActive = false;
+        scrollSpeed = 5;
+        groundTileWidth = 0;
+        gameTickPeriod = 0;
+        dashStartScore = 0;
+        distance = 0;
+        jumpCount = 0;
+        hitCount2 = 0;
+        fontSize = 100;
+        spawnInterval = 0;
+        gravity = 0.0F;
+        itemWidth = 0.0F;
+        bestScore = 0;
+        deathCount = 0;
+        coinsValue = null;
+        bestScoreText = null;
+        levelTimeText = null;
+        diamondsValue = null;
+        bonusActive = false;
+        lastSelected = -1;
+        obstacleSpacing = 310;
+        combo = 0;
+        isResuming = false;
+        magnetPulseReturning = false;
+        magnetPulse = 0;
+        lastBounceFrame = 0;
+        // The six level tables below are rectangular, levelCount rows by GameConfig.INITIAL_LIVES
+        // columns. They read the static levelCount at construction time, so it must be set before
+        // any instance is built. While it is still 0 every table has no rows, and a negative value
+        // makes Array.newInstance throw NegativeArraySizeException.
+        int[] levelNameSize = {levelCount, GameConfig.INITIAL_LIVES};
+        levelNames = (String[][]) Array.newInstance(String.class, levelNameSize);
+        int[] imageNameSize = {levelCount, GameConfig.INITIAL_LIVES};
+        imageNames = (String[][]) Array.newInstance(String.class, imageNameSize);
+        int[] tileXSize = {levelCount, GameConfig.INITIAL_LIVES};
+        levelTileX = (int[][]) Array.newInstance(int.class, tileXSize);
+        int[] heightSize = {levelCount, GameConfig.INITIAL_LIVES};
+        levelHeights = (int[][]) Array.newInstance(int.class, heightSize);
+        int[] typeSize = {levelCount, GameConfig.INITIAL_LIVES};
+        objectTypes = (int[][]) Array.newInstance(int.class, typeSize);
+        int[] offsetSize = {levelCount, GameConfig.INITIAL_LIVES};
+        colOffsets = (int[][]) Array.newInstance(int.class, offsetSize);
+        // Each row pairs a name with a region name. "coin" reuses "foodReg", so coin and food
+        // share one region name.
+        categoryTable = new String[][]{{"food", "foodReg"}, {"obstacle", "obsReg"}, {"land", "landReg"}, {"land1", "landReg1"},
+                {"stone", "stoneReg"}, {"hill", "hillReg"}, {"hillFlip", "hillFlipReg"}, {"nest", "nestReg"},
+                {"cactus", "cactusReg"}, {"bWood", "bwReg"}, {"tail", "tailReg"}, {"porcupine", "porcupineReg"},
+                {"bush", "bushReg"}, {"porcupineRight", "porcupineRightReg"}, {"octopus", "octopusReg"},
+                {"wheel", "wheelReg"}, {"spike", "spikeReg"}, {"hippo", "hippoReg"}, {"spikeObs", "spikeObsReg"},
+                {"flower", "flowerReg"}, {"pathObs", "pathObsReg"}, {"coin", "foodReg"}};
+        resumePending = false;
+        frozen = false;
+        gameOver = false;
+        finished = false;
+        bossActive = false;
+        jumpLocked = false;
+        landing = false;
+        // These start true while the other flags start false; hasSaved below also starts true.
+        soundEnabled = true;
+        musicOn = true;
+        canMove = true;
+        dashAvailable = false;
+        ducking = false;
+        frameDuration = 60;
+        titleDelay = 165;
+        explosionFrames = 180;
+        frameDelay2 = 80;
+        resultDelay = 300;
+        levelTheme = 0;
+        cooldown = 0;
+        bobCounter = 0;
+        pendingAction = -1;
+        wasTouched = false;
+        demoAlpha = 0.3F;
+        runActive = true;
+        dead = false;
+        backSprites = new a.a.a.d.d.a_2[3];
+        lights = new a.a.a.d.d.a_2[3];
+        boardSprite = null;
+        fadeOut = null;
+        fadeAlpha = 0.0F;
+        tutorialStage = 1;
+        tutorialTapLimit = 3;
+        levelHeight = 0;
+        enemiesKilled = 0;
+        comboCount = 0;
+        bonusFlag = false;
+        timeLeft = 0.0F;
+        String[] rewardAmounts = {"5000", "20000", ""};
+        String[] rewardPrices = {"$ 0.99", "$ 2.99", ""};
+        maxLevel = 10;
+        remindLater = false;
+        buttonSprites = new a.a.a.d.d.a_2[9];
+        String[] languageNames = {"English", "Espa\u00f1ol", "portugu\u00eas", "Russian", "Italiano", "China", "Deutsch",
+                "Fran\u00e7ais", "Arabic"};
+        // Same order as the nine names above, so languageIndex 0 selects "en" and index i names
+        // the same language in both arrays.
+        languageCodes = new String[]{"en", "es", "pt", "ru", "it", "zh", "de", "fr", "ar"};
+        languageIndex = 0;
+        new Random();
+        comboCount2 = 0;
+        gridX = 0;
+    }
+
+	/**
+	 * Creates all sprites, texts and rectangles of the game scene.
+	 */
+	final void createSprites() {
+		// Every array, the fonts, maxTextLength and the regions used below must already be set.
+		// textureRegions must hold at least 129 entries, since index 128 is read. Every object is
+		// created anew on each call.
+		for (int index = 0; index < skyTiles.length; index++) {
+			// Each sky tile is shifted left one unit per index. With b() = 200, index 2 sits at x
+			// = 400 - 2 = 398.
+			skyTiles[index] = new a.a.a.d.d.a_2(((a.a.a.f.c.c.c) spriteFrames.get(2)).b() * index - index, 0.0F,
+					((a.a.a.f.c.c.c) spriteFrames.get(2)).u());
+		}
+		for (int index = 0; index < nightHills.length; index++) {
+			// Tiles after the first overlap by two pixels
+			int overlap = index > 0 ? 2 : 0;
+			nightHills[index] = new a.a.a.d.d.a_2(
+					((a.a.a.f.c.c.c) spriteFrames.get(123)).b() * index - overlap * index, 0.0F,
+					((a.a.a.f.c.c.c) spriteFrames.get(123)).u());
+		}
+		// Layer i takes region 13 + i but is spaced by region 13's b(). The array length therefore
+		// bounds how far past 13 the list is read.
+		for (int index = 0; index < dayHills.length; index++) {
+			dayHills[index] = new a.a.a.d.d.a_2(((a.a.a.f.c.c.c) spriteFrames.get(13)).b() * index, 0.0F,
+					(a.a.a.f.c.c.c) spriteFrames.get(index + 13));
+		}
+		for (int index = 0; index < floorSprites.length; index++) {
+			// x is b() * index / 4 - index. With b() = 400, index 3 sits at 400 * 3 / 4 - 3 = 297.
+			// y uses c() / 1.5 measured up from 480.
+			floorSprites[index] = new a.a.a.d.d.a_2(((a.a.a.f.c.c.c) spriteFrames.get(16)).b() * index / 4 - index,
+					(float) (480.0 - ((a.a.a.f.c.c.c) spriteFrames.get(16)).c() / 1.5),
+					((a.a.a.f.c.c.c) spriteFrames.get(16)).u());
+		}
+		for (int index = 0; index < groundLayers.length; index++) {
+			// Spaced like the sky tiles, by region 13's b() minus the index.
+			groundLayers[index] = new a.a.a.d.a.c(((a.a.a.f.c.c.c) spriteFrames.get(13)).b() * index - index,
+					20.0F, 720.0F, 480.0F);
+			groundLayers[index].a(0.0F, 0.0F, 0.0F);
+			groundLayers[index].e(0.0F);
+		}
+		for (int index = 0; index < firstLaneObjects.length; index++) {
+			firstLaneObjects[index] = new com.a.a.b.b.a_2(0.0F, -480.0F, foodRegion);
+			firstLaneObjects[index].a(false);
+		}
+		for (int index = 0; index < fruits.length; index++) {
+			fruits[index] = new com.a.a.b.b.a_2(0.0F, -480.0F, foodRegion);
+			fruits[index].a(false);
+		}
+		for (int index = 0; index < hearts.length; index++) {
+			hearts[index] = new com.a.a.b.b.a_2(0.0F, -480.0F, foodRegion);
+			hearts[index].a(false);
+		}
+		for (int index = 0; index < fireSprites.length; index++) {
+			fireSprites[index] = new a.a.a.d.d.a_2(0.0F, 0.0F, ((a.a.a.f.c.c.c) spriteFrames.get(11)).u());
+			fireSprites[index].a(false);
+			fireSprites[index].a(130L);
+		}
+		// dropStates must be at least as long as drops. Every slot is reset to 0 here.
+		for (int index = 0; index < boatBodies.length; index++) {
+			boatBodies[index] = new com.a.a.b.b.a_2(0.0F, 0.0F, secondLandRegion);
+			boatBodies[index].a(false);
+			bonusCoinStates[index] = 0;
+		}
+		for (int index = 0; index < bounceSprites.length; index++) {
+			bounceSprites[index] = new a.a.a.d.d.a_2(0.0F, 0.0F, (a.a.a.f.c.c.c) cactusRegion.u());
+			bounceSprites[index].a(false);
+			bounceSprites[index].a(0);
+		}
+		for (int index = 0; index < landMarkers.length; index++) {
+			landMarkers[index] = new a.a.a.d.d.a_2(0.0F, 0.0F, (a.a.a.f.c.c.c) spikesRegion.u());
+			landMarkers[index].a(false);
+		}
+		player = new com.a.a.b.b.a_2(spawnX, spawnY, lionRegion);
+		burnEffect = new a.a.a.d.d.a_2(0.0F, 0.0F, ((a.a.a.f.c.c.c) spriteFrames.get(56)).u());
+		burnEffect.a(100L);
+		trapDeathSprite = new a.a.a.d.d.a_2(0.0F, 0.0F, ((a.a.a.f.c.c.c) spriteFrames.get(21)).u());
+		trapDeathSprite.a(false);
+		deathEffectSprite = new a.a.a.d.d.a_2(0.0F, 0.0F, ((a.a.a.f.c.c.c) spriteFrames.get(42)).u());
+		deathEffectSprite.a(false);
+		playerDeathSprite = new a.a.a.d.d.a_2(0.0F, 0.0F, (a.a.a.f.c.c.c) spriteFrames.get(39));
+		playerDeathSprite.a(false);
+		fallDeathSprite = new a.a.a.d.d.a_2(0.0F, 0.0F, ((a.a.a.f.c.c.c) spriteFrames.get(22)).u());
+		fallDeathSprite.a(false);
+		playerJumpSprite = new com.a.a.b.b.a_2(spawnX, spawnY, jumpRegion);
+		playerJumpSprite.a(false);
+		playerFallSprite = new a.a.a.d.d.a_2(-2000.0F, 0.0F, ((a.a.a.f.c.c.c) spriteFrames.get(23)).u());
+		playerFallSprite.a(false);
+		playerFallSprite.a((long) GameConfig.SPAWN_OFFSET);
+		// Selected character's region, or the default one
+		if (lastSelected > 0 && lastSelected < itemFrameIndices.length) {
+			bonusBody = new a.a.a.d.d.a_2(0.0F, 0.0F,
+					(a.a.a.f.c.c.c) spriteFrames.get(itemFrameIndices[lastSelected] - 1));
+		} else {
+			bonusBody = new a.a.a.d.d.a_2(0.0F, 0.0F, (a.a.a.f.c.c.c) spriteFrames.get(111));
+		}
+		bonusBody.a(false);
+		bonusBody.a((long) GameConfig.SPAWN_OFFSET);
+		playerHitBox = new com.a.a.b.b.a_2(spawnX, spawnY, rectRegion);
+		playerHitBox.a(0.0F, 0.0F, 0.0F);
+		playerHitBox.a(false);
+		activeSprite = new a.a.a.d.d.a_2(0.0F, 0.0F, ((a.a.a.f.c.c.c) spriteFrames.get(36)).u());
+		activeSprite.a(false);
+		activeSprite.a(60L);
+		flagSprite = new a.a.a.d.d.a_2(0.0F, 0.0F, ((a.a.a.f.c.c.c) spriteFrames.get(31)).u());
+		flagSprite.a(100L);
+		// Reads groundTiles[0].c(), so the ground loop must run before this line. groundTiles must
+		// not be empty.
+		hunterSprite = new a.a.a.d.d.a_2(0.0F,
+				15.0F + (floorSprites[0].c() - ((a.a.a.f.c.c.c) spriteFrames.get(41)).c()),
+				((a.a.a.f.c.c.c) spriteFrames.get(41)).u());
+		hunterSprite.a(100L);
+		sparkleSprite = new a.a.a.d.d.a_2(0.0F, 0.0F, ((a.a.a.f.c.c.c) spriteFrames.get(55)).u());
+		for (int index = 0; index < animationSprites.length; index++) {
+			animationSprites[index] = new a.a.a.d.d.a_2(0.0F, 0.0F, ((a.a.a.f.c.c.c) spriteFrames.get(10)).u());
+			animationSprites[index].a(false);
+		}
+		for (int index = 0; index < explosionSprites.length; index++) {
+			explosionSprites[index] = new a.a.a.d.d.a_2(0.0F, 0.0F, (a.a.a.f.c.c.c) breakableWoodRegion.u());
+			explosionSprites[index].a(false);
+		}
+		for (int index = 0; index < bushSprites.length; index++) {
+			bushSprites[index] = new a.a.a.d.d.a_2(0.0F, 0.0F, ((a.a.a.f.c.c.c) spriteFrames.get(24)).u());
+			bushSprites[index].a(false);
+		}
+		// flyerWingSprites and flyerTrailSprites are filled with the same index, so both must be
+		// at least as long as flyerSprites.
+		for (int index = 0; index < enemyEyes.length; index++) {
+			enemyEyes[index] = new a.a.a.d.d.a_2(0.0F, 0.0F, ((a.a.a.f.c.c.c) spriteFrames.get(25)).u());
+			enemyEyes[index].a(100L);
+			enemyEyes[index].a(false);
+			enemyWings[index] = new a.a.a.d.d.a_2(0.0F, 0.0F, ((a.a.a.f.c.c.c) spriteFrames.get(27)).u());
+			enemyWings[index].a(100L);
+			enemyWings[index].a(false);
+			enemyShadows[index] = new a.a.a.d.d.a_2(0.0F, 0.0F, ((a.a.a.f.c.c.c) spriteFrames.get(28)).u());
+			enemyShadows[index].a(100L);
+			enemyShadows[index].a(false);
+		}
+		powerBarFrame = new a.a.a.d.d.a_2(44.0F, 0.0F, ((a.a.a.f.c.c.c) spriteFrames.get(17)).u());
+		// Its x comes from hudIcon.b(), so hudIcon is created first.
+		powerBarFill = new a.a.a.d.d.a_2(4.0F + powerBarFrame.b(), 3.0F, ((a.a.a.f.c.c.c) spriteFrames.get(18)).u());
+		for (int index = 0; index < gateSprites.length; index++) {
+			gateSprites[index] = new a.a.a.d.d.a_2(0.0F, 0.0F, ((a.a.a.f.c.c.c) spriteFrames.get(19)).u());
+			gateSprites[index].a(false);
+		}
+		for (int index = 0; index < gateGlowSprites.length; index++) {
+			gateGlowSprites[index] = new a.a.a.d.d.a_2(0.0F, 0.0F, ((a.a.a.f.c.c.c) spriteFrames.get(20)).u());
+			gateGlowSprites[index].a(false);
+		}
+		leverSprite = new a.a.a.d.d.a_2(0.0F, 0.0F, ((a.a.a.f.c.c.c) spriteFrames.get(26)).u());
+		leverSprite.a(false);
+		for (int index = 0; index < debrisSprites.length; index++) {
+			debrisSprites[index] = new a.a.a.d.d.a_2(0.0F, 0.0F, ((a.a.a.f.c.c.c) spriteFrames.get(29)).u());
+			debrisSprites[index].a(false);
+		}
+		// Fill the tile grid with randomly chosen tile regions and frame times
+		for (int row = 0; row < GameConfig.MAX_NESTS; row++) {
+			for (int column = 0; column < GameConfig.BONUS_FRAMES; column++) {
+				// The % 4 result lies in -3..3, and abs brings it to 0..3. Types 2 and 3 both use
+				// tileRegion, so the base region is picked about half the time.
+				int tileType = Math.abs(new Random().nextInt() % 4);
+				if (tileType == 0) {
+					itemGrid[row][column] = new com.a.a.b.b.a_2(0.0F, 0.0F, foodOneRegion);
+				} else if (tileType == 1) {
+					itemGrid[row][column] = new com.a.a.b.b.a_2(0.0F, 0.0F, foodRegionC);
+				} else {
+					itemGrid[row][column] = new com.a.a.b.b.a_2(0.0F, 0.0F, foodRegion);
+				}
+				itemGrid[row][column].a(false);
+				// Adds 0..49 to TILE_FRAME_TIME. Each tile gets its own value rather than one
+				// shared value.
+				int frameOffset = Math.abs(new Random().nextInt() % 50);
+				itemGrid[row][column].a((long) (frameOffset + GameConfig.TILE_FRAME_TIME));
+			}
+		}
+		for (int index = 0; index < bonusItemSprites.length; index++) {
+			bonusItemSprites[index] = new a.a.a.d.d.a_2(0.0F, 0.0F, (a.a.a.f.c.c.c) foodRegion.u());
+			bonusItemSprites[index].a(false);
+		}
+		for (int index = 0; index < gems.length; index++) {
+			gems[index] = new a.a.a.d.d.a_2(0.0F, 0.0F, ((a.a.a.f.c.c.c) spriteFrames.get(33)).u());
+			gems[index].a(100L);
+			gems[index].a(false);
+		}
+		bonusItem = new a.a.a.d.d.a_2(0.0F, 0.0F, (a.a.a.f.c.c.c) spriteFrames.get(32));
+		bonusItem.a(100L);
+		for (int index = 0; index < bannerSprites.length; index++) {
+			bannerSprites[index] = new a.a.a.d.d.a_2(0.0F, 0.0F, ((a.a.a.f.c.c.c) spriteFrames.get(38)).u());
+			bannerSprites[index].a(false);
+			// arrowTargets must be at least as long as arrowSprites. Each slot starts at -1.
+			cellStates[index] = -1;
+		}
+		for (int index = 0; index < cellSprites2.length; index++) {
+			cellSprites2[index] = new a.a.a.d.d.a_2(0.0F, 0.0F, ((a.a.a.f.c.c.c) spriteFrames.get(128)).u());
+			cellSprites2[index].a(false);
+		}
+		hunterShadow = new a.a.a.d.d.a_2(0.0F, 90.0F, ((a.a.a.f.c.c.c) spriteFrames.get(45)).u());
+		subtitleSprite = new a.a.a.d.d.a_2(0.0F, 50.0F, (a.a.a.f.c.c.c) spriteFrames.get(46));
+		// With a b() of 100, x = 720 - 50 + 5 = 675.
+		meterIcon = new a.a.a.d.d.a_2(720 - ((a.a.a.f.c.c.c) spriteFrames.get(52)).b() / 2 + 5, -5.0F,
+				(a.a.a.f.c.c.c) spriteFrames.get(52));
+		// With a b() of 60, x = 720 - 60 - 20 = 640.
+		meterFill = new a.a.a.d.d.a_2(720 - ((a.a.a.f.c.c.c) spriteFrames.get(53)).b() - 20, 8.0F,
+				(a.a.a.f.c.c.c) spriteFrames.get(53));
+		magnetIcon = new a.a.a.d.d.a_2(0.0F, 0.0F, ((a.a.a.f.c.c.c) spriteFrames.get(54)).u());
+		magnetIcon.a(false);
+		magnetItem = new a.a.a.d.d.a_2(0.0F, 0.0F, ((a.a.a.f.c.c.c) spriteFrames.get(54)).u());
+		magnetItem.a(100L);
+		magnetItem.a(false);
+		rollingObstacle = new a.a.a.d.d.a_2(0.0F, 0.0F, (a.a.a.f.c.c.c) spriteFrames.get(37));
+		rollingObstacle.a(false);
+		rollingObstacle.a(100L);
+		blockerSprite = new a.a.a.d.d.a_2(0.0F, 0.0F, (a.a.a.f.c.c.c) spriteFrames.get(35));
+		blockerSprite.a(false);
+		blockerSprite.a(100L);
+		// Semi-transparent black rectangle over the whole screen
+		dimRectangle = new a.a.a.d.a.c(0.0F, 0.0F, 720.0F, 480.0F);
+		dimRectangle.a(0.0F, 0.0F, 0.0F);
+		dimRectangle.e(0.7F);
+		// Centered dialog with its texts and buttons
+		saveMeSprite = new GameOverButton(this, 360 - ((a.a.a.f.c.c.c) spriteFrames.get(43)).b() / 2,
+				240 - ((a.a.a.f.c.c.c) spriteFrames.get(43)).c() / 2,
+				((a.a.a.f.c.c.c) spriteFrames.get(43)).u());
+		// The dialog texts, buttons and badge are placed from dialogPanel's b(), c() and l(). The
+		// panel must exist before them.
+		saveMeLabel = new a.a.a.d.e.a_2(saveMeSprite.b() + 50.0F, saveMeSprite.c() + 15.0F, labelFont,
+				GameConfig.SAVE_ME_TEXT, fontSize);
+		// The new x depends on the text's own l(), which is only available after construction.
+		// That is why it is created first and then moved.
+		saveMeLabel.a(360.0F - saveMeLabel.l() / 2.0F + 30.0F, saveMeSprite.c() + 15.0F);
+		dialogValueText = new a.a.a.d.e.a_2(saveMeSprite.b() + saveMeSprite.l() / 2.0F - 5.0F,
+				saveMeSprite.c() + 100.0F, limeFont70, "1000", fontSize);
+		dialogValueText.d(1.5F);
+		dialogInfoText = new a.a.a.d.e.a_2(saveMeSprite.b() + 70.0F, saveMeSprite.c() + 22.0F, limeFont70, "",
+				fontSize);
+		dialogInfoText.d(1.5F);
+		dialogCloseButton = new PlayButton(this, saveMeSprite.b() + saveMeSprite.l() - 50.0F,
+				saveMeSprite.c() - 18.0F, ((a.a.a.f.c.c.c) spriteFrames.get(44)).u());
+		// Its first y comes from dialogCloseButton, so the close button must exist. The next line
+		// then moves it relative to dialogPanel.
+		dialogBadge = new a.a.a.d.d.a_2(saveMeSprite.b(), dialogCloseButton.c() - 5.0F,
+				(a.a.a.f.c.c.c) spriteFrames.get(63));
+		dialogBadge.a(saveMeSprite.b() + saveMeSprite.l() / 2.0F + 75.0F, saveMeSprite.c() + 96.0F);
+		powerBarFill.g(0.0F);
+		scoreLabel = new a.a.a.d.e.a_2(40.0F, 55.0F, whiteFont20, " : " + bestScore, fontSize);
+		pointsLabel = new a.a.a.d.e.a_2(620.0F, 5.0F, whiteFont20, ": " + Integer.toString(hitCount2), fontSize);
+		pointsLabel.a("");
+		// The stored record for recordKey is read once here. Later changes to the stored record
+		// are not reflected in this text.
+		coinsText = new a.a.a.d.e.a_2(40.0F, 95.0F, whiteFont20, " : " + Integer.toString(parseScore(coinsValue)),
+				fontSize);
+		countdownLabel = new a.a.a.d.e.a_2(0.0F, 0.0F, greenFont45, "", fontSize);
+		countdownLabel.a(255.0F, 255.0F, 255.0F);
+		// Sits at topRightPanel's c() plus m(), so topRightPanel must be created first.
+		cornerButton = new PauseButton(this, 720 - ((a.a.a.f.c.c.c) spriteFrames.get(109)).b() / 2,
+				meterIcon.c() + meterIcon.m(), ((a.a.a.f.c.c.c) spriteFrames.get(109)).u());
+		cornerButton.a(10.0F, 0.0F);
+		initLayout();
+		popupPanel = new a.a.a.d.d.a_2(0.0F, 0.0F, ((a.a.a.f.c.c.c) spriteFrames.get(60)).u());
+		// Created at 0,0 and then moved, because the placement uses its own l() and m(). With l()
+		// = 300 and m() = 200, it lands at 210, 140.
+		popupPanel.a(360.0F - popupPanel.l() / 2.0F, 240.0F - popupPanel.m() / 2.0F);
+		panelTitle = new a.a.a.d.d.a_2(0.0F, 0.0F, ((a.a.a.f.c.c.c) spriteFrames.get(62)).u());
+		panelTitle.a(popupPanel.b() + 30.0F, 240.0F - panelTitle.m() / 2.0F - 20.0F);
+		messagePanel = new a.a.a.d.d.a_2(0.0F, 0.0F, (a.a.a.f.c.c.c) spriteFrames.get(110));
+		// Same centering as the popup, 30 units higher.
+		messagePanel.a(360.0F - messagePanel.l() / 2.0F, 240.0F - messagePanel.m() / 2.0F - 30.0F);
+		pauseLabel = new a.a.a.d.e.a_2(0.0F, 0.0F, darkFont40, GameConfig.PAUSED_TEXT, fontSize);
+		pauseLabel.a(360.0F - pauseLabel.l() / 2.0F, 60.0F);
+		resultScoreText = new a.a.a.d.e.a_2(0.0F, 0.0F, limeFont70, "10000", fontSize);
+		resultBestText = new a.a.a.d.e.a_2(0.0F, 0.0F, greenFont45, "10000", fontSize);
+		resultCoinText = new a.a.a.d.e.a_2(0.0F, 0.0F, limeFont70, "10000", fontSize);
+		firstPanelIcon = new LeftButtonSprite(this, 0.0F, 0.0F, ((a.a.a.f.c.c.c) spriteFrames.get(4)).u());
+		secondPanelIcon = new RightButtonSprite(this, 0.0F, 0.0F, ((a.a.a.f.c.c.c) spriteFrames.get(8)).u());
+		thirdPanelIcon = new LeftAltButtonSprite(this, 0.0F, 0.0F, ((a.a.a.f.c.c.c) spriteFrames.get(5)).u());
+		fourthPanelIcon = new CenterButtonSprite(this, 0.0F, 0.0F, ((a.a.a.f.c.c.c) spriteFrames.get(9)).u());
+		// Twice maxTextLength, for example 30 gives 60.
+		promoText = new a.a.a.d.e.a_2(0.0F, 0.0F, whiteFont20, "Submit score and win Free Mobile Recharge!",
+				fontSize << 1);
+		leftButtonGlow = new a.a.a.d.d.a_2(0.0F, 0.0F, ((a.a.a.f.c.c.c) spriteFrames.get(61)).u());
+		centerButtonGlow = new a.a.a.d.d.a_2(0.0F, 0.0F, ((a.a.a.f.c.c.c) spriteFrames.get(61)).u());
+		rightButtonGlow = new a.a.a.d.d.a_2(0.0F, 0.0F, ((a.a.a.f.c.c.c) spriteFrames.get(61)).u());
+		leftAltButtonGlow = new a.a.a.d.d.a_2(0.0F, 0.0F, ((a.a.a.f.c.c.c) spriteFrames.get(61)).u());
+		fullScreenOverlay = new a.a.a.d.d.a_2(0.0F, 0.0F, ((a.a.a.f.c.c.c) spriteFrames.get(112)).u());
+		fullScreenOverlay.a(0.0F, 0.0F);
+		// Result screen layout
+		resultScoreText.a(500.0F, 222.0F);
+		resultBestText.a(resultScoreText.b() - 20.0F, 125.0F);
+		resultCoinText.a(resultScoreText.b(), 292.0F);
+		// All four buttons use leftButton.m() for y, so they share one row. With m() = 40, y = 480
+		// - 140 = 340. leftAltButton takes the same x and y as leftButton.
+		firstPanelIcon.a(firstPanelIcon.l() * 2.0F, 480.0F - firstPanelIcon.m() * 3.5F);
+		fourthPanelIcon.a(360.0F - fourthPanelIcon.l() / 2.0F, 480.0F - firstPanelIcon.m() * 3.5F);
+		secondPanelIcon.a(720.0F - secondPanelIcon.l() * 3.0F, 480.0F - firstPanelIcon.m() * 3.5F);
+		thirdPanelIcon.a(firstPanelIcon.l() * 2.0F, 480.0F - firstPanelIcon.m() * 3.5F);
+		// Each glow is offset from its button by a quarter of region 61's b() and 4 units up. The
+		// center glow is moved 4 units right. The buttons must be placed before their glows.
+		leftButtonGlow.a(firstPanelIcon.b() - ((a.a.a.f.c.c.c) spriteFrames.get(61)).b() / 4, firstPanelIcon.c() - 4.0F);
+		centerButtonGlow.a(fourthPanelIcon.b() - ((a.a.a.f.c.c.c) spriteFrames.get(61)).b() / 4 + 4.0F,
+				fourthPanelIcon.c() - 4.0F);
+		rightButtonGlow.a(secondPanelIcon.b() - ((a.a.a.f.c.c.c) spriteFrames.get(61)).b() / 4, secondPanelIcon.c() - 4.0F);
+		leftAltButtonGlow.a(thirdPanelIcon.b() - ((a.a.a.f.c.c.c) spriteFrames.get(61)).b() / 4,
+				thirdPanelIcon.c() - 4.0F);
+		// Everything from the dialog-independent panels down to the result texts is built and
+		// placed here, but each gets a(false) before the method returns.
+		popupPanel.a(false);
+		panelTitle.a(false);
+		messagePanel.a(false);
+		pauseLabel.a(false);
+		firstPanelIcon.a(false);
+		secondPanelIcon.a(false);
+		thirdPanelIcon.a(false);
+		fourthPanelIcon.a(false);
+		leftButtonGlow.a(false);
+		centerButtonGlow.a(false);
+		rightButtonGlow.a(false);
+		leftAltButtonGlow.a(false);
+		if (promoText != null) {
+			promoText.a(false);
+		}
+		fullScreenOverlay.a(false);
+		resultScoreText.a(false);
+		resultCoinText.a(false);
+		resultBestText.a(false);
+		flashOverlay = new a.a.a.d.d.a_2(0.0F, 0.0F, (a.a.a.f.c.c.c) spriteFrames.get(124));
+		flashOverlay.a(200L);
+		// Centered on 360, 240 from its own l() and m(), which again requires it to be constructed
+		// first.
+		flashOverlay.a(360.0F - flashOverlay.l() / 2.0F, 240.0F - flashOverlay.m() / 2.0F);
+		flashOverlay.a(false);
+	}
+
+    // Reads the JSON file of the selected language into the shared text fields
+    static void loadLanguageStrings(GameActivity activity)
+    {
+        activity.getApplicationContext();
+        // The file name comes from languageCodes[languageIndex]. A code of "en" reads
+        // "languages/lang_en.json". The lookup is outside the try, so an index outside
+        // languageCodes throws out of this method. When readAsset returns null, every LanguageText
+        // field keeps its previous value.
+        String json = activity.readAssetText("languages/lang_" + activity.languageCodes[activity.languageIndex] + ".json");
+        if (json != null)
+        {
+            try
+            {
+                // The file must have a "values" object. Without it, nothing below is assigned.
+                JSONObject values = new JSONObject(json).getJSONObject("values");
+                // getString throws when a key is missing, and the fields are set one by one. A
+                // file that lacks a key leaves the fields before it with new text and the fields
+                // after it with the old language's text. Both catch blocks only print the trace.
+                GameConfig.LANGUAGE_CODE_EN = values.getString("lang").toString();
+                GameConfig.LANGUAGE_NAME_EN = values.getString("language").toString();
+                GameConfig.GAME_TITLE = values.getString("appName").toString();
+                GameConfig.HELP_LABEL = values.getString("help_Text").toString();
+                GameConfig.ABOUT_LABEL = values.getString("about_Text").toString();
+                GameConfig.TAGLINE_TEXT = values.getString("help_desc").toString();
+                GameConfig.PAUSED_TEXT = values.getString("gamePause_Text").toString();
+                GameConfig.GAME_OVER_TEXT = values.getString("gameOver_Text").toString();
+                GameConfig.EXIT_PROMPT = values.getString("backAlert_Text").toString();
+                GameConfig.scoreText = values.getString("score_Text").toString();
+                GameConfig.coinsText = values.getString("coins_Text").toString();
+                GameConfig.SAVE_ME_TEXT = values.getString("saveMe_Text").toString();
+                GameConfig.FLY_HINT = values.getString("skyTap_Text").toString();
+                GameConfig.shopText = values.getString("shop_Text").toString();
+                GameConfig.OOPS_TEXT = values.getString("inSuffCoins").toString();
+                GameConfig.NO_COINS_MESSAGE = values.getString("inSuffCoins1").toString();
+                GameConfig.CONFIRM_TEXT = values.getString("confirmMsg").toString();
+                GameConfig.COLLECT_HINT = values.getString("collectTap").toString();
+                GameConfig.JUMP_HINT = values.getString("jumpTap").toString();
+                GameConfig.SLIDE_DOWN_HINT = values.getString("swipeDownTap").toString();
+                GameConfig.DASH_HINT = values.getString("swipeRightTap").toString();
+                GameConfig.GLIDE_HINT = values.getString("holdTap").toString();
+                GameConfig.NEST_BONUS_HINT = values.getString("nestTap").toString();
+                GameConfig.CATCH_PIG_TEXT = values.getString("pigTap").toString();
+                GameConfig.READY_TEXT = values.getString("readyText").toString();
+                GameConfig.GO_TEXT = values.getString("goText").toString();
+                GameConfig.SPEED_UP_TEXT = values.getString("speedUpText").toString();
+                GameConfig.SELECT_LANGUAGE_TEXT = values.getString("selectLangText").toString();
+                GameConfig.REMEMBER_ME_TEXT = values.getString("rememberText").toString();
+                GameConfig.internetAlert = values.getString("internetAlert").toString();
+                GameConfig.setUpMsg = values.getString("setUpMsg").toString();
+                GameConfig.purchaseCancelMsg = values.getString("purchaseCancelMsg").toString();
+                GameConfig.autenticError = values.getString("autenticError").toString();
+                GameConfig.okText = values.getString("ok").toString();
+                GameConfig.ageText = values.getString("ageText").toString();
+                GameConfig.aboveAge = values.getString("aboveAge").toString();
+                GameConfig.belowAge = values.getString("belowAge").toString();
+                GameConfig.noAds = values.getString("noAds").toString();
+                GameConfig.loading = values.getString("loading").toString();
+                GameConfig.BEST_SCORE_LABEL = values.getString("bestScoreText").toString();
+                GameConfig.alertText = values.getString("alertText").toString();
+                GameConfig.yesText = values.getString("yesText").toString();
+                GameConfig.notNowText = values.getString("notNowText").toString();
+                GameConfig.neverText = values.getString("neverText").toString();
+            }
+            catch (JSONException ex)
+            {
+                ex.printStackTrace();
+            }
+            catch (Exception ex)
+            {
+                ex.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Every registration with alertUI here depends on d() being false first, and hideOverlays
+     * removes one only when d() is true. Keep these checks paired so a button is never added twice
+     * or removed when it was not added.
+     */
+    private void refreshDialogs()
+    {
+        flushEffects();
+        
+        if (menuPanel2!=null)
+        {
+            menuPanel2.a(true);
+        }
+
+        if(gameOverLabel!=null)
+        {
+            // frozen is checked before gameOver, so the pause text wins when both are set. If
+            // neither is set, the label keeps its previous text and still gets a(true).
+            if(frozen)
+            {
+                gameOverLabel.a(GameConfig.PAUSED_TEXT);
+                // x is 360 minus half of l(). An l() of 200 gives 260. The pause text sits at y
+                // 110, the game-over text at y 60.
+                gameOverLabel.a(360.0F-gameOverLabel.l()/2.0F, 110.0F);
+            }
+            else
+            if(gameOver)
+            {
+                gameOverLabel.a(GameConfig.GAME_OVER_TEXT);
+                gameOverLabel.a(360.0F-gameOverLabel.l()/2.0F, 60.0F);
+            }
+            
+            gameOverLabel.a(true);
+        }
+        
+        if(backAlertButton!=null)
+        {
+            if(!backAlertButton.d())
+            {
+                backAlertButton.a(true);
+                backAlertNoButton.a(true);
+                flyScene.a((a.a.a.d.b.c) backAlertButton);
+            }
+        }
+        if(confirmButton!=null)
+        {
+            if(!confirmButton.d())
+            {
+                confirmButton.a(true);
+                middleIndicator.a(true);
+                flyScene.a((a.a.a.d.b.c)confirmButton);
+            }
+        }
+
+        // leftButton is only registered while frozen. The back-alert and confirm buttons are
+        // registered in any state.
+        if(leftButton!=null)
+        {
+            if(frozen)
+            {
+                if(!leftButton.d())
+                {
+                    leftButton.a(true);
+                    leftIndicator.a(true);
+                    flyScene.a((a.a.a.d.b.c)leftButton);
+                }
+            }
+        }
+        if(coinsPanel!=null)
+        {
+            if(!coinsPanel.d())
+            {
+                coinsPanel.a(true);
+                // The text is set from bestScore2 on each call where d() is false. It is not
+                // refreshed while d() stays true.
+                coinsPanel.a(""+parseScore(bestScoreText));
+            }
+        }
+        if(scoreBox!=null)
+        {
+            if(!scoreBox.d())
+            {
+                scoreBox.a(true);
+            }
+        }            
+    }
+
+    // Recreates the texts with the new language's strings and lays them out again
+    static void applyLanguage(GameActivity activity)
+    {
+        // languageApplied goes back to 0 here and becomes 1 only after every rebuild block has
+        // run. A constructor that throws partway leaves it at 0.
+        activity.combo = 0;
+        // Russian has its own set of fonts
+        if (GameConfig.LANGUAGE_CODE_EN.equals("Russia"))
+        {
+            // Each block removes the old label from its scene with e(), builds a new one with the
+            // new font and text, and adds it back with the same second argument. The two branches
+            // must stay mirror images: only the fonts differ, plus the appNameLabel scale, 1.4
+            // here and 1.2 in the other branch.
+            if (activity.selectLanguageLabel != null)
+            {
+                activity.languageScene.e(activity.selectLanguageLabel);
+                activity.selectLanguageLabel = null;
+                activity.selectLanguageLabel = new a.a.a.d.e.a_2(0.0F, 0.0F, activity.whiteCandaraFont30, GameConfig.SELECT_LANGUAGE_TEXT, activity.fontSize);
+                activity.languageScene.a(activity.selectLanguageLabel, 5);
+            }
+            if (activity.languageNameText != null)
+            {
+                activity.languageScene.e(activity.languageNameText);
+                activity.languageNameText = null;
+                activity.languageNameText = new a.a.a.d.e.a_2(0.0F, 0.0F, activity.whiteCandaraFont30, GameConfig.LANGUAGE_NAME_EN, activity.fontSize);
+                activity.languageScene.a(activity.languageNameText, 4);
+            }
+            if (activity.rememberLabel != null)
+            {
+                activity.languageScene.e(activity.rememberLabel);
+                activity.rememberLabel = null;
+                activity.rememberLabel = new a.a.a.d.e.a_2(0.0F, 0.0F, activity.whiteCandaraFont20, GameConfig.REMEMBER_ME_TEXT, activity.fontSize);
+                activity.languageScene.a(activity.rememberLabel, 3);
+            }
+            if (activity.helpTitleLabel != null)
+            {
+                activity.helpScene.e(activity.helpTitleLabel);
+                activity.helpTitleLabel = null;
+                activity.helpTitleLabel = new a.a.a.d.e.a_2(0.0F, 20.0F, activity.whiteCandaraFont30, GameConfig.HELP_LABEL, activity.fontSize);
+                activity.helpTitleLabel.d(1.4F);
+                activity.helpScene.a(activity.helpTitleLabel, 2);
+            }
+            if (activity.helpDescLabel != null)
+            {
+                activity.helpScene.e(activity.helpDescLabel);
+                activity.helpDescLabel = null;
+                // The last argument is eight times maxTextLength, so 50 gives 400. The text set at
+                // 478 is helpDesc plus five appended tip lines.
+                activity.helpDescLabel = new a.a.a.d.e.a_2(0.0F, 130.0F, activity.whiteCandaraFont20, GameConfig.TAGLINE_TEXT, a.a.a.i.c.LEFT, activity.fontSize * 8);
+                activity.helpDescLabel.a(0.0F, 0.0F, 0.0F);
+                activity.helpDescLabel.d(1.2F);
+                activity.helpDescLabel.e(0.6F);
+                activity.helpScene.a(activity.helpDescLabel, 3);
+            }
+            if (activity.aboutTitleLabel != null)
+            {
+                activity.aboutScene.e(activity.aboutTitleLabel);
+                activity.aboutTitleLabel = null;
+                activity.aboutTitleLabel = new a.a.a.d.e.a_2(0.0F, 20.0F, activity.whiteCandaraFont30, GameConfig.ABOUT_LABEL, activity.fontSize);
+                activity.aboutTitleLabel.d(1.4F);
+                activity.aboutScene.a(activity.aboutTitleLabel, 2);
+            }
+            if (activity.appNameLabel != null)
+            {
+                activity.aboutScene.e(activity.appNameLabel);
+                activity.appNameLabel = null;
+                activity.appNameLabel = new a.a.a.d.e.a_2(0.0F, 0.0F, activity.greenCandaraFont45, GameConfig.GAME_TITLE, activity.fontSize);
+                activity.appNameLabel.d(1.4F);
+                activity.aboutScene.a(activity.appNameLabel, 3);
+            }
+            if (activity.skyTapLabel != null)
+            {
+                activity.flyScene.e(activity.skyTapLabel);
+                activity.skyTapLabel = null;
+                activity.skyTapLabel = new a.a.a.d.e.a_2(0.0F, 0.0F, activity.whiteCandaraFont30, GameConfig.FLY_HINT, activity.fontSize);
+                activity.skyTapLabel.a(false);
+                activity.flyScene.a(activity.skyTapLabel, 70);
+            }
+            if (activity.gameOverLabel != null)
+            {
+                activity.flyScene.e(activity.gameOverLabel);
+                activity.gameOverLabel = null;
+                // The label is built with the pause text. refreshDialogs swaps in the pause or
+                // game-over text and its y position when the overlay comes up.
+                activity.gameOverLabel = new a.a.a.d.e.a_2(0.0F, 0.0F, activity.darkCandaraFont40, GameConfig.PAUSED_TEXT, activity.fontSize);
+                activity.gameOverLabel.a(360.0F - activity.gameOverLabel.l() / 2.0F, 60.0F);
+                activity.gameOverLabel.a(false);
+                activity.flyScene.a(activity.gameOverLabel, 84);
+            }
+            if (activity.tutorialText != null)
+            {
+                activity.runScene.e(activity.tutorialText);
+                activity.tutorialText = null;
+                activity.tutorialText = new a.a.a.d.e.a_2(0.0F, 0.0F, activity.whiteCandaraFont30, "", activity.fontSize);
+                activity.runScene.a(activity.tutorialText, 233);
+            }
+            if (activity.goLabel != null)
+            {
+                activity.runScene.e(activity.goLabel);
+                activity.goLabel = null;
+                activity.goLabel = new a.a.a.d.e.a_2(0.0F, 0.0F, activity.orangeCandaraFont45, GameConfig.READY_TEXT, activity.fontSize);
+                activity.runScene.a(activity.goLabel, 227);
+                activity.goLabel.a(false);
+            }
+            if (activity.bigMessage != null)
+            {
+                activity.runScene.e(activity.bigMessage);
+                activity.bigMessage = null;
+                activity.bigMessage = new a.a.a.d.e.a_2(0.0F, 0.0F, activity.orangeCandaraFont45, "", activity.fontSize);
+                activity.runScene.a(activity.bigMessage, 228);
+            }
+            if (activity.saveMeLabel != null)
+            {
+                activity.runScene.e(activity.saveMeLabel);
+                activity.saveMeLabel = null;
+                // The constructor position is overwritten at 345 once l() is known for the new
+                // text.
+                activity.saveMeLabel = new a.a.a.d.e.a_2(50.0F + activity.saveMeSprite.b(), 15.0F + activity.saveMeSprite.c(), activity.whiteCandaraFont30, GameConfig.SAVE_ME_TEXT,
+                        activity.fontSize);
+                // x is 360 minus half of l(), plus 30, so an l() of 200 gives 290. y is 15 below
+                // saveMeSprite.c().
+                activity.saveMeLabel.a(360.0F - activity.saveMeLabel.l() / 2.0F + 30.0F, activity.saveMeSprite.c() + 15.0F);
+                activity.runScene.a(activity.saveMeLabel, 221);
+                activity.saveMeLabel.a(false);
+            }
+            if (activity.pauseLabel != null)
+            {
+                activity.runScene.e(activity.pauseLabel);
+                activity.pauseLabel = null;
+                activity.pauseLabel = new a.a.a.d.e.a_2(0.0F, 0.0F, activity.darkCandaraFont40, GameConfig.PAUSED_TEXT, activity.fontSize);
+                activity.pauseLabel.a(360.0F - activity.pauseLabel.l() / 2.0F, 60.0F);
+                activity.runScene.a(activity.pauseLabel, 240);
+                activity.pauseLabel.a(false);
+            }
+            activity.combo = 1;
+        }
+        else
+        {
+            // Same rebuild as the branch above, using the non-Russian fonts. Keep both branches in
+            // step when adding a label.
+            if (activity.selectLanguageLabel != null)
+            {
+                activity.languageScene.e(activity.selectLanguageLabel);
+                activity.selectLanguageLabel = null;
+                activity.selectLanguageLabel = new a.a.a.d.e.a_2(0.0F, 0.0F, activity.labelFont, GameConfig.SELECT_LANGUAGE_TEXT, activity.fontSize);
+                activity.languageScene.a(activity.selectLanguageLabel, 5);
+            }
+            if (activity.languageNameText != null)
+            {
+                activity.languageScene.e(activity.languageNameText);
+                activity.languageNameText = null;
+                activity.languageNameText = new a.a.a.d.e.a_2(0.0F, 0.0F, activity.labelFont, GameConfig.LANGUAGE_NAME_EN, activity.fontSize);
+                activity.languageScene.a(activity.languageNameText, 4);
+            }
+            if (activity.rememberLabel != null)
+            {
+                activity.languageScene.e(activity.rememberLabel);
+                activity.rememberLabel = null;
+                activity.rememberLabel = new a.a.a.d.e.a_2(0.0F, 0.0F, activity.whiteFont20, GameConfig.REMEMBER_ME_TEXT, activity.fontSize);
+                activity.languageScene.a(activity.rememberLabel, 3);
+            }
+            if (activity.helpTitleLabel != null)
+            {
+                activity.helpScene.e(activity.helpTitleLabel);
+                activity.helpTitleLabel = null;
+                activity.helpTitleLabel = new a.a.a.d.e.a_2(0.0F, 20.0F, activity.labelFont, GameConfig.HELP_LABEL, activity.fontSize);
+                activity.helpTitleLabel.d(1.4F);
+                activity.helpScene.a(activity.helpTitleLabel, 2);
+            }
+            if (activity.helpDescLabel != null)
+            {
+                activity.helpScene.e(activity.helpDescLabel);
+                activity.helpDescLabel = null;
+                activity.helpDescLabel = new a.a.a.d.e.a_2(0.0F, 130.0F, activity.whiteFont20, GameConfig.TAGLINE_TEXT, a.a.a.i.c.LEFT, activity.fontSize * 8);
+                activity.helpDescLabel.a(0.0F, 0.0F, 0.0F);
+                activity.helpDescLabel.d(1.2F);
+                activity.helpDescLabel.e(0.6F);
+                activity.helpScene.a(activity.helpDescLabel, 3);
+            }
+            if (activity.aboutTitleLabel != null)
+            {
+                activity.aboutScene.e(activity.aboutTitleLabel);
+                activity.aboutTitleLabel = null;
+                activity.aboutTitleLabel = new a.a.a.d.e.a_2(0.0F, 20.0F, activity.labelFont, GameConfig.ABOUT_LABEL, activity.fontSize);
+                activity.aboutTitleLabel.d(1.4F);
+                activity.aboutScene.a(activity.aboutTitleLabel, 2);
+            }
+            if (activity.appNameLabel != null)
+            {
+                activity.aboutScene.e(activity.appNameLabel);
+                activity.appNameLabel = null;
+                activity.appNameLabel = new a.a.a.d.e.a_2(0.0F, 0.0F, activity.greenFont45, GameConfig.GAME_TITLE, activity.fontSize);
+                activity.appNameLabel.d(1.2F);
+                activity.aboutScene.a(activity.appNameLabel, 3);
+            }
+            if (activity.skyTapLabel != null)
+            {
+                activity.flyScene.e(activity.skyTapLabel);
+                activity.skyTapLabel = null;
+                activity.skyTapLabel = new a.a.a.d.e.a_2(0.0F, 0.0F, activity.labelFont, GameConfig.FLY_HINT, activity.fontSize);
+                activity.skyTapLabel.a(false);
+                activity.flyScene.a(activity.skyTapLabel, 70);
+            }
+            if (activity.gameOverLabel != null)
+            {
+                activity.flyScene.e(activity.gameOverLabel);
+                activity.gameOverLabel = null;
+                activity.gameOverLabel = new a.a.a.d.e.a_2(0.0F, 0.0F, activity.darkFont40, GameConfig.PAUSED_TEXT, activity.fontSize);
+                activity.gameOverLabel.a(360.0F - activity.gameOverLabel.l() / 2.0F, 60.0F);
+                activity.gameOverLabel.a(false);
+                activity.flyScene.a(activity.gameOverLabel, 84);
+            }
+            if (activity.tutorialText != null)
+            {
+                activity.runScene.e(activity.tutorialText);
+                activity.tutorialText = null;
+                activity.tutorialText = new a.a.a.d.e.a_2(0.0F, 0.0F, activity.labelFont, "", activity.fontSize);
+                activity.runScene.a(activity.tutorialText, 233);
+            }
+            if (activity.goLabel != null)
+            {
+                activity.runScene.e(activity.goLabel);
+                activity.goLabel = null;
+                activity.goLabel = new a.a.a.d.e.a_2(0.0F, 0.0F, activity.orangeFont45, GameConfig.READY_TEXT, activity.fontSize);
+                activity.runScene.a(activity.goLabel, 227);
+                activity.goLabel.a(false);
+            }
+            if (activity.bigMessage != null)
+            {
+                activity.runScene.e(activity.bigMessage);
+                activity.bigMessage = null;
+                activity.bigMessage = new a.a.a.d.e.a_2(0.0F, 0.0F, activity.orangeFont45, "", activity.fontSize);
+                activity.runScene.a(activity.bigMessage, 228);
+            }
+            if (activity.saveMeLabel != null)
+            {
+                activity.runScene.e(activity.saveMeLabel);
+                activity.saveMeLabel = null;
+                activity.saveMeLabel = new a.a.a.d.e.a_2(50.0F + activity.saveMeSprite.b(), 15.0F + activity.saveMeSprite.c(), activity.labelFont, GameConfig.SAVE_ME_TEXT,
+                        activity.fontSize);
+                activity.saveMeLabel.a(360.0F - activity.saveMeLabel.l() / 2.0F + 30.0F, activity.saveMeSprite.c() + 15.0F);
+                activity.runScene.a(activity.saveMeLabel, 221);
+                activity.saveMeLabel.a(false);
+            }
+            if (activity.pauseLabel != null)
+            {
+                activity.runScene.e(activity.pauseLabel);
+                activity.pauseLabel = null;
+                activity.pauseLabel = new a.a.a.d.e.a_2(0.0F, 0.0F, activity.darkFont40, GameConfig.PAUSED_TEXT, activity.fontSize);
+                activity.pauseLabel.a(360.0F - activity.pauseLabel.l() / 2.0F, 60.0F);
+                activity.runScene.a(activity.pauseLabel, 240);
+                activity.pauseLabel.a(false);
+            }
+            activity.combo = 1;
+        }
+        // From here on, all texts and positions are set again for both branches, because the
+        // rebuilt labels start at the constructor positions.
+        activity.helpTitleLabel.a(GameConfig.HELP_LABEL);
+        // helpDesc is followed by a blank line and five bullet lines: jumpTap, swipeDownTap,
+        // swipeRightTap, holdTap and nestTap, in that order.
+        activity.helpDescLabel.a(new StringBuilder(String.valueOf(GameConfig.TAGLINE_TEXT)).append("\n\n *  ").append(GameConfig.JUMP_HINT).append("\n *  ")
+                .append(GameConfig.SLIDE_DOWN_HINT).append("\n *  ").append(GameConfig.DASH_HINT).append("\n *  ").append(GameConfig.GLIDE_HINT).append("\n *  ").append(GameConfig.NEST_BONUS_HINT)
+                .toString());
+        activity.aboutTitleLabel.a(GameConfig.ABOUT_LABEL);
+        activity.appNameLabel.a(GameConfig.GAME_TITLE);
+        activity.saveMeLabel.a(GameConfig.SAVE_ME_TEXT);
+        activity.skyTapLabel.a(GameConfig.FLY_HINT);
+        // Each centred label uses x = 360 minus half of its l(), with its own fixed y. An l() of
+        // 300 gives 210.
+        activity.skyTapLabel.a(360.0F - activity.skyTapLabel.l() / 2.0F, 70.0F);
+        activity.helpTitleLabel.a(360.0F - activity.helpTitleLabel.l() / 2.0F, 20.0F);
+        activity.helpDescLabel.a(360.0F - activity.helpDescLabel.l() / 2.0F, 140.0F);
+        activity.helpNoteLabel.a(360.0F - activity.helpNoteLabel.l() / 2.0F, 240.0F);
+        activity.aboutTitleLabel.a(360.0F - activity.aboutTitleLabel.l() / 2.0F, 20.0F);
+        activity.appNameLabel.a(360.0F - activity.appNameLabel.l() / 2.0F, 90.0F);
+        activity.saveMeLabel.a(360.0F - activity.saveMeLabel.l() / 2.0F + 30.0F, activity.saveMeSprite.c() + 15.0F);
+        // languageFlag.a gets the raw languageIndex, the same index that chose the file in
+        // loadLanguageStrings.
+        activity.languageFlag.a(activity.languageIndex);
+        activity.languageNameText.a(GameConfig.LANGUAGE_NAME_EN);
+        activity.selectLanguageLabel.a(GameConfig.SELECT_LANGUAGE_TEXT);
+        activity.rememberLabel.a(GameConfig.REMEMBER_ME_TEXT);
+        activity.selectLanguageLabel.a(360.0F - activity.selectLanguageLabel.l() / 2.0F, 10.0F);
+        // Placed from the flag's b(), c() and m(). With b() 100, c() 200 and m() 80, languageLabel
+        // lands at (130, 285) and rememberLabel at (135, 370).
+        activity.languageNameText.a(activity.languageFlag.b() + 30.0F, activity.languageFlag.c() + activity.languageFlag.m() + 5.0F);
+        activity.rememberLabel.a(activity.languageFlag.b() + 35.0F, activity.languageFlag.c() + activity.languageFlag.m() + 90.0F);
+    }
+
+    /**
+     * The opposite of refreshDialogs. Buttons are removed from alertUI only when d() is true, so
+     * calling this twice does not call b() twice for the same button.
+     */
+    final void hideOverlays()
+    {
+        if(menuPanel2!=null)
+        {            
+            menuPanel2.a(false);
+        }
+        if(gameOverLabel!=null)
+        {
+            if(gameOverLabel.d())
+            {
+                gameOverLabel.a(false);
+            }
+        }
+        if(backAlertButton!=null)
+        {
+            if(backAlertButton.d())
+            {
+                backAlertButton.a(false);
+                flyScene.b((a.a.a.d.b.c)backAlertButton);
+            }
+        }
+        if(confirmButton!=null)
+        {
+            if(confirmButton.d())
+            {
+                confirmButton.a(false);
+                flyScene.b((a.a.a.d.b.c)confirmButton);
+            }
+        }
+        if(leftButton!=null)
+        {
+            if(leftButton.d())
+            {
+                leftButton.a(false);
+                flyScene.b((a.a.a.d.b.c)leftButton);
+            }
+        }
+        if(middleIndicator!=null)
+        {
+            middleIndicator.a(false);
+        }
+        
+        if(leftIndicator!=null)
+        {
+            leftIndicator.a(false);
+        }
+        if(backAlertNoButton!=null)
+        {
+            backAlertNoButton.a(false);
+        }
+        if(scoreBox!=null)
+        {
+            scoreBox.a(false);
+        }
+        if(coinsPanel!=null)
+        {
+            coinsPanel.a(false);
+        }                
+        
+        // Both flags are cleared last. A caller has to set frozen or gameOver again before
+        // refreshDialogs, or gameOverLabel keeps its old text and leftButton is not registered.
+        frozen = false;
+        gameOver = false;
+    }
+
+	private void initLayout() {
+		
+		hudLayer = new a.a.a.d.d.a_2(0.0F, 0.0F, (a.a.a.f.c.c.c)spriteFrames.get(103));
+		coinsIcon = new a.a.a.d.d.a_2(0.0F, 0.0F, (a.a.a.f.c.c.c)spriteFrames.get(102));
+		for (int i = 0; i < backSprites.length; i++) {
+			backSprites[i] = new a.a.a.d.d.a_2(0.0F, 0.0F, (a.a.a.f.c.c.c)spriteFrames.get(i + 99));
+		}
+		
+		hudLayer.a(360.0F - hudLayer.l() / 4.0F - 30.0F, floorSprites[0].c() - hudLayer.m() + 5.0F);
+		coinsIcon.a(360.0F - coinsIcon.l(), floorSprites[0].c() - coinsIcon.m() + 20.0F);
+		
+		boardSprite = new a.a.a.d.d.a_2(0.0F, 0.0F, (a.a.a.f.c.c.c)spriteFrames.get(105));
+		for (int i = 0; i < lights.length; i++) {
+			lights[i] = new a.a.a.d.d.a_2(0.0F, 0.0F, ((a.a.a.f.c.c.c)spriteFrames.get(104)).u());
+		}
+		leftPanel = new a.a.a.d.d.a_2(0.0F, 0.0F, ((a.a.a.f.c.c.c)spriteFrames.get(106)).u());
+		leftPanel.a(200L);
+		fadeOut = new a.a.a.d.d.a_2(0.0F, 0.0F, ((a.a.a.f.c.c.c)spriteFrames.get(108)).u());
+		fadeOut.a(500L);
+		slideInRight = new a.a.a.d.d.a_2(0.0F, 0.0F, (a.a.a.f.c.c.c)spriteFrames.get(107));
+		slideInRight.a(200L);
+		tutorialText = new a.a.a.d.e.a_2(0.0F, 0.0F, labelFont, "", fontSize);
+		goLabel = new a.a.a.d.e.a_2(0.0F, 0.0F, orangeFont45, GameConfig.READY_TEXT, fontSize);
+		bigMessage = new a.a.a.d.e.a_2(0.0F, 0.0F, orangeFont45, "", fontSize);
+		
+		// The board is centred on (360, 240). With a width of 400, x = 160.
+		boardSprite.a(360.0F - boardSprite.l() / 2.0F, 240.0F - boardSprite.m() / 2.0F);
+		// Lights sit side by side from the board's left edge at the board's first y. The board and
+		// lights then move up by the same 100, so their spacing is kept.
+		for (int i = 0; i < lights.length; i++) {
+			lights[i].a(boardSprite.b() + i * lights[i].l(), 240.0F - lights[i].m() / 2.0F);
+		}
+		
+		// Indexes 0 to 2 are used directly, so lights needs at least three elements.
+		lights[0].a(lights[0].b() + 3.0F, lights[0].c() + 2.0F);
+		lights[1].a(lights[1].b() - 2.0F, lights[1].c() + 2.0F);
+		lights[2].a(lights[2].b() - 11.0F, lights[2].c() + 2.0F);
+		
+		boardSprite.a(boardSprite.b(), boardSprite.c() - 100.0F);
+		
+		for (int i = 0; i < lights.length; i++) {
+			lights[i].a(lights[i].b(), lights[i].c() - 100.0F);
+		}
+		
+		// These two are placed after the 100 shift, so they line up with the board's final
+		// position. Moving them above the shift would leave them 100 lower.
+		leftPanel.a(boardSprite.b() - leftPanel.l(), boardSprite.c());
+		fadeOut.a(boardSprite.b() - fadeOut.l(), boardSprite.c());
+		
+		hudLayer.a(false);
+		coinsIcon.a(false);
+		for (int i = 0; i < backSprites.length; i++) {
+			backSprites[i].a(false);
+		}
+		boardSprite.a(false);
+		for (int i = 0; i < lights.length; i++) {
+			lights[i].a(false);
+		}
+		leftPanel.a(false);
+		fadeOut.a(false);
+		slideInRight.a(false);
+		tutorialText.a(false);
+		goLabel.a(false);
+	}
+
+    final void resetAnimations() {
+        tutorialStage = 1;
+        if (popupPanel != null) popupPanel.a(false);
+		if (panelTitle != null) panelTitle.a(false);
+		if (messagePanel != null) messagePanel.a(false);
+		if (pauseLabel != null && pauseLabel.d()) pauseLabel.a(false);
+		// Removal from actorGroup runs only under d(), the check whose negation guards the
+		// matching add in showElements.
+		if( secondPanelIcon != null && secondPanelIcon.d() ) { secondPanelIcon.a(false); runScene.b((a.a.a.d.b.c) secondPanelIcon); }
+		if( fourthPanelIcon != null && fourthPanelIcon.d() ) { fourthPanelIcon.a(false); runScene.b((a.a.a.d.b.c) fourthPanelIcon); }
+		if( firstPanelIcon != null && firstPanelIcon.d() ) { firstPanelIcon.a(false); runScene.b((a.a.a.d.b.c) firstPanelIcon); }
+		if( thirdPanelIcon != null && thirdPanelIcon.d() ) { thirdPanelIcon.a(false); runScene.b((a.a.a.d.b.c) thirdPanelIcon); }
+		if (centerButtonGlow != null) centerButtonGlow.a(false);
+		if (leftButtonGlow != null) leftButtonGlow.a(false);
+		if (rightButtonGlow != null) rightButtonGlow.a(false);
+		if (leftAltButtonGlow != null) leftAltButtonGlow.a(false);
+		if (fullScreenOverlay != null) fullScreenOverlay.a(false);
+		if (resultCoinText != null) resultCoinText.a(false);
+		if (resultScoreText != null) resultScoreText.a(false);
+		if (resultBestText != null) resultBestText.a(false);
+		if (promoText != null) promoText.a(false);
+        frozen = false;
+        gameOver = false;
+    }
+
+    final void showElements() {
+        flushEffects();
+        if (popupPanel != null) popupPanel.a(true);
+		if (pauseLabel != null && !pauseLabel.d()) {
+			// If both frozen and gameOver are set, the paused text wins. If neither is set, the
+			// label keeps its previous text.
+			if (frozen) {
+				pauseLabel.a(GameConfig.PAUSED_TEXT);
+				pauseLabel.a(360.0F - pauseLabel.l() / 2.0F, 90.0F);
+			} else if (gameOver) {
+				pauseLabel.a(GameConfig.GAME_OVER_TEXT);
+				pauseLabel.a(360.0F - pauseLabel.l() / 2.0F, 57.0F);
+			}
+			pauseLabel.a(true);
+		}
+		if (frozen && player != null) {
+			if (player.n()) player.p();
+		} else if (gameOver && panelTitle != null) {
+			if (trapDeathSprite != null && trapDeathSprite.n()) trapDeathSprite.p();
+			if (fallDeathSprite != null && fallDeathSprite.n()) fallDeathSprite.p();
+			prepareResults();
+			panelTitle.a(true);
+			if (messagePanel != null) messagePanel.a(true);
+			// Level 3 shows frame 0, level 1 shows frame 2, and every other level shows frame 1.
+			if (com.elbetia.lionkingdom.GameConfig.CURRENT_LEVEL == 3) panelTitle.a(0);
+			else if (com.elbetia.lionkingdom.GameConfig.CURRENT_LEVEL == 1) panelTitle.a(2);
+			else panelTitle.a(1);
+		}
+		if (secondPanelIcon != null && !secondPanelIcon.d()) {
+			secondPanelIcon.a(true);
+			// hintB, cloudSprite and hintA are used without null checks, so each must exist
+			// whenever its button does.
+			rightButtonGlow.a(true);
+			runScene.a((a.a.a.d.b.c) secondPanelIcon);
+		}
+		if (fourthPanelIcon != null && !fourthPanelIcon.d()) {
+			fourthPanelIcon.a(true);
+			centerButtonGlow.a(true);
+			runScene.a((a.a.a.d.b.c) fourthPanelIcon);
+		}
+		if (firstPanelIcon != null && frozen && !firstPanelIcon.d()) {
+			firstPanelIcon.a(true);
+			leftButtonGlow.a(true);
+			runScene.a((a.a.a.d.b.c) firstPanelIcon);
+		}
+		if (fullScreenOverlay != null && frozen && !fullScreenOverlay.d()) {
+			fullScreenOverlay.a(true);
+		}
+		if (resultCoinText != null && gameOver && !resultCoinText.d()) {
+			resultCoinText.a("" + parseScore(coinsValue));
+			resultCoinText.a(true);
+		}
+		if (resultScoreText != null && gameOver && !resultScoreText.d()) {
+			setSharedText(Integer.toString(bestScore));
+			resultScoreText.a("" + parseScore(currentScore));
+			resultScoreText.a(true);
+		}
+        if (resultBestText != null && !resultBestText.d()) {
+            setSharedText(Integer.toString(bestScore));
+            // bestScore2 is replaced only when the current score parses higher.
+            if (parseScore(currentScore) > parseScore(bestScoreText)) {
+                bestScoreText = currentScore;
+            }
+            resultBestText.a("" + parseScore(bestScoreText));
+            resultBestText.a(true);
+        }
+		if (firstPanelIcon != null && fourthPanelIcon != null && secondPanelIcon != null && thirdPanelIcon != null && leftButtonGlow != null && centerButtonGlow != null && rightButtonGlow != null && leftAltButtonGlow != null) {
+			if (frozen) {
+				// board, noteSprite and bestScoreLabel are not null-checked here. noteSprite must
+				// be placed before bestScoreLabel, which reads its y.
+				fullScreenOverlay.a(360.0F - fullScreenOverlay.l() / 2.0F, popupPanel.c() + popupPanel.m() - fullScreenOverlay.m() * 1.5F);
+				resultBestText.a(360.0F - resultBestText.l() / 2.0F, fullScreenOverlay.c() + 20.0F);
+				firstPanelIcon.a(firstPanelIcon.l() * 2.0F, 480.0F - firstPanelIcon.m() * 3.5F);
+				fourthPanelIcon.a(360.0F - fourthPanelIcon.l() / 2.0F, 480.0F - firstPanelIcon.m() * 3.5F);
+				secondPanelIcon.a(720.0F - secondPanelIcon.l() * 3.0F, 480.0F - firstPanelIcon.m() * 3.5F);
+				thirdPanelIcon.a(firstPanelIcon.l() * 2.0F, 480.0F - firstPanelIcon.m() * 3.5F);
+				leftButtonGlow.a(firstPanelIcon.b() - ((a.a.a.f.c.c.c)spriteFrames.get(61)).b() / 7, firstPanelIcon.c() - 4.0F);
+				centerButtonGlow.a(fourthPanelIcon.b() - ((a.a.a.f.c.c.c)spriteFrames.get(61)).b() / 7 + 4.0F, fourthPanelIcon.c() - 4.0F);
+				rightButtonGlow.a(secondPanelIcon.b() - ((a.a.a.f.c.c.c)spriteFrames.get(61)).b() / 7, secondPanelIcon.c() - 4.0F);
+				leftAltButtonGlow.a(thirdPanelIcon.b() - ((a.a.a.f.c.c.c)spriteFrames.get(61)).b() / 4, thirdPanelIcon.c() - 4.0F);
+			} else if (gameOver) {
+				promoText.a(false);
+				resultCoinText.a(490.0F, 243.0F);
+				resultBestText.a(resultCoinText.b(), 183.0F);
+				// With board x 160 and width 400, t = 250. buttonRight is then placed from
+				// buttonDown's new x, so buttonDown must move first.
+				float t = popupPanel.b() + popupPanel.l() / 4.0F - 10.0F;
+				fourthPanelIcon.a(t + fourthPanelIcon.l() / 2.0F - 30.0F, 480.0F - firstPanelIcon.m() * 2.0F);
+				centerButtonGlow.a(fourthPanelIcon.b() - ((a.a.a.f.c.c.c)spriteFrames.get(61)).b() / 7 + 4.0F, fourthPanelIcon.c() - 6.0F);
+				secondPanelIcon.a(fourthPanelIcon.b() + fourthPanelIcon.l() * 1.8F + 45.0F, 480.0F - firstPanelIcon.m() * 2.0F);
+				rightButtonGlow.a(secondPanelIcon.b() - ((a.a.a.f.c.c.c)spriteFrames.get(61)).b() / 7, secondPanelIcon.c() - 6.0F);
+			}
+		}
+        // This runs after the result labels have their text and positions.
+        if (gameOver) finishResults();
+    }
+
+    // Shows the first or second frame on both toggle sprites, depending on the toggle state.
+    static void updateToggleFrames(GameActivity activity) {
+        if (activity.soundEnabled) {
+            activity.menuLowerColumnButton.a(0);
+            activity.thirdPanelIcon.a(0);
+        } else {
+            activity.menuLowerColumnButton.a(1);
+            activity.thirdPanelIcon.a(1);
+        }
+    }
+
+    private void handlePlayerDeath() {
+        // gameOver is set true just below, so a second call does nothing until resetAnimations
+        // clears it.
+        if (!gameOver) {
+            if (player.n()) player.p();
+            player.a(0);
+            showPanel(5); gameOver=true;
+            // The frame delays are three of baseDelay then baseDelay + 30. With baseDelay 100 they
+            // are 100, 100, 100, 130.
+            fallDeathSprite.a(new long[]{frameDuration,frameDuration,frameDuration,frameDuration+30},0,3,0,new BonusAnimationListener(this));
+            beginGameOver(); continueGameOver(); completeGameOver();
+        }
+    }
+
+    /**
+     * Element [0][0] is the anchor and keeps its place. Each row is offset by i times
+     * buttonLeft.c(), and each column's x comes from column j-1, so j must run upward.
+     */
+    private void layoutGrid() {
+        float bx = itemGrid[0][0].b();
+        float by = itemGrid[0][0].c();
+        for (int i = 0; i < com.elbetia.lionkingdom.GameConfig.MAX_NESTS; i++)
+            for (int j = 0; j < com.elbetia.lionkingdom.GameConfig.BONUS_FRAMES; j++) {
+                itemGrid[i][j].a(false);
+                if (i != 0 || j != 0) {
+                    // With j == 0 the x term is buttonLeft.b() * 0 / 4, so every row starts at bx.
+                    // Each third column adds b()/5 + 15 instead of b()/4: with b() = 100, columns
+                    // 1 and 2 step 25 and column 3 steps 35.
+                    if (j == 0) itemGrid[i][j].a(foodRegion.b() * j / 4 + bx, (float)((double)by + foodRegion.c() * i));
+                    else if (j % 3 == 0) itemGrid[i][j].a(itemGrid[i][j-1].b() + foodRegion.b()/5 + 15.0F, (float)((double)by + foodRegion.c() * i));
+                    else itemGrid[i][j].a(itemGrid[i][j-1].b() + foodRegion.b()/4, (float)((double)by + foodRegion.c() * i));
+                }
+            }
+    }
+
+
+  /**
+   * Advances one frame. Nearly everything scrolls left by edgeMargin, objects that leave the
+   * screen are hidden or wrapped, and the sound, shake and landing state is updated.
+   */
+  private void updateFrame() {
+    float leftEdge = 0;
+    int counter = 0;
+    int bubbleCount = 0;
+    int i;
+    int j;
+    for (i = 0; i < this.firstLaneObjects.length; i++) {
+      float offset = 0;
+      // Obstacles move faster than the ground by a speed tied to their texture region, compared by
+      // reference. With an edgeMargin of 5, boat and coinType move 7 px per frame, crate 7.5 and
+      // hole 4. Boats also spin 2 degrees per frame.
+      if ((this.firstLaneObjects[i] != null)
+          && ((this.firstLaneObjects[i].r() == stoneRegion) || (this.firstLaneObjects[i].r() == rhinoRegion))) {
+        offset = 2.0f;
+        if (this.firstLaneObjects[i].r() == stoneRegion) {
+          this.firstLaneObjects[i].b(this.firstLaneObjects[i].g() - 2.0f);
+        } else
+          if ((this.firstLaneObjects[i].r() == rhinoRegion)
+              && (this.firstLaneObjects[i].b() < 720.0f)
+              && (this.firstLaneObjects[i].b() > 0.0f)) {
+            counter = 1;
+          }
+        if ((this.firstLaneObjects[i].r() == rhinoRegion)
+            && (this.firstLaneObjects[i].b() < 920.0f)
+            && (this.firstLaneObjects[i].b() > 820.0f)) {
+          bubbleCount = 1;
+        }
+      } else
+        if ((this.firstLaneObjects[i] != null) && (this.firstLaneObjects[i].r() == porcupineRegion)) {
+          offset = 2.5f;
+        } else
+          if ((this.firstLaneObjects[i] != null) && (this.firstLaneObjects[i].r() == flippedPorcupineRegion)) {
+            offset = -1.0f;
+          }
+      if (this.firstLaneObjects[i] != null) {
+        this.firstLaneObjects[i].a(this.firstLaneObjects[i].b() - (offset + this.currentSpeed),
+            this.firstLaneObjects[i].c());
+      }
+    }
+    // Same speed and detection rules as enemiesA.
+    for (i = 0; i < this.fruits.length; i++) {
+      float offset = 0;
+      if ((this.fruits[i] != null)
+          && ((this.fruits[i].r() == stoneRegion) || (this.fruits[i].r() == rhinoRegion))) {
+        offset = 2.0f;
+        if (this.fruits[i].r() == stoneRegion) {
+          this.fruits[i].b(this.fruits[i].g() - 2.0f);
+        } else
+          if ((this.fruits[i].r() == rhinoRegion)
+              && (this.fruits[i].b() < 720.0f)
+              && (this.fruits[i].b() > 0.0f)) {
+            counter = 1;
+          }
+        if ((this.fruits[i].r() == rhinoRegion)
+            && (this.fruits[i].b() < 920.0f)
+            && (this.fruits[i].b() > 820.0f)) {
+          bubbleCount = 1;
+        }
+      } else
+        if ((this.fruits[i] != null) && (this.fruits[i].r() == porcupineRegion)) {
+          offset = 2.5f;
+        } else
+          if ((this.fruits[i] != null) && (this.fruits[i].r() == flippedPorcupineRegion)) {
+            offset = -1.0f;
+          }
+      if (this.fruits[i] != null) {
+        this.fruits[i].a(this.fruits[i].b() - (offset + this.currentSpeed),
+            this.fruits[i].c());
+      }
+    }
+    // Same speed and detection rules as enemiesA.
+    for (i = 0; i < this.hearts.length; i++) {
+      float offset = 0;
+      if ((this.hearts[i] != null)
+          && ((this.hearts[i].r() == stoneRegion) || (this.hearts[i].r() == rhinoRegion))) {
+        offset = 2.0f;
+        if (this.hearts[i].r() == stoneRegion) {
+          this.hearts[i].b(this.hearts[i].g() - 2.0f);
+        } else
+          if ((this.hearts[i].r() == rhinoRegion)
+              && (this.hearts[i].b() < 720.0f)
+              && (this.hearts[i].b() > 0.0f)) {
+            counter = 1;
+          }
+        if ((this.hearts[i].r() == rhinoRegion)
+            && (this.hearts[i].b() < 920.0f)
+            && (this.hearts[i].b() > 820.0f)) {
+          bubbleCount = 1;
+        }
+      } else
+        if ((this.hearts[i] != null) && (this.hearts[i].r() == porcupineRegion)) {
+          offset = 2.5f;
+        } else
+          if ((this.hearts[i] != null) && (this.hearts[i].r() == flippedPorcupineRegion)) {
+            offset = -1.0f;
+          }
+      if (this.hearts[i] != null) {
+        this.hearts[i].a(this.hearts[i].b() - (offset + this.currentSpeed),
+            this.hearts[i].c());
+      }
+    }
+    for (i = 0; i < this.backSprites.length; i++) {
+      // Background pieces and the coins label stop moving once they reach -720.
+      if ((this.backSprites[i] != null) && (this.backSprites[i].c() > -720)) {
+        this.backSprites[i].a(this.backSprites[i].b() - this.currentSpeed, this.backSprites[i].c());
+      }
+    }
+    if ((this.coinsIcon != null) && (this.coinsIcon.b() > -720)) {
+      this.coinsIcon.a(this.coinsIcon.b() - this.currentSpeed, this.coinsIcon.c());
+    }
+    // Switch the two sound loops depending on whether a coinType obstacle is on screen or just approaching.
+    if ((counter == 0) && (bubbleCount != 0)) {
+      // Each effect's volume doubles as its on/off state. It is compared exactly against
+      // SCALE_FACTOR or ACCELERATION, so volumes must only ever be set to those two constants, or
+      // neither branch will match again.
+      if ((this.rhinoFootstepSound != null) && (this.rhinoFootstepSound.c() == GameConfig.SCALE_FACTOR) && (soundEnabled)) {
+        this.rhinoFootstepSound.a(GameConfig.ACCELERATION, GameConfig.ACCELERATION);
+        this.rhinoFootstepSound.g();
+      }
+      if ((this.rhinoSound != null) && (this.rhinoSound.c() == GameConfig.ACCELERATION)
+          && (soundEnabled)) {
+        this.rhinoSound.a(GameConfig.SCALE_FACTOR, GameConfig.SCALE_FACTOR);
+        this.rhinoSound.b(2);
+        this.rhinoSound.f();
+      }
+    } else
+      if (counter != 0) {
+        if ((this.rhinoFootstepSound != null) && (this.rhinoFootstepSound.c() == GameConfig.ACCELERATION)
+            && (soundEnabled)) {
+          this.rhinoFootstepSound.a(GameConfig.SCALE_FACTOR, GameConfig.SCALE_FACTOR);
+          this.rhinoFootstepSound.f();
+        }
+        if ((this.rhinoSound != null) && (this.rhinoSound.c() == GameConfig.SCALE_FACTOR)
+            && (soundEnabled)) {
+          this.rhinoSound.a(GameConfig.ACCELERATION, GameConfig.ACCELERATION);
+        }
+        // Shake cycle: the counter runs 1 to 10 and wraps to 1 on the frame after 10. The group
+        // moves up 5 at count 5 and back down 5 at count 10, so the net offset per 10-frame cycle
+        // is zero.
+        this.bobCounter += 1;
+        if (this.bobCounter == 5) {
+          this.runScene.a(this.runScene.b(), this.runScene.c() + 5.0f);
+        } else
+          if (this.bobCounter == 10) {
+            this.runScene.a(this.runScene.b(), this.runScene.c() - 5.0f);
+          } else
+            if (this.bobCounter > 10) {
+              this.bobCounter = 1;
+            }
+      } else {
+        if ((this.rhinoFootstepSound != null) && (this.rhinoFootstepSound.c() == GameConfig.SCALE_FACTOR)
+            && (soundEnabled)) {
+          this.rhinoFootstepSound.a(GameConfig.ACCELERATION, GameConfig.ACCELERATION);
+          this.rhinoFootstepSound.g();
+        }
+        if ((this.rhinoSound != null) && (this.rhinoSound.c() == GameConfig.SCALE_FACTOR)
+            && (soundEnabled)) {
+          this.rhinoSound.a(GameConfig.ACCELERATION, GameConfig.ACCELERATION);
+        }
+        // With no coinType obstacle near, the shake is cancelled mid-cycle by snapping the group
+        // back to the origin.
+        this.bobCounter = 0;
+        this.runScene.a(0.0f, 0.0f);
+      }
+    i = 0;
+    while (i < this.bounceSprites.length) {
+      if ((this.bounceSprites[i] != null) && (this.bounceSprites[i].d())) {
+        this.bounceSprites[i].a(this.bounceSprites[i].b() - this.currentSpeed, this.bounceSprites[i].c());
+      }
+      if ((this.bounceSprites[i] != null) && (this.bounceSprites[i].b() < -this.bounceSprites[i].l())) {
+        this.bounceSprites[i].a(false);
+      }
+      i += 1;
+    }
+    i = 0;
+    while (i < this.debrisSprites.length) {
+      if ((this.debrisSprites[i] != null) && (this.debrisSprites[i].d())) {
+        this.debrisSprites[i].a(this.debrisSprites[i].b() - this.currentSpeed, this.debrisSprites[i].c());
+      }
+      if ((this.debrisSprites[i] != null) && (this.debrisSprites[i].b() < -this.debrisSprites[i].l())) {
+        this.debrisSprites[i].a(false);
+      }
+      i += 1;
+    }
+    i = 0;
+    while (i < this.bushSprites.length) {
+      if ((this.bushSprites[i] != null) && (this.bushSprites[i].d())) {
+        this.bushSprites[i].a(this.bushSprites[i].b() - this.currentSpeed, this.bushSprites[i].c());
+      }
+      if ((this.bushSprites[i] != null) && (this.bushSprites[i].b() < -this.bushSprites[i].l())) {
+        this.bushSprites[i].a(false);
+      }
+      i += 1;
+    }
+    i = 0;
+    while (i < this.fireSprites.length) {
+      if ((this.fireSprites[i] != null) && (this.fireSprites[i].d())) {
+        this.fireSprites[i].a(this.fireSprites[i].b() - this.currentSpeed, this.fireSprites[i].c());
+      }
+      if ((this.fireSprites[i] != null) && (this.fireSprites[i].b() < leftEdge - this.fireSprites[i].l())) {
+        this.fireSprites[i].a(false);
+      }
+      i += 1;
+    }
+    i = 0;
+    while (i < this.enemyShadows.length) {
+      if ((this.enemyShadows[i] != null) && (this.enemyShadows[i].d())) {
+        this.enemyShadows[i].a(this.enemyShadows[i].b() - this.currentSpeed, this.enemyShadows[i].c());
+        // The window is edgeMargin + 2 wide, wider than one frame's step, so an arrow crossing x =
+        // 720 cannot skip it and the drop sound fires.
+        if ((this.enemyShadows[i].b() > 720.0f - this.currentSpeed - 2.0f)
+            && (this.enemyShadows[i].b() < 720.0f)) {
+          playEffect(this.monkeySound);
+        }
+      }
+      if ((this.enemyShadows[i] != null) && (this.enemyShadows[i].b() < -this.enemyShadows[i].l())) {
+        this.enemyShadows[i].a(false);
+      }
+      i += 1;
+    }
+    i = 0;
+    while (i < this.explosionSprites.length) {
+      if ((this.explosionSprites[i] != null) && (this.explosionSprites[i].d())) {
+        this.explosionSprites[i].a(this.explosionSprites[i].b() - this.currentSpeed, this.explosionSprites[i].c());
+      }
+      if ((this.explosionSprites[i] != null) && (this.explosionSprites[i].b() < -this.explosionSprites[i].l())) {
+        this.explosionSprites[i].a(false);
+      }
+      i += 1;
+    }
+    i = 0;
+    while (i < this.gateSprites.length) {
+      if ((this.gateSprites[i] != null) && (this.gateSprites[i].d())) {
+        this.gateSprites[i].a(this.gateSprites[i].b() - this.currentSpeed,
+            this.gateSprites[i].c());
+      }
+      if ((this.gateSprites[i] != null)
+          && (this.gateSprites[i].b() < -this.gateSprites[i].l())) {
+        this.gateSprites[i].a(false);
+      }
+      i += 1;
+    }
+    i = 0;
+    while (i < this.animationSprites.length) {
+      if ((this.animationSprites[i] != null) && (this.animationSprites[i].d())) {
+        this.animationSprites[i].a(this.animationSprites[i].b() - this.currentSpeed, this.animationSprites[i].c());
+      }
+      i += 1;
+    }
+    if ((this.fallDeathSprite != null) && (this.fallDeathSprite.d())) {
+      this.fallDeathSprite.a(this.fallDeathSprite.b() - this.currentSpeed, this.fallDeathSprite.c());
+    }
+    if (this.leverSprite.d()) {
+      this.leverSprite.a(this.leverSprite.b() - this.currentSpeed, this.leverSprite.c());
+    }
+    i = 0;
+    while (i < this.landMarkers.length) {
+      if ((this.landMarkers[i] != null) && (this.landMarkers[i].d())) {
+        this.landMarkers[i].a(this.landMarkers[i].b() - this.currentSpeed, this.landMarkers[i].c());
+      }
+      if (this.landMarkers[i].b() < -this.landMarkers[i].l()) {
+        this.landMarkers[i].a(false);
+      }
+      i += 1;
+    }
+    i = 0;
+    while (i < this.enemyEyes.length) {
+      if ((this.enemyEyes[i] != null) && (this.enemyEyes[i].d())) {
+        // flowerSprites is indexed in step with cloudSprites. Each flower rides 65 px right and 20
+        // px below its cloud, and stops animating when the cloud leaves.
+        this.enemyWings[i].a(true);
+        if (this.enemyEyes[i].b() < -this.enemyEyes[i].l()) {
+          this.enemyEyes[i].a(false);
+          this.enemyWings[i].a(false);
+          if (this.enemyWings[i].n()) {
+            this.enemyWings[i].p();
+          }
+        } else {
+          this.enemyEyes[i].a(this.enemyEyes[i].b() - this.currentSpeed, this.enemyEyes[i].c());
+          this.enemyWings[i].a(this.enemyEyes[i].b() + 65.0f, this.enemyEyes[i].c() + 20.0f);
+        }
+      }
+      i += 1;
+    }
+    i = 0;
+    // The grid is walked by the two config constants, not by array lengths, so gridSprites must be
+    // at least MAX_NESTS by BONUS_FRAMES.
+    while (i < GameConfig.MAX_NESTS) {
+      j = 0;
+      while (j < GameConfig.BONUS_FRAMES) {
+        if ((this.itemGrid[i][j] != null) && (this.itemGrid[i][j].d())) {
+          this.itemGrid[i][j].a(this.itemGrid[i][j].b() - this.currentSpeed, this.itemGrid[i][j].c());
+        }
+        j += 1;
+      }
+      i += 1;
+    }
+    i = 0;
+    while (i < this.bonusItemSprites.length) {
+      if (this.bonusItemSprites[i].d()) {
+        // Move towards the aim target.
+        float dx = this.powerBarFrame.b() - this.bonusItemSprites[i].b();
+        float dy = this.powerBarFrame.c() - this.bonusItemSprites[i].c();
+        // The float cast rounds the angle in degrees before it is converted back. The step is a
+        // fixed 14 px toward the target: with dx = 3 and dy = 4 it moves 8.4 px in x and 11.2 px
+        // in y.
+        double angle = Math.atan2(dy, dx);
+        angle = (float) Math.toDegrees(angle);
+        angle = Math.toRadians(angle);
+        float cosAngle = (float) Math.cos(angle) * 14.0f;
+        float sinAngle = (float) Math.sin(angle) * 14.0f;
+        this.bonusItemSprites[i].a(cosAngle + this.bonusItemSprites[i].b(), sinAngle + this.bonusItemSprites[i].c());
+        if (this.bonusItemSprites[i].c() <= leftEdge) {
+          this.bonusItemSprites[i].a(false);
+        }
+      }
+      i += 1;
+    }
+    if ((this.cloudSprite3 != null) && (this.cloudSprite3.d())) {
+      float dx = this.meterIcon.b() - this.cloudSprite3.b();
+      float dy = this.meterIcon.c() - this.cloudSprite3.c();
+      double angle = Math.atan2(dy, dx);
+      angle = (float) Math.toDegrees(angle);
+      angle = Math.toRadians(angle);
+      float cosAngle = (float) Math.cos(angle) * 11.0f;
+      float sinAngle = (float) Math.sin(angle) * 11.0f;
+      this.cloudSprite3.a(cosAngle + this.cloudSprite3.b(), sinAngle + this.cloudSprite3.c());
+      // Hiding the sprite before updateTimerGauge means the gauge updates once per arrival,
+      // because a hidden sprite skips this block.
+      if ((this.cloudSprite3.c() <= leftEdge) || (this.cloudSprite3.b() > this.meterIcon.b() + 20.0f)) {
+        this.cloudSprite3.a(false);
+        updateTimerGauge();
+      }
+    }
+    i = 0;
+    while (i < this.gems.length) {
+      if ((this.gems[i] != null) && (this.gems[i].d())) {
+        this.gems[i].a(this.gems[i].b() - this.currentSpeed, this.gems[i].c());
+        if (this.gems[i].b() < leftEdge - this.gems[i].l()) {
+          this.gems[i].a(false);
+        }
+      }
+      i += 1;
+    }
+    if ((this.bonusItem != null) && (this.bonusItem.d())) {
+      this.bonusItem.a(this.bonusItem.b() - this.currentSpeed, this.bonusItem.c());
+      if (this.bonusItem.b() < leftEdge - this.bonusItem.l()) {
+        this.bonusItem.a(false);
+      }
+    }
+    if ((this.magnetItem != null) && (this.magnetItem.d())) {
+      this.magnetItem.a(this.magnetItem.b() - this.currentSpeed, this.magnetItem.c());
+      if (this.magnetItem.b() < -this.magnetItem.l()) {
+        this.magnetItem.a(false);
+      }
+    }
+    i = 0;
+    while (i < this.bannerSprites.length) {
+      if ((this.bannerSprites[i] != null) && (this.bannerSprites[i].d())) {
+        if (this.levelTheme == 1) {
+          this.bannerSprites[i].a(this.bannerSprites[i].s());
+        }
+        // cellStates[i] picks the spin: 0 turns +1 degree per frame, 1 turns -1, and any other
+        // value leaves the rotation unchanged. It must be at least as long as bannerSprites.
+        if (this.cellStates[i] == 0) {
+          this.bannerSprites[i].b(this.bannerSprites[i].g() + 1.0f);
+        } else
+          if (this.cellStates[i] == 1) {
+            this.bannerSprites[i].b(this.bannerSprites[i].g() - 1.0f);
+          }
+        this.bannerSprites[i].a(this.bannerSprites[i].b() - this.currentSpeed, this.bannerSprites[i].c() + 2.0f);
+        // Banners rise 2 px per frame in y and are hidden once off the left edge or past the y of
+        // the first ground tile.
+        if ((this.bannerSprites[i].b() < leftEdge - this.bannerSprites[i].l())
+            || (this.bannerSprites[i].c() > this.floorSprites[0].c())) {
+          this.bannerSprites[i].a(false);
+        }
+      }
+      i += 1;
+    }
+    i = 0;
+    while (i < this.skyTiles.length) {
+      // The buttonSprites2 ring is not scrolled here. A piece only wraps after passing -720, and
+      // it is placed after its predecessor (the last one for index 0) with a 1 px overlap.
+      if (this.skyTiles[i].b() < -720.0f) {
+        if (i == 0) {
+          this.skyTiles[i].a(
+              this.skyTiles[(this.skyTiles.length - 1)].b() + 720.0f - 1.0f,
+              this.skyTiles[i].c());
+        } else {
+          this.skyTiles[i].a(this.skyTiles[(i - 1)].b() + 720.0f - 1.0f, this.skyTiles[i].c());
+        }
+      }
+      i += 1;
+    }
+    i = 0;
+    while (i < this.groundLayers.length) {
+      this.groundLayers[i].a(this.groundLayers[i].b() - this.currentSpeed, this.groundLayers[i].c());
+      i += 1;
+    }
+    i = 0;
+    while (i < this.groundLayers.length) {
+      // All segments were already moved this frame, so a recycled segment is placed against its
+      // neighbour's new x. It wraps only after passing -1440, two 720-wide segments, and overlaps
+      // its predecessor by 1 px so no seam shows.
+      if (this.groundLayers[i].b() < -1440.0f) {
+        if (i == 0) {
+          this.groundLayers[i].a(
+              this.groundLayers[(this.groundLayers.length - 1)].b() + 720.0f - 1.0f,
+              this.groundLayers[i].c());
+        } else {
+          this.groundLayers[i].a(this.groundLayers[(i - 1)].b() + 720.0f - 1.0f,
+              this.groundLayers[i].c());
+        }
+        // Reset the eight tiles that belong to the recycled segment.
+        j = i << 3;
+        // Segment i owns bubbles 8i to 8i+7 (i << 3 is i * 8), so recycling segment 2 resets
+        // bubbles 16 to 23. When the last segment wraps, the final bubble in the array is reset as
+        // well, even if it lies past that segment's block of eight.
+        while (j < (i + 1 << 3)) {
+          if (this.floorSprites[j] != null) {
+            this.floorSprites[j].a(0);
+            this.floorSprites[j].a(true);
+          }
+          if ((i == this.groundLayers.length - 1) && (this.floorSprites[(this.floorSprites.length - 1)] != null)) {
+            this.floorSprites[(this.floorSprites.length - 1)].a(0);
+            this.floorSprites[(this.floorSprites.length - 1)].a(true);
+          }
+          j += 1;
+        }
+        loadLevel(i);
+      }
+      i += 1;
+    }
+    i = 0;
+    while (i < this.nightHills.length) {
+      // Clouds drift 0.5 px per frame, and only in phase 1. They wrap behind their predecessor
+      // with a 2 px overlap.
+      if ((this.levelTheme == 1) && (this.nightHills[i] != null)) {
+        this.nightHills[i].a((float) (this.nightHills[i].b() - 0.5), this.nightHills[i].c());
+      }
+      i += 1;
+    }
+    i = 0;
+    while (i < this.nightHills.length) {
+      if ((this.levelTheme == 1) && (this.nightHills[i] != null) && (this.nightHills[i].b() < -this.nightHills[i].l())) {
+        if ((i == 0) && (this.nightHills[i] != null)) {
+          this.nightHills[i].a(
+              this.nightHills[(this.nightHills.length - 1)].b() + this.nightHills[i].l() - 2.0f,
+              this.nightHills[i].c());
+        } else {
+          this.nightHills[i].a(this.nightHills[(i - 1)].b() + this.nightHills[i].l() - 2.0f, this.nightHills[i].c());
+        }
+      }
+      i += 1;
+    }
+    i = 0;
+    // The back row drifts 0.5 px per frame in every phase and wraps with a 1 px overlap.
+    while (i < this.dayHills.length) {
+      if (this.dayHills[i] != null) {
+        this.dayHills[i].a((float) (this.dayHills[i].b() - 0.5), this.dayHills[i].c());
+      }
+      i += 1;
+    }
+    i = 0;
+    while (i < this.dayHills.length) {
+      if (this.dayHills[i].b() < -this.dayHills[i].l()) {
+        if ((i == 0) && (this.dayHills[i] != null)) {
+          // The swap needs both flags false, so it never happens while paused. After the swap, the
+          // new sprite is the one repositioned below.
+          if ((!isPaused2) && (!advancedMode)) {
+            // Swap the first back row sprite for one built from frame 13, only once.
+            this.isPaused2 = true;
+            float tempX = this.dayHills[0].b();
+            this.runScene.e(this.dayHills[0]);
+            this.dayHills[0] = null;
+            this.dayHills[0] = new a.a.a.d.d.a_2(tempX, 0.0f,
+                (a.a.a.f.c.c.c) this.spriteFrames.get(13));
+            this.runScene.a(this.dayHills[0], 5);
+          }
+          this.dayHills[i].a(
+              this.dayHills[(this.dayHills.length - 1)].b() + this.dayHills[i].l()
+                  - 1.0f,
+              this.dayHills[i].c());
+        } else {
+          this.dayHills[i].a(this.dayHills[(i - 1)].b() + this.dayHills[i].l() - 1.0f,
+              this.dayHills[i].c());
+        }
+      }
+      i += 1;
+    }
+    // Keep each group of eight tiles attached to its ground segment.
+    i = 16;
+    while (i < this.floorSprites.length) {
+      // Tile k of a segment sits at segmentX + W * k / 4 - (i - 1), where W is the width of frame
+      // 16 and i is the global index. With W = 400, dialogs[1] at x = 100 and i = 10 (k = 2), that
+      // gives 100 + 200 - 9 = 291. This pass runs after the recycling above, so tiles follow their
+      // segment in the same frame.
+      this.floorSprites[i].a(this.groundLayers[2].b() + ((a.a.a.f.c.c.c) this.spriteFrames.get(16)).b() * (i - 16) / 4 - (i - 1),
+          this.floorSprites[i].c());
+      // While the game timer exists, the fade sprite is visible or the cooldown is nonzero, any
+      // tile entering the 650 to 820 band is forced back to tile 0.
+      if (((this.boostTimer != null) || (this.rollingObstacle.d()) || (this.cooldown != 0))
+          && (this.floorSprites[i].b() < 820.0f) && (this.floorSprites[i].b() > 650.0f)) {
+        this.floorSprites[i].a(0);
+      }
+      i += 1;
+    }
+    i = 8;
+    while (i < 16) {
+      this.floorSprites[i].a(this.groundLayers[1].b() + ((a.a.a.f.c.c.c) this.spriteFrames.get(16)).b() * (i - 8) / 4 - (i - 1),
+          this.floorSprites[i].c());
+      if (((this.boostTimer != null) || (this.rollingObstacle.d()) || (this.cooldown != 0))
+          && (this.floorSprites[i].b() < 820.0f) && (this.floorSprites[i].b() > 650.0f)) {
+        this.floorSprites[i].a(0);
+      }
+      i += 1;
+    }
+    i = 0;
+    while (i < 8) {
+      this.floorSprites[i].a(this.groundLayers[0].b() + ((a.a.a.f.c.c.c) this.spriteFrames.get(16)).b() * i / 4 - (i - 1),
+          this.floorSprites[i].c());
+      if (((this.boostTimer != null) || (this.rollingObstacle.d()) || (this.cooldown != 0))
+          && (this.floorSprites[i].b() < 820.0f) && (this.floorSprites[i].b() > 650.0f)) {
+        this.floorSprites[i].a(0);
+      }
+      i += 1;
+    }
+    i = 0;
+    while (i < this.floorSprites.length) {
+      // In phase 1, tiles 0 and 1 are remapped to 2 and 3. That is why the blink overlap check
+      // below treats tiles 1 and 3 as the same kind.
+      if ((this.floorSprites[i] != null) && (this.levelTheme == 1)) {
+        if (this.floorSprites[i].s() == 0) {
+          this.floorSprites[i].a(2);
+        } else
+          if (this.floorSprites[i].s() == 1) {
+            this.floorSprites[i].a(3);
+          }
+      }
+      i += 1;
+    }
+    if ((!advancedMode) && (this.hunterSprite != null) && (this.hunterSprite.d())) {
+      this.hunterSprite.b();
+      this.hunterSprite.l();
+    }
+    i = 0;
+    while (i < this.boatBodies.length) {
+      // iconIds[i] is a per-boat pause counter. A boat at x <= 100 that touches boardPanel creeps
+      // 0.1 px per frame while the counter climbs. Once the counter passes 100 (about 101 frames),
+      // it scrolls with the ground again. Once the counter is 5 or more, the pause continues at x
+      // <= 100 even without contact.
+      if ((this.boatBodies[i] != null) && (this.boatBodies[i].d())
+          && (((!this.boatBodies[i].a((com.a.a.b.a.a_2) this.playerHitBox)) && (this.bonusCoinStates[i] < 5))
+              || (this.bonusCoinStates[i] > 100) || (this.boatBodies[i].b() > 100.0f))) {
+        this.boatBodies[i].a(this.boatBodies[i].b() - this.currentSpeed, this.boatBodies[i].c());
+      } else
+        if ((this.boatBodies[i] != null) && (this.boatBodies[i].d())
+            && (((this.bonusCoinStates[i] <= 100) && (this.bonusCoinStates[i] < 100)) || (this.boatBodies[i].b() <= 100.0f))) {
+          this.bonusCoinStates[i] += 1;
+          this.boatBodies[i].a((float) (this.boatBodies[i].b() - 0.1), this.boatBodies[i].c());
+        } else {
+          this.bonusCoinStates[i] = 0;
+        }
+      // Leaving the screen hides the boat and clears its counter, so it pauses again when reused.
+      // iconIds must be at least as long as boatSprites.
+      if (this.boatBodies[i].b() < -this.secondLandRegion.b()) {
+        this.boatBodies[i].a(false);
+        this.bonusCoinStates[i] = 0;
+      }
+      i += 1;
+    }
+    if ((this.rollingObstacle.d()) && (!this.rollingObstacle.a(this.playerHitBox))) {
+      // Subtracting edgeMargin + -1 moves the fade sprite 1 px per frame slower than the ground.
+      // With an edgeMargin of 6, it moves 5 px.
+      this.rollingObstacle.a(this.rollingObstacle.b() - (this.currentSpeed + -1.0f), this.rollingObstacle.c());
+      if (this.rollingObstacle.b() < -720.0f) {
+        this.rollingObstacle.a(false);
+      }
+    } else
+      if ((this.rollingObstacle.d()) && (this.rollingObstacle.a(this.playerHitBox)) && (this.boostTimer == null)) {
+        stopTickTimer();
+        this.hunterSprite.a(-this.hunterSprite.l(), this.floorSprites[0].c() - this.hunterSprite.m() + 10.0f);
+        this.rollingObstacle.a(this.player.b() + this.player.l() - this.rollingObstacle.l() / 2.0f, this.rollingObstacle.c());
+        if (this.player.n()) {
+          this.player.p();
+        }
+        this.player.a(4);
+        this.player.a(this.player.b(), this.rollingObstacle.c());
+        this.jumpRising = false;
+        this.jumpLocked = false;
+        this.canMove = true;
+        this.ducking = true;
+        // The landing stores bestScore as the checkpoint and sets coins to 3.
+        this.dashStartScore = this.bestScore;
+        this.gameTickPeriod = 3;
+        GameConfig.START_INDEX = this.bestScore + GameConfig.SCREEN_MID_Y;
+        if (!advancedMode) {
+          // This overwrites the bestScore-based value whenever isPaused is false, so the bestScore
+          // form only survives while paused.
+          GameConfig.START_INDEX = this.comboCount + GameConfig.SCREEN_MID_Y;
+        }
+        resetPlayer();
+        startGameTimer();
+        playEffect(this.pigPowerUpSound);
+      }
+    // The blink sprite shows by default. Overlapping any tile 1 or 3 swaps it for the exit button,
+    // placed at the blink sprite's x. The first match ends the search.
+    this.hunterSprite.a(true);
+    this.hunterShadow.a(false);
+    i = 0;
+    while (i < this.floorSprites.length) {
+      if ((this.floorSprites[i] != null) && (this.hunterSprite.a(this.floorSprites[i]))
+          && ((this.floorSprites[i].s() == 1) || (this.floorSprites[i].s() == 3))) {
+        this.hunterSprite.a(false);
+        this.hunterShadow.a(true);
+        break;
+      }
+      i += 1;
+    }
+    if ((this.hunterShadow != null) && (this.hunterShadow.d())) {
+      this.hunterShadow.a(this.hunterSprite.b(), this.hunterShadow.c());
+    }
+  }
+
+  /**
+   * Platforms and ledges are tested before the ground, and any landing on them skips the
+   * hazard-tile pass. Ground deaths need frameCount > 10, no boost timer and shieldTime == 0.
+   */
+  private void updateObjects() {
+    int landed = 0;
+    for (int i = 0; i < boatBodies.length; i++) {
+      if (boatBodies[i] != null && boatBodies[i].d() && playerHitBox.a((com.a.a.b.a.a_2) boatBodies[i])) {
+        gravity = 7.0F;
+        hitWall = false;
+        hitCeiling = false;
+        jumpRising = false;
+        airborne = false;
+        canMove = false;
+        bossActive = true;
+        if (playerFallSprite != null && playerFallSprite.d() && !trapDeathSprite.d() && !fallDeathSprite.d()) {
+          player.a(true);
+          playerFallSprite.a(false);
+        }
+        startRound(canMove);
+        // Snaps the player's top to the platform's y minus its height plus 10, so it overlaps the
+        // platform slightly and keeps colliding next frame. Ledges use 24 and the ground uses 5.
+        player.a(player.b(), boatBodies[i].c() - player.m() + 10.0F);
+        landed = 1;
+      }
+    }
+    for (int i = 0; i < landMarkers.length; i++) {
+      if (landMarkers[i] != null && landMarkers[i].d() && playerHitBox.a(landMarkers[i])) {
+        gravity = 7.0F;
+        hitWall = false;
+        hitCeiling = false;
+        jumpRising = false;
+        canMove = false;
+        bossActive = true;
+        if (!gameOver && playerFallSprite != null && playerFallSprite.d() && !trapDeathSprite.d() && !fallDeathSprite.d()) {
+          player.a(true);
+          playerFallSprite.a(false);
+        }
+        startRound(canMove);
+        player.a(player.b(), landMarkers[i].c() - player.m() + 24.0F);
+        landed = 1;
+      }
+    }
+    burnEffect.a(false);
+    if (!falling) {
+      // Tile types 0 and 2 are ground (a hidden one is a gap); types 1 and 3 are hazards.
+      int i = 0;
+      // The first test is negated: its body runs for every tile the player is not standing on.
+      // Only a hidden tile of type 0 or 2 under the hit box is a gap that kills.
+      while (i < floorSprites.length) {
+        if (ducking || boostTimer != null || player == null || floorSprites[i] == null
+            || floorSprites[i].s() != 0 && floorSprites[i].s() != 2 || !floorSprites[i].d()
+            || !playerHitBox.a(floorSprites[i])) {
+          if (bestScore > 10 && !gameOver && !ducking && boostTimer == null && cooldown == 0 && player != null
+              && floorSprites[i] != null && (floorSprites[i].s() == 0 || floorSprites[i].s() == 2)
+              && !floorSprites[i].d() && playerHitBox.a(floorSprites[i])) {
+            gravity = 7.0F;
+            hitWall = false;
+            hitCeiling = false;
+            jumpRising = false;
+            canMove = true;
+            airborne = false;
+            if (playerFallSprite != null && playerFallSprite.d() && !trapDeathSprite.d() && !fallDeathSprite.d()) {
+              showPanel(0);
+            }
+            flushEffects();
+            handlePlayerDeath();
+            playEffect(gameOverSound);
+            GameConfig.CURRENT_LEVEL = 0;
+            fallDeathSprite.a(player.b() + GameConfig.JUMP_HEIGHT, floorSprites[0].c() - 45.0F);
+            return;
+          }
+          i++;
+          continue;
+        }
+        gravity = 7.0F;
+        hitWall = false;
+        hitCeiling = false;
+        airborne = false;
+        jumpRising = false;
+        canMove = false;
+        if (playerFallSprite != null && playerFallSprite.d() && !trapDeathSprite.d() && !fallDeathSprite.d()) {
+          showPanel(0);
+        }
+        startRound(canMove);
+        // All ground snaps use groundTiles[0]'s y, so every ground tile must share one top edge.
+        // The break stops at the first tile landed on.
+        player.a(player.b(), floorSprites[0].c() - player.m() + 5.0F);
+        landed = 1;
+        break;
+      }
+      // Hazard tiles (types 1 and 3) count only when nothing was landed on this frame.
+      if (landed == 0) {
+        for (int j = 0; j < floorSprites.length; j++) {
+          if (bestScore > 10 && !gameOver && !ducking && boostTimer == null && cooldown == 0 && player != null
+              && floorSprites[j] != null && floorSprites[j].d()
+              && (floorSprites[j].s() == 1 || floorSprites[j].s() == 3) && playerHitBox.a(floorSprites[j])) {
+            gravity = 7.0F;
+            hitWall = false;
+            hitCeiling = false;
+            jumpRising = false;
+            canMove = true;
+            if (playerFallSprite != null && playerFallSprite.d() && !trapDeathSprite.d() && !fallDeathSprite.d()) {
+              showPanel(0);
+            }
+            flushEffects();
+            playEffect(gameOverSound);
+            GameConfig.CURRENT_LEVEL = 0;
+            handlePlayerDeath();
+            fallDeathSprite.a(player.b() + GameConfig.JUMP_HEIGHT, floorSprites[0].c() - 45.0F);
+            return;
+          }
+          if (boostTimer != null && player != null && floorSprites[j] != null
+              && (floorSprites[j].s() == 1 || floorSprites[j].s() == 3) && playerHitBox.a(floorSprites[j])) {
+            // A running boost timer turns a hazard into a drain of 4 ticks per frame instead of a
+            // death. A shield only shows the burn effect.
+            jumpCount -= 4;
+            burnEffect.a(true);
+            burnEffect.a(player.b(), player.c() + player.m() / 2.0F);
+          } else if (cooldown > 0 && floorSprites[j] != null && playerHitBox.a(floorSprites[j])) {
+            burnEffect.a(true);
+            burnEffect.a(player.b(), player.c() + player.m() / 2.0F);
+          }
+        }
+      }
+    }
+    for (int i = 0; i < GameConfig.MAX_NESTS; i++) {
+      for (int j = 0; j < GameConfig.BONUS_FRAMES; j++) {
+        // Items scrolled past the left edge by more than coinRegion.b() are hidden, not collected.
+        if (itemGrid[i][j] != null && itemGrid[i][j].b() < 0 - foodRegion.b()) {
+          itemGrid[i][j].a(false);
+        } else if (itemGrid[i][j] != null && itemGrid[i][j].d() && player.a((com.a.a.b.a.a_2) itemGrid[i][j])) {
+          itemGrid[i][j].a(false);
+          spawnBubble(itemGrid[i][j].b(), itemGrid[i][j].c(), itemGrid[i][j].r());
+        }
+      }
+    }
+    for (int i = 0; i < gems.length; i++) {
+      if (gems[i] != null && gems[i].d() && playerHitBox.a(gems[i])) {
+        gems[i].a(false);
+        setPlayerName(Integer.toString(parseScore(coinsValue) + 100));
+        playEffect(coinSound);
+      }
+    }
+    if (bonusItem != null && bonusItem.d() && playerHitBox.a(bonusItem)) {
+      bonusItem.a(false);
+      setDiamonds(Integer.toString(parseScore(diamondsValue) + 1));
+      onBonusCollected();
+    }
+    if (magnetItem != null && player != null && magnetItem.d() && playerHitBox.a(magnetItem)) {
+      magnetItem.a(false);
+      playEffect(magnetSound);
+      Random random = new Random();
+      magnetSeconds = 0;
+      magnetPulse = 0;
+      magnetPulseReturning = false;
+      // nextInt() % 5 lies in -4..4, so after abs the duration is 15 to 19. Taking the remainder
+      // before abs also avoids abs(Integer.MIN_VALUE).
+      magnetDuration = Math.abs(random.nextInt() % 5) + 15;
+      magnetActive = true;
+      magnetIcon.d(1.0F);
+      magnetIcon.a(true);
+      magnetIcon.a(360.0F, 0.0F);
+      refreshMagnetState();
+      // A second magnet only restarts the count. The existing timer keeps running and is never
+      // scheduled twice.
+      if (magnetTimer == null) {
+        jumpCount = 0;
+        magnetTimer = new Timer();
+        magnetTask = new GameTimeTask(this);
+        // Fires at once and then every 1000 ms.
+        magnetTimer.schedule(magnetTask, 0L, 1000L);
+      }
+    }
+  }
+
+  private void playDeathAnimation() {
+    jumpRising = false;
+    player.a(false);
+    if (bonusBody != null) {
+      bonusBody.a(false);
+    }
+    if (playerFallSprite != null) {
+      playerFallSprite.a(false);
+    }
+    playerDeathSprite.a(true);
+    playerDeathSprite.a(player.b(), player.c());
+    // Stops a running animation so the death frames start from frame 0.
+    if (playerDeathSprite.n()) {
+      playerDeathSprite.p();
+    }
+    a.a.a.d.d.a_2 deathSprite = playerDeathSprite;
+    // Element 0 stays 0 and frames 1 to 7 each last frameDuration.
+    long[] frameDurations = new long[8];
+    frameDurations[1] = frameDuration;
+    frameDurations[2] = frameDuration;
+    frameDurations[3] = frameDuration;
+    frameDurations[4] = frameDuration;
+    frameDurations[5] = frameDuration;
+    frameDurations[6] = frameDuration;
+    frameDurations[7] = frameDuration;
+    deathSprite.a(frameDurations, 0, 7, 0, new DeathAnimationListener(this));
+  }
+
+  /**
+   * Button frame 0 shows sound on and frame 1 shows sound off.
+   */
+  static void applySoundState(GameActivity activity) {
+    if (activity.soundEnabled) {
+      activity.pauseAnimations();
+      activity.menuLowerColumnButton.a(0);
+    } else {
+      activity.flushEffects();
+      activity.menuLowerColumnButton.a(1);
+    }
+  }
+
+  private void handleCollisions() {
+    // Keeps last frame's contact before it is cleared. jump() reads wasOnLaneObject because
+    // onLaneObject is reset here.
+    if (falling) {
+      landing = true;
+    } else {
+      landing = false;
+    }
+    bossActive = false;
+    falling = false;
+    for (int i = 0; i < firstLaneObjects.length; i++) {
+      if (firstLaneObjects[i] != null && firstLaneObjects[i].d()
+          && (firstLaneObjects[i].r() == landRegion || firstLaneObjects[i].r() == landOneRegion)) {
+        // A barrier or wall counts only while the player's b() is still left of its b() + l(),
+        // i.e. before the player has passed it.
+        if (playerHitBox.a((com.a.a.b.a.a_2) firstLaneObjects[i])
+            && player.b() < firstLaneObjects[i].b() + firstLaneObjects[i].l()) {
+          handleTileCollision(firstLaneObjects[i], 0, i);
+        }
+      } else if (firstLaneObjects[i] != null && firstLaneObjects[i].d() && (firstLaneObjects[i].r() == rhinoRegion
+          || firstLaneObjects[i].r() == mushroomRegion || firstLaneObjects[i].r() == spikeObstacleRegion
+          || firstLaneObjects[i].r() == tailRegion || firstLaneObjects[i].r() == pathObstacleRegion
+          || firstLaneObjects[i].r() == foodRegion || firstLaneObjects[i].r() == foodOneRegion
+          || firstLaneObjects[i].r() == foodRegionC || firstLaneObjects[i].r() == flippedHillRegion
+          || firstLaneObjects[i].r() == hillRegion || firstLaneObjects[i].r() == nestRegion)) {
+        if (player.a((com.a.a.b.a.a_2) firstLaneObjects[i])) {
+          handleTileCollision(firstLaneObjects[i], 0, i);
+          colOffsets[0][i] = 0;
+        }
+        if (rollingObstacle != null && rollingObstacle.d() && rollingObstacle.a(firstLaneObjects[i])) {
+          rollingObstacle.a(rollingObstacle.b() + 0.0F, rollingObstacle.c());
+        }
+      } else if (firstLaneObjects[i] != null && firstLaneObjects[i].d()
+          && playerHitBox.a((com.a.a.b.a.a_2) firstLaneObjects[i])) {
+        handleTileCollision(firstLaneObjects[i], 0, i);
+        colOffsets[0][i] = 0;
+      } else if (firstLaneObjects[i] != null && firstLaneObjects[i].d() && rollingObstacle != null
+          && rollingObstacle.d() && rollingObstacle.a(firstLaneObjects[i])) {
+        rollingObstacle.a(rollingObstacle.b() + 0.0F, rollingObstacle.c());
+      }
+    }
+    for (int i = 0; i < fruits.length; i++) {
+      if (fruits[i] != null && fruits[i].d()
+          && (fruits[i].r() == landRegion || fruits[i].r() == landOneRegion)) {
+        if (playerHitBox.a((com.a.a.b.a.a_2) fruits[i])
+            && player.b() < fruits[i].b() + fruits[i].l()) {
+          handleTileCollision(fruits[i], 1, i);
+        }
+      } else if (fruits[i] != null && fruits[i].d() && (fruits[i].r() == rhinoRegion
+          || fruits[i].r() == mushroomRegion || fruits[i].r() == spikeObstacleRegion
+          || fruits[i].r() == tailRegion || fruits[i].r() == pathObstacleRegion
+          || fruits[i].r() == foodRegion || fruits[i].r() == foodOneRegion
+          || fruits[i].r() == foodRegionC || fruits[i].r() == flippedHillRegion
+          || fruits[i].r() == hillRegion || fruits[i].r() == nestRegion)) {
+        if (player.a((com.a.a.b.a.a_2) fruits[i])) {
+          handleTileCollision(fruits[i], 1, i);
+          colOffsets[1][i] = 0;
+        }
+        if (rollingObstacle != null && rollingObstacle.d() && rollingObstacle.a(fruits[i])) {
+          rollingObstacle.a(rollingObstacle.b() + 0.0F, rollingObstacle.c());
+        }
+      } else if (fruits[i] != null && fruits[i].d()
+          && playerHitBox.a((com.a.a.b.a.a_2) fruits[i])) {
+        handleTileCollision(fruits[i], 1, i);
+        colOffsets[1][i] = 0;
+      } else if (fruits[i] != null && fruits[i].d() && rollingObstacle != null
+          && rollingObstacle.d() && rollingObstacle.a(fruits[i])) {
+        rollingObstacle.a(rollingObstacle.b() + 0.0F, rollingObstacle.c());
+      }
+    }
+    for (int i = 0; i < hearts.length; i++) {
+      if (hearts[i] != null && hearts[i].d()
+          && (hearts[i].r() == landRegion || hearts[i].r() == landOneRegion)) {
+        if (playerHitBox.a((com.a.a.b.a.a_2) hearts[i])
+            && player.b() < hearts[i].b() + hearts[i].l()) {
+          handleTileCollision(hearts[i], 2, i);
+        }
+      } else if (hearts[i] != null && hearts[i].d() && (hearts[i].r() == rhinoRegion
+          || hearts[i].r() == mushroomRegion || hearts[i].r() == spikeObstacleRegion
+          || hearts[i].r() == tailRegion || hearts[i].r() == pathObstacleRegion
+          || hearts[i].r() == foodRegion || hearts[i].r() == foodOneRegion
+          || hearts[i].r() == foodRegionC || hearts[i].r() == flippedHillRegion
+          || hearts[i].r() == hillRegion || hearts[i].r() == nestRegion)) {
+        if (player.a((com.a.a.b.a.a_2) hearts[i])) {
+          handleTileCollision(hearts[i], 2, i);
+          colOffsets[2][i] = 0;
+        }
+        if (rollingObstacle != null && rollingObstacle.d() && rollingObstacle.a(hearts[i])) {
+          rollingObstacle.a(rollingObstacle.b() + 0.0F, rollingObstacle.c());
+        }
+      } else if (hearts[i] != null && hearts[i].d()
+          && playerHitBox.a((com.a.a.b.a.a_2) hearts[i])) {
+        handleTileCollision(hearts[i], 2, i);
+        colOffsets[2][i] = 0;
+      } else if (hearts[i] != null && hearts[i].d() && rollingObstacle != null
+          && rollingObstacle.d() && rollingObstacle.a(hearts[i])) {
+        rollingObstacle.a(rollingObstacle.b() + 0.0F, rollingObstacle.c());
+      }
+    }
+    // Keep the hit box and the pose sprites attached to the player.
+    playerHitBox.a(player.b() + 60.0F, player.c() + 40.0F);
+    playerJumpSprite.a(player.b(), player.c() - 30.0F);
+    if (playerFallSprite != null) {
+      playerFallSprite.a(player.b(), player.c() - 10.0F);
+    }
+    if (!bossActive && !falling) {
+      canMove = true;
+    } else {
+      jumpLocked = false;
+      canMove = false;
+      // Restarts the run cycle only when no animation is playing, so a running cycle is not reset
+      // every frame.
+      if (!player.n()) {
+        startRunAnimation();
+      }
+    }
+  }
+
+  private void updateTimedSpawns() {
+    if (magnetActive) {
+      // The magnet ends on equality. magnetSeconds must pass through magnetDuration exactly, not
+      // skip it.
+      if (magnetSeconds == magnetDuration) {
+        magnetActive = false;
+        magnetIcon.a(false);
+        magnetIcon.a(0.0F, 0.0F);
+        refreshMagnetState();
+      }
+      // Pulse the magnet icon while it is active.
+      if (!magnetPulseReturning) {
+        magnetPulse++;
+        if (magnetPulse >= 20) {
+          magnetPulseReturning = true;
+        }
+        magnetIcon.d(0.6F);
+      } else if (magnetPulseReturning) {
+        magnetPulse--;
+        if (magnetPulse <= 0) {
+          magnetPulseReturning = false;
+        }
+        magnetIcon.d(0.8F);
+      }
+    }
+    if (bestScore != 0 && bestScore % 2000 == 0) {
+      Random random = new Random();
+      magnetItem.a(true);
+      // x is 720 to 1439 and y is 80 to 379.
+      magnetItem.a((float) (Math.abs(random.nextInt() % 720) + 720), (float) (Math.abs(random.nextInt() % 300) + 80));
+    }
+    // Only one branch runs per frame. At frame 5000, a multiple of both 2500 and 1000, only the
+    // bonus item spawns.
+    if (bestScore != 0 && bestScore % 2500 == 0) {
+      if (bonusItem != null) {
+        bonusItem.a(true);
+        bonusItem.a(1440.0F, 240.0F);
+      }
+    } else if (bestScore != 0 && bestScore % 1000 == 0) {
+      if (!rollingObstacle.d()) {
+        rollingObstacle.a(true);
+        rollingObstacle.a(1440.0F, floorSprites[0].c() - rollingObstacle.m());
+      }
+    } else if (bestScore != 0 && bestScore % 2000 == 0) {
+      for (int i = 0; i < gems.length; i++) {
+        if (gems[i] != null && !gems[i].d()) {
+          gems[i].a(true);
+          gems[i].a(1440.0F, 240.0F);
+        }
+      }
+    }
+    // Theme 1 only. It starts at 450, 1350, 2250 and so on, and the multiples of 900 in between
+    // start the fade-out.
+    if (bestScore > 0 && bestScore % 450 == 0 && bestScore % 900 != 0 && levelTheme == 1) {
+      flashTicks = 0;
+      flashFadingOut = false;
+      flashAlpha = 0.1F;
+      flashOverlay.e(flashAlpha);
+      flashOverlay.a(true);
+      if (flashOverlay.n()) {
+        flashOverlay.p();
+      }
+    }
+    // Fade the overlay in, hold it animating, then fade it out again.
+    if (flashOverlay != null && flashOverlay.d()) {
+      // A roughly one-in-ten chance per frame while the overlay is shown, since negative
+      // remainders never equal 0.
+      if (new Random().nextInt() % 10 == 0) {
+        flashScreen();
+      }
+      flashTicks++;
+      if (!flashFadingOut) {
+        // Alpha rises by 0.1 every 10 frames. The >= test and the reset to exactly 1.0 absorb
+        // float rounding.
+        if (flashTicks % 10 == 0 && flashAlpha < 1.0F) {
+          flashAlpha += 0.1F;
+          flashOverlay.e(flashAlpha);
+        }
+        if (flashAlpha >= 1.0F && !flashOverlay.n()) {
+          flashOverlay.a(200L);
+          flashAlpha = 1.0F;
+          flashOverlay.e(flashAlpha);
+        }
+      } else if (flashTicks % 10 == 0 && flashAlpha >= 0.1F) {
+        flashAlpha -= 0.1F;
+        if (flashOverlay.n()) {
+          flashOverlay.p();
+        }
+        flashOverlay.e(flashAlpha);
+        // Hidden once alpha drops below 0.1, which ends the flash.
+        if (flashAlpha < 0.1F) {
+          flashOverlay.a(false);
+        }
+      }
+    }
+    if (bestScore > 0 && bestScore % 900 == 0) {
+      flashOverlay.e(1.0F);
+      flashFadingOut = true;
+    }
+    // While the magnet is active, every item on screen is collected.
+    if (magnetActive) {
+      for (int i = 0; i < GameConfig.MAX_NESTS; i++) {
+        for (int j = 0; j < GameConfig.BONUS_FRAMES; j++) {
+          // Collects everything with x in (0, 540]. Items off the left edge or not yet on screen
+          // are left alone.
+          if (itemGrid[i][j] != null && itemGrid[i][j].d() && itemGrid[i][j].b() > 0.0F && itemGrid[i][j].b() <= 540.0F) {
+            spawnBubble(itemGrid[i][j].b(), itemGrid[i][j].c(), itemGrid[i][j].r());
+            itemGrid[i][j].a(false);
+          }
+        }
+      }
+      for (int i = 0; i < firstLaneObjects.length; i++) {
+        if (firstLaneObjects[i] != null && firstLaneObjects[i].d()
+            && (firstLaneObjects[i].r() == foodRegion || firstLaneObjects[i].r() == foodOneRegion
+            || firstLaneObjects[i].r() == foodRegionC)
+            && firstLaneObjects[i].b() > 0.0F && firstLaneObjects[i].b() <= 540.0F) {
+          spawnBubble(firstLaneObjects[i].b(), firstLaneObjects[i].c(), firstLaneObjects[i].r());
+          firstLaneObjects[i].a(false);
+        }
+      }
+      for (int i = 0; i < fruits.length; i++) {
+        if (fruits[i] != null && fruits[i].d()
+            && (fruits[i].r() == foodRegion || fruits[i].r() == foodOneRegion
+            || fruits[i].r() == foodRegionC)
+            && fruits[i].b() > 0.0F && fruits[i].b() <= 540.0F) {
+          spawnBubble(fruits[i].b(), fruits[i].c(), fruits[i].r());
+          fruits[i].a(false);
+        }
+      }
+      for (int i = 0; i < hearts.length; i++) {
+        if (hearts[i] != null && hearts[i].d()
+            && (hearts[i].r() == foodRegion || hearts[i].r() == foodOneRegion
+            || hearts[i].r() == foodRegionC)
+            && hearts[i].b() > 0.0F && hearts[i].b() <= 540.0F) {
+          spawnBubble(hearts[i].b(), hearts[i].c(), hearts[i].r());
+          hearts[i].a(false);
+        }
+      }
+      return;
+    }
+  }
+
+  private void checkStomp() {
+    // Every trapMoveInterval frames the trap steps 30 units left.
+    if (bestScore > lastBounceFrame + GameConfig.trapMoveInterval) {
+      lastBounceFrame = bestScore;
+      hunterSprite.a(hunterSprite.b() - 30.0F, hunterSprite.c());
+    }
+    // Kills only when the player is within 20 units of ground height and neither the blocker nor
+    // the barrier sprite is shown.
+    if (hunterSprite != null && hunterSprite.d() && player != null && player.d()
+        && player.c() > floorSprites[0].c() - player.m() - 20.0F && hunterSprite.a(playerHitBox) && !blockerSprite.d()
+        && !activeSprite.d()) {
+      gravity = 7.0F;
+      hitWall = false;
+      hitCeiling = false;
+      jumpRising = false;
+      canMove = true;
+      if (playerFallSprite != null && playerFallSprite.d() && !trapDeathSprite.d() && !fallDeathSprite.d()) {
+        showPanel(0);
+      }
+      GameConfig.CURRENT_LEVEL = 1;
+      // Sound and the falling state are applied only on the first hit. The death sprite is still
+      // repositioned while gameOver is set.
+      if (!gameOver) {
+        playEffect(gameOverSound);
+        canMove = true;
+        startRound(canMove);
+      }
+      trapDeathSprite.a(player.b() + 10.0F,
+          hunterSprite.c() + hunterSprite.m() - player.m() + GameConfig.GRAVITY_OFFSET);
+    }
+  }
+
+  /**
+   * Bar width grows linearly with power. Example: width 200, maxPower 100, power 30 gives 60. At
+   * power == maxPower both blocks run.
+   */
+  final void updatePowerBar() {
+    if (power <= GameConfig.maxPower) {
+      // Leaves the full-bar animation and goes back to frame 0 once power is below the maximum.
+      if (powerBarFill.n()) {
+        powerBarFill.p();
+        powerBarFill.a(0);
+      }
+      float fillWidth = halfItemWidth / GameConfig.maxPower * power;
+      powerBarFill.g(fillWidth);
+      // The x offset from the frame depends on the fill: above half it is -2, above a quarter +4,
+      // otherwise +10.
+      if (fillWidth > halfItemWidth / 2.0F) {
+        powerBarFill.a(powerBarFrame.b() - 2.0F, powerBarFill.c());
+      } else if (fillWidth > halfItemWidth / 4.0F) {
+        powerBarFill.a(powerBarFrame.b() + 4.0F, powerBarFill.c());
+      } else {
+        powerBarFill.a(powerBarFrame.b() + 10.0F, powerBarFill.c());
+      }
+    }
+    if (power >= GameConfig.maxPower) {
+      dashAvailable = true;
+      powerBarFill.a(powerBarFrame.b() - 2.0F, powerBarFill.c());
+      if (!powerBarFill.n()) {
+        powerBarFill.a(200L);
+      }
+    }
+  }
+
+  private void updateTimerGauge() {
+    if (hitCount2 < GameConfig.maxMeter) {
+      meterIcon.a(0);
+      // Fill grows linearly with texture region 53's c(). Example: c() = 100, maxMeter 50,
+      // meterValue 10 gives 20, a ratio of 0.2, so scale 0.8.
+      float fillSize = ((a.a.a.f.c.c.c) spriteFrames.get(53)).c() / GameConfig.maxMeter * hitCount2;
+      meterFill.h(fillSize);
+      float fillRatio = fillSize / ((a.a.a.f.c.c.c) spriteFrames.get(53)).c();
+      // Below 0.1 the scale is 0.5, below 0.3 it is 0.8, otherwise 1.0.
+      float fillScale = fillRatio < 0.1F ? 0.5F : fillRatio < 0.3F ? 0.8F : 1.0F;
+      meterFill.c(fillScale);
+      meterFill.b(180.0F);
+    } else {
+      meterFill.h(0.0F);
+      meterIcon.a(1);
+    }
+  }
+
+  final void incrementTickCount() {
+    pendingAction++;
+  }
+
+  private void jump() {
+    // A shield allows jumping even while the player sprite is hidden.
+    if (!frozen && !gameOver && !ducking && !hitCeiling && player != null && (player.d() || cooldown > 0)) {
+      // Jumping from a platform needs the run animation playing. From a lane object it needs last
+      // frame's contact.
+      if (player.n() && bossActive) {
+        jumpLocked = true;
+        canMove = false;
+        bossActive = false;
+        jumpStartY = player.c();
+        player.a(player.b(), player.c() - 20.0F);
+        animateStart();
+      } else if (landing) {
+        jumpLocked = true;
+        canMove = false;
+        bossActive = false;
+        falling = false;
+        jumpStartY = player.c();
+        player.a(player.b(), player.c() - 20.0F);
+        animateStart();
+      } else {
+        // Reached only with wasOnLaneObject false, so this tests only falling.
+        if (!canMove && !landing) {
+          jumpStartY = player.c();
+          if (player.n()) {
+            player.p();
+            player.a(0);
+          }
+          player.a(player.b(), player.c() - 20.0F);
+        } else {
+          // A falling player may jump only while touching a lane object this frame. It is lifted
+          // 20 units only if already jumping.
+          if (!falling) {
+            return;
+          }
+          jumpStartY = player.c();
+          if (player.n()) {
+            player.p();
+            player.a(0);
+          }
+          if (jumpLocked) {
+            player.a(player.b(), player.c() - 20.0F);
+          }
+        }
+        jumpLocked = true;
+        falling = false;
+        animateStart();
+      }
+    }
+  }
+
+  final void startRunAnimation() {
+    if (!dead && !gameOver && !frozen && !trapDeathSprite.d() && !fallDeathSprite.d()) {
+      if (player.n()) {
+        player.p();
+      }
+      playerJumpSprite.a(false);
+      if (!gameOver) {
+        player.a(true);
+      }
+      // Restarts an eight-frame cycle from frame 0, each frame lasting frameDuration.
+      player.a(0);
+      player.a(new long[]{frameDuration, frameDuration, frameDuration, frameDuration, frameDuration, frameDuration,
+          frameDuration, frameDuration}, 0, 7, -1, new RunAnimationListener(this));
+    }
+  }
+
+    private void animateStart()
+    {
+        if(runFootstepSound != null && runFootstepSound.c() > GameConfig.BOUNCE_FACTOR)
+        {
+            runFootstepSound.g();
+            runFootstepSound.a(GameConfig.ACCELERATION, GameConfig.ACCELERATION);
+        }
+
+        if(!gameOver
+           && !frozen)
+        {
+            // The player is stopped and reset to frame 0 before being hidden, so it shows the
+            // first frame when it reappears.
+            if(player.n()) {
+                player.p();
+                player.a(0);
+            }
+
+            player.a(false);
+            playerDeathSprite.a(false);
+
+            if(playerFallSprite != null && !playerFallSprite.d()) {
+                playerJumpSprite.a(true);
+            }
+            playEffect(jumpSound);
+
+            // The board appears 30 px above the player.
+            playerJumpSprite.a(player.b(), player.c() - 30.0F);
+            // There are six durations, one for each of frames 0 to 5. The count must match the
+            // frame range.
+            playerJumpSprite.a( new long[]{frameDelay2, frameDelay2, frameDelay2, frameDelay2, frameDelay2 , frameDelay2},
+                      0, 5, 0, new CloseMenuCallback(this));
+
+        }
+
+    }
+
+    private void animateButtons()
+    {
+        if(!gameOver
+           && !frozen) {
+            for(int i = 0;  i < enemyWings.length; i++) {
+                if(enemyWings[i] != null
+                    && enemyWings[i].d()) {
+                    // The cloud's Y acts as a selector: 0 plays frames 0 to 2, and 1 plays frames
+                    // 3 to 5. Any other Y starts nothing. cloudSprites must be at least as long as
+                    // flowerSprites.
+                    if(enemyEyes[i].c() == 0) {
+                        // Skipping sprites that are already running keeps a running animation from
+                        // being restarted on every call.
+                        if(!enemyWings[i].n()) {
+                            enemyWings[i].a(new long[]{GameConfig.MAX_HEALTH, GameConfig.MAX_HEALTH , GameConfig.MAX_HEALTH},
+                                               0, 2, 0, new HideIfShownCallback(this));
+                        }
+                    } else if(enemyEyes[i].c() == 1){
+                        if(!enemyWings[i].n()) {
+                            enemyWings[i].a(new long[]{GameConfig.MAX_HEALTH, GameConfig.MAX_HEALTH , GameConfig.MAX_HEALTH},
+                                                3, 5, 0, new HideIfShownCallbackB(this));
+                        }
+                    }
+                }
+            }
+        }
+
+    }
+
+    /**
+     * Restarts the animation that belongs to the current scene, and only when ads are enabled and
+     * it is not already playing.
+     */
+    final void pauseAnimations() {
+        if(Z.c() == runScene) {
+            if(backgroundMusic != null && musicOn && !backgroundMusic.f()) {
+                backgroundMusic.g();
+            }
+        }
+        else if(Z.c() == flyScene)
+        {
+            if(skyStageMusic != null && musicOn && !skyStageMusic.f()) {
+                skyStageMusic.g();
+            }
+            if(runFootstepSound != null && runFootstepSound.c() > GameConfig.BOUNCE_FACTOR) {
+                runFootstepSound.g();
+                runFootstepSound.a(GameConfig.ACCELERATION, GameConfig.ACCELERATION);
+            }
+        }
+
+        else if(Z.c() == menuScene)
+        {
+            if(runFootstepSound != null && runFootstepSound.c() > GameConfig.BOUNCE_FACTOR) {
+                runFootstepSound.g();
+                runFootstepSound.a(GameConfig.ACCELERATION, GameConfig.ACCELERATION);
+            }
+            if(menuMusic != null && musicOn && !menuMusic.f()) {
+                menuMusic.g();
+            }
+        }
+    }
+
+    final void flushEffects()
+    {
+        if(backgroundMusic != null && backgroundMusic.f()) {
+            backgroundMusic.h();
+        }
+        if(menuMusic != null && menuMusic.f()) {
+            menuMusic.h();
+        }
+        // Each sound is silenced and stopped only when its volume is above the threshold.
+        if(runFootstepSound != null && runFootstepSound.c() > GameConfig.BOUNCE_FACTOR) {
+            runFootstepSound.g();
+            runFootstepSound.a(GameConfig.ACCELERATION, GameConfig.ACCELERATION);
+        }
+        if(monkeySurfingSound != null && monkeySurfingSound.c() > GameConfig.BOUNCE_FACTOR) {
+            monkeySurfingSound.a(GameConfig.ACCELERATION, GameConfig.ACCELERATION);
+            monkeySurfingSound.g();
+        }
+        if(skyStageMusic != null && skyStageMusic.f()) {
+            skyStageMusic.h();
+        }
+        if(rhinoSound != null && rhinoSound.c() > GameConfig.BOUNCE_FACTOR) {
+            rhinoSound.a(GameConfig.ACCELERATION, GameConfig.ACCELERATION);
+            rhinoSound.g();
+        }
+
+        if(rhinoFootstepSound != null && rhinoFootstepSound.c() > GameConfig.BOUNCE_FACTOR) {
+            rhinoFootstepSound.a(GameConfig.ACCELERATION, GameConfig.ACCELERATION);
+            rhinoFootstepSound.g();
+        }
+
+        // This effect uses a threshold 3 lower than the others.
+        if(effect != null && effect.c() > GameConfig.BOUNCE_FACTOR - 3) {
+            effect.a(GameConfig.ACCELERATION, GameConfig.ACCELERATION);
+            effect.g();
+        }
+        if(glidingSound != null && glidingSound.c() > GameConfig.BOUNCE_FACTOR) {
+            glidingSound.a(GameConfig.ACCELERATION, GameConfig.ACCELERATION);
+            glidingSound.g();
+        }
+
+    }
+    /**
+     * Restores the start-of-run state. bubbles[0] and boardSprite must already be positioned,
+     * because the layout below is measured from them.
+     */
+    private void resetState()
+    {
+        bigMessageScale = 0.0f;
+        distance = 0;
+        tutorialStage = 1;
+        levelHeight = 0;
+        // This value also caps the screen number in loadLevel.
+        enemiesKilled = 3;
+        rowCount = 0;
+        tutorialTapLimit = 3;
+        columnCount = 0;
+        comboCount = 0;
+        hasBonus = false;
+        bonusFlag = false;
+        leftPanel.a(boardSprite.b() - leftPanel.l(), boardSprite.c());
+        fadeOut.a(boardSprite.b() - fadeOut.l(), boardSprite.c());
+        flashX = boardSprite.b() - leftPanel.l();
+        flashY =  boardSprite.c();
+        countedPhase=false;
+        runActive = false;
+        dead = false;
+        isPaused2 = false;
+        backSprites[0].a(260.0f, 230.0f);
+        // These sprites are lifted by their own height, so their bottoms overlap the top of
+        // bubbles[0] by 5 px.
+        backSprites[1].a(100f, floorSprites[0].c() - backSprites[1].m() + 5f);
+        backSprites[2].a(500f, floorSprites[0].c() - backSprites[2].m() + 5f);
+
+       // Running animations are stopped before the sprites are moved and restarted.
+       if(coinsIcon.n()) {
+            coinsIcon.p();
+        }
+        if(hudLayer.n()) {
+            hudLayer.p();
+        }
+        // For example, with a width of 200 the x position is 360 - 50 - 30 = 280.
+        hudLayer.a((360 - (hudLayer.l() / 4)) - 30, floorSprites[0].c()- hudLayer.m() + 5);
+        // The right edge is placed at x = 360.
+        coinsIcon.a(360 -coinsIcon.l() , floorSprites[0].c() - coinsIcon.m() + 20);
+        // There are ten durations of 120 ms, one for each of frames 0 to 9.
+        coinsIcon.a(new long[]{120, 120, 120, 120, 120, 120, 120, 120 , 120 ,120},
+            0, 9, 0, new VibrateCallback(this));
+        // Resets to frame 0 so the animation below always starts from the first frame.
+        hudLayer.a(0);
+         hudLayer.a( new long[]{180, 180, 180, 180, 160, 160, 160},
+                    0, 6, 0, new ShowBonusCallback(this));
+
+        backSprites[0].a(130);
+        backSprites[1].a(120);
+        backSprites[2].a(130);
+
+        hudLayer.a(true);
+        coinsIcon.a(true);
+
+        for(int i = 0 ; i < backSprites.length ; i ++) {
+            backSprites[i].a(true);
+
+        }
+
+         leftPanel.a(false);
+        fadeOut.a(false);
+        tutorialText.a(false);
+
+        boardSprite.a(false);
+        for(int i = 0 ; i < lights.length ; i ++) {
+            lights[i].a(false);
+        }
+        goLabel.a(GameConfig.READY_TEXT);
+        goLabel.a(false);
+    }
+
+    private void spawnEnemies()
+    {
+
+        if(levelTheme == 1) {
+            // The remainder is in -4..4, so this branch runs when it is 1 to 4.
+            if((new Random().nextInt() %5)  > 0) {
+                // Every hidden cell is shown in a single call, not just one.
+                for(int i = 0; i < cellSprites2.length; i ++) {
+                    if(cellSprites2[i] != null
+                            && !cellSprites2[i].d()) {
+
+                        cellSprites2[i].a(true);
+                        // The cell is placed so its bottom sits 5 px below the top of bubbles[0].
+                        cellSprites2[i].a(new Random().nextInt() % 720,
+                                floorSprites[0].c()- cellSprites2[i].m() + 5);
+
+                        // hide it again where it lands on a platform of type 1 or 3
+                        for(int j = 0; j < floorSprites.length; j++) {
+                            if(floorSprites[j] != null
+                                    && floorSprites[j].a(cellSprites2[i])
+                                    && (floorSprites[j].s() == 1
+                                    || floorSprites[j].s() == 3)) {
+                                cellSprites2[i].a(false);
+                            }
+                        }
+
+                        // The animation starts even when the cell was hidden again just above.
+                        // Frames 0 to 3 play once before DismissCallback runs.
+                        cellSprites2[i].a(new long[]{100, 100, 100, 100},
+                                0, 3, 1, new DismissCallback(this));
+
+                    }
+
+                }
+            }
+        }
+    }
+
+    /**
+     * Returns 0 when the value cannot be decoded or parsed, so callers never see an exception.
+     */
+    public static int parseIntSafe(String value){
+        int result = 0;
+        try{
+            result = Integer.parseInt(TextLocalizer.translateKey(value));
+        }catch(Exception e){
+            e.printStackTrace();
+        }
+        return result;
+    }
+
+    /**
+     * Acts on the first hidden slot only, then returns. If no slot is hidden, nothing happens.
+     */
+    private void spawnBubble(float cx, float cy, a.a.a.f.c.c.c sizeSpec)
+    {
+        try {
+            for(int i = 0; i < bonusItemSprites.length; i ++) {
+                if(bonusItemSprites[i] != null
+                        && !bonusItemSprites[i].d()) {
+                    if(!advancedMode)
+                        rowCount++;
+                    setPlayerName(Integer.toString(parseScore(coinsValue) + 1));
+
+                    // nextInt() can be negative, so num ranges from -3 to 3. Every negative value
+                    // plays popSound4.
+                    int num = new Random().nextInt() % 4;
+                    if(num  == 0) {
+                        playEffect(popSound1);
+                    } else if(num  == 1) {
+                        playEffect(popSound2);
+                    } else if(num  == 2) {
+                        playEffect(popSound3);
+                    } else {
+                        playEffect(popSound4);
+                    }
+
+                    // Without a timer, the slot's sprite is replaced by a fresh one at the given
+                    // centre. It is attached at layer i + 167 so the replacement keeps a fixed
+                    // z-order per slot.
+                    if(boostTimer == null) {
+                        power++;
+                        updatePowerBar();
+                        runScene.e(bonusItemSprites[i]);
+                        bonusItemSprites[i] = null;
+                        bonusItemSprites[i] = new a.a.a.d.d.a_2(cx, cy, sizeSpec.u());
+                        runScene.a(bonusItemSprites[i], i + 167);
+                      }
+                    coinsText.a(" : " + parseScore(coinsValue));
+                    return;
+                }
+            }
+            return;
+        }catch(IllegalStateException e){
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Loads one row from a level JSON file. When isPaused is set, the file comes from
+     * levelSequence[distance]; otherwise it is always level0.json.
+     */
+    private void loadLevel(int row)
+    {
+        int swapIndex = 0;
+        String json;
+        if(advancedMode) {
+            try {
+                getApplicationContext();
+                // Any exception here, including a distance outside levelSequence, falls back to
+                // level1.json.
+                json = readAssetLines("levelDesigns/level" + levelSequence[distance] + ".json");
+            } catch (Exception e) {
+                e.printStackTrace();
+                getApplicationContext();
+                json = readAssetLines("levelDesigns/level1.json");
+            }
+        } else {
+            getApplicationContext();
+            json = readAssetLines("levelDesigns/level0.json");
+        }
+
+        if(json != null) {
+            try {
+                JSONObject level = new JSONObject(json);
+                if(advancedMode) {
+                    // After 15 screens the counter wraps and the method calls itself once. For
+                    // example, if comboCount3 goes from 15 to 16, it resets to 0 and the second
+                    // call raises it to 1, so that call reads "screen1" of the next level.
+                    frameCount++;
+                    if(frameCount > 15) {
+                        frameCount = 0;
+                        distance++;
+                        // Past the last level index, the order is rebuilt from scratch. The check
+                        // that follows keeps level 1 at the front.
+                        if(distance > GameConfig.LAST_LEVEL_INDEX) {
+                            distance = 0;
+
+                            for(int i = 0; i < levelSequence.length; i++) {
+                                // Fills the sequence with 1..n before shuffling, so every level
+                                // appears exactly once.
+                                levelSequence[i] = i + 1;
+                            }
+
+                            shuffleIndices(levelSequence);
+                            // after a reshuffle level 1 is swapped back to the front
+                            if(levelSequence[0] != 1) {
+                                int first = levelSequence[0];
+                                for(; swapIndex < levelSequence.length; swapIndex++) {
+                                    if(levelSequence[swapIndex] == 1) {
+                                        levelSequence[swapIndex] = first;
+                                        levelSequence[0] = 1;
+                                        break;
+                                    }
+                                }
+                            }
+                        }
+
+                        loadLevel(row);
+                        return;
+                    }
+                } else if(!advancedMode) {
+                    frameCount++;
+                    // Without isPaused, the screen number stops growing at enemiesKilled, which
+                    // resetGame sets to 3.
+                    if(frameCount > enemiesKilled) {
+                        frameCount = enemiesKilled;
+                    }
+                }
+
+                JSONArray screen;
+                try {
+                    // A screen key missing from the file falls back to "screen1". If that key is
+                    // also missing, the error reaches the outer catch and the row is not spawned.
+                    screen = level.getJSONArray("screen" + frameCount);
+                } catch (Exception e) {
+                    screen = level.getJSONArray("screen1");
+                }
+
+                int count = screen.length();
+                // Clears the row before refilling it, so entries from a longer previous screen are
+                // not reused.
+                clearRow(row);
+
+                for(int i = 0; i < count; i++) {
+                    JSONObject item = screen.getJSONObject(i);
+                    levelNames[row][i] = item.getString("category");
+                    // x and y are read as strings and parsed, so numeric JSON values that are not
+                    // strings would fail here.
+                    levelTileX[row][i] = Integer.parseInt(item.getString("x"));
+                    levelHeights[row][i] = Integer.parseInt(item.getString("y"));
+                    imageNames[row][i] = item.getString("width");
+
+                    // The last matching category wins. If no category matches, this loop leaves
+                    // objectTypes unchanged for that slot.
+                    for(int type = 0; type < categoryTable.length; type++) {
+                        if(categoryTable[type][0].equals(levelNames[row][i])) {
+                            objectTypes[row][i] = type;
+                        }
+                    }
+                }
+
+                spawnRowObjects(row);
+                return;
+            } catch (JSONException e) {
+                e.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+
+        }
+    }
+
+    /**
+     * Does nothing for a null effect, or while animating is false.
+     */
+    private void playEffect(a.a.a.a.b.a_2 effect)
+    {
+        if(effect != null && soundEnabled) {
+            effect.f();
+        }
+
+    }
+
+
+    /**
+     * Resolves one contact between the player and body for the cell colOffsets[row][col]. Branches
+     * are chosen by reference identity of body.r() against the region fields. Most hits act only
+     * while timer is null and cooldown is 0.
+     */
+    private void handleTileCollision(com.a.a.b.b.a_2 body, int row, int col) {
+        int gateIndex = 0;
+        int tileType = colOffsets[row][col];
+        // A bubble body on a tileType 1 cell skips every branch below. spawnBubble runs first,
+        // then the body is hidden.
+        if (body.r() != foodRegion && body.r() != foodOneRegion && body.r() != foodRegionC || tileType != 1) {
+            if (body.r() == breakableWoodRegion && tileType == 1) {
+                body.a(false);
+                float left = body.b();
+                float right = body.c();
+                // Every non-null explosion sprite whose d() is false is started, not just the
+                // first, and each one plays pickupEffect.
+                for (int i = 0; i < explosionSprites.length; i++) {
+                    if (explosionSprites[i] != null && !explosionSprites[i].d()) {
+                        playEffect(obstacleCrushSound);
+                        explosionSprites[i].a(true);
+                        explosionSprites[i].a(0);
+                        explosionSprites[i].a(left, right);
+                        // One duration per frame, frames 0 through 5.
+                        explosionSprites[i].a(new long[]{GameConfig.MAX_ENERGY, GameConfig.MAX_ENERGY, GameConfig.MAX_ENERGY, GameConfig.MAX_ENERGY, GameConfig.MAX_ENERGY, GameConfig.MAX_ENERGY}, 0, 5, 0, new HideIfVisibleCallback(this));
+                    }
+                }
+                // The hit counts only with no timer and cooldown 0. The body is hidden and the
+                // explosions start either way.
+                if (boostTimer == null && cooldown == 0) {
+                    lastBounceFrame = bestScore;
+                    playDeathAnimation();
+                    startCountdown();
+                }
+                // Bomb contact always ends here, so no later branch handles the same body.
+                return;
+            }
+            if (body.r() == bushRegion && tileType == 1) {
+                if (boostTimer == null && cooldown == 0) {
+                    lastBounceFrame = bestScore;
+                    playDeathAnimation();
+                    startCountdown();
+                }
+            } else if (body.r() == rhinoRegion && boostTimer == null && cooldown == 0) {
+                // Standing on the rock needs player.c() at or above body.c() minus half of
+                // player.m(). Unlike most branches, this does not require tileType 1.
+                if (player.c() <= body.c() - player.m() / 2.0F) {
+                    falling = true;
+                    if (player.n()) {
+                        player.p();
+                    }
+                    player.a(player.b(), body.c() - player.m() + 20.0F);
+                    playEffect(bounceSound);
+                    startRunAnimation();
+                } else if (!gameOver && player.c() > body.c() - player.m() / 2.0F && !(body.b() < player.b()) && tileType == 0) {
+                    // The rock sets CURRENT_LEVEL to 3 where the other hazards set 2. It is
+                    // written before startRound runs.
+                    GameConfig.CURRENT_LEVEL = 3;
+                    if (!gameOver) {
+                        flushEffects();
+                        playEffect(gameOverSound);
+                        canMove = true;
+                        startRound(canMove);
+                    }
+                    // hurtSprite is positioned even when gameOver already holds.
+                    trapDeathSprite.a(player.b() + GameConfig.JUMP_HEIGHT, body.c() + body.m() - trapDeathSprite.m() + GameConfig.GRAVITY_OFFSET);
+                }
+            } else if ((body.r() == spikesRegion && body.s() > 0 || body.r() == spikeObstacleRegion) && tileType == 1 && boostTimer == null && cooldown == 0) {
+                GameConfig.CURRENT_LEVEL = 2;
+                if (!gameOver) {
+                    flushEffects();
+                    playEffect(gameOverSound);
+                    canMove = true;
+                    startRound(canMove);
+                }
+                trapDeathSprite.a(player.b() + GameConfig.JUMP_HEIGHT, body.c() + body.m() - trapDeathSprite.m() + GameConfig.GRAVITY_OFFSET);
+            } else if (body.r() == wheelRegion && tileType == 1 && boostTimer == null && cooldown == 0) {
+                playEffect(deathSound);
+                GameConfig.CURRENT_LEVEL = 2;
+                if (!gameOver) {
+                    flushEffects();
+                    playEffect(gameOverSound);
+                    canMove = true;
+                    startRound(canMove);
+                }
+                // These are exact float matches on body.c(). Only 191, 201 and 211 place
+                // hurtSprite against the body. Any other value places it against floorSprites[0],
+                // which must exist.
+                if (body.c() != 191.0F && body.c() != 201.0F && body.c() != 211.0F) {
+                    trapDeathSprite.a(player.b() + GameConfig.JUMP_HEIGHT, floorSprites[0].c() - trapDeathSprite.m() + 10.0F);
+                } else {
+                    trapDeathSprite.a(player.b() + GameConfig.JUMP_HEIGHT, body.c() + body.m() - trapDeathSprite.m() + GameConfig.GRAVITY_OFFSET);
+                }
+            } else if (body.r() == octopusRegion && tileType == 1 && boostTimer == null && cooldown == 0) {
+                playEffect(deathSound);
+                GameConfig.CURRENT_LEVEL = 2;
+                if (!gameOver) {
+                    flushEffects();
+                    playEffect(gameOverSound);
+                    canMove = true;
+                    startRound(canMove);
+                }
+                trapDeathSprite.a(player.b() + GameConfig.JUMP_HEIGHT, body.c() + body.m() - trapDeathSprite.m() + GameConfig.GRAVITY_OFFSET);
+            } else if (tileType == 1 && boostTimer == null && cooldown == 0 && (body.r() == porcupineRegion || body.r() == flippedPorcupineRegion)) {
+                jumpRising = false;
+                if (player.n()) {
+                    player.p();
+                }
+                if (!gameOver && playerFallSprite != null && playerFallSprite.d() && !trapDeathSprite.d() && !fallDeathSprite.d()) {
+                    playerFallSprite.a(false);
+                    player.a(true);
+                }
+                player.a(0);
+                if (player.c() < body.c() - player.m() / 2.0F) {
+                    falling = true;
+                    if (player.n()) {
+                        player.p();
+                    }
+                    player.a(player.b(), body.c() - player.m() + 20.0F);
+                } else if (player.c() > body.c() - 30.0F && boostTimer == null && cooldown == 0) {
+                    playEffect(obstacleCrushSound);
+                    lastBounceFrame = bestScore;
+                    playDeathAnimation();
+                    startCountdown();
+                }
+            } else {
+                if (body.r() == tailRegion && tileType == 1) {
+                    body.a(false);
+                    for (int i = 0; i < enemyShadows.length; i++) {
+                        // The lever sprite is matched by exact equality of b(). Only the first
+                        // match is hidden.
+                        if (enemyShadows[i] != null && body.b() == enemyShadows[i].b()) {
+                            enemyShadows[i].a(false);
+                            break;
+                        }
+                    }
+                    showPanel(4);
+                    // leverSprite gets body.b() minus 165 and a fixed 36. A lever at 500 gives
+                    // 335.
+                    leverSprite.a(body.b() - 165.0F, 36.0F);
+                    landing = true;
+                    playEffect(tailSound);
+                    playerJumpSprite.a(false);
+                    if (playerFallSprite != null) {
+                        playerFallSprite.a(false);
+                    }
+                    player.a(false);
+                    leverSprite.a(true);
+                    // Seven durations, one per frame 0 through 6.
+                    leverSprite.a(new long[]{explosionFrames, explosionFrames, explosionFrames, explosionFrames, explosionFrames, explosionFrames, explosionFrames}, 0, 6, 0, new HideCoinPanelCallback(this));
+                    // Lever contact ends processing here.
+                    return;
+                }
+                if (body.r() == nestRegion && tileType == 1) {
+                    body.a(false);
+                    playEffect(honeyCollectedSound);
+                    hitCount2++;
+                    sparkleSprite.a(true);
+                    sparkleSprite.a(0);
+                    sparkleSprite.a(body.b(), body.c());
+                    sparkleSprite.a(new long[]{100L, 100L, 100L, 100L, 100L, 100L}, 0, 5, 0, new ReturnToMenuCallback(this));
+                    pointsLabel.a("");
+                    // Every key sprite sharing the body's b() is hidden, not just the first.
+                    for (int i = 0; i < fireSprites.length; i++) {
+                        if (fireSprites[i] != null && fireSprites[i].b() == body.b()) {
+                            fireSprites[i].a(false);
+                        }
+                    }
+                    flagSprite.a(body.b(), body.c() + 20.0F);
+                    flagSprite.a(true);
+                    // Eight durations, one per frame 0 through 7.
+                    flagSprite.a(new long[]{GameConfig.MAX_HEALTH, GameConfig.MAX_HEALTH, GameConfig.MAX_HEALTH, GameConfig.MAX_HEALTH, GameConfig.MAX_HEALTH, GameConfig.MAX_HEALTH, GameConfig.MAX_HEALTH, GameConfig.MAX_HEALTH}, 0, 7, 0, new StartRunCallback(this));
+                    for (; gateIndex < gateSprites.length; gateIndex++) {
+                        // A key matches the gate whose b() plus half its l(), minus 30, equals the
+                        // key's b() exactly. A gate at 400 with l() 120 matches a key at 430. Only
+                        // the first match changes, and gateGlowSprites must be at least as long as
+                        // gateSprites.
+                        if (body.b() == gateSprites[gateIndex].b() + gateSprites[gateIndex].l() / 2.0F - 30.0F) {
+                            gateSprites[gateIndex].a(gateSprites[gateIndex].b(), 1.0F);
+                            gateGlowSprites[gateIndex].p();
+                            animateButtons();
+                            break;
+                        }
+                    }
+                    player.c();
+                    player.m();
+                    body.c();
+                    if (hitCount2 >= GameConfig.MIN_SCROLL_SPEED) {
+                        return;
+                    }
+                    return;
+                }
+                if (body.r() == obstacleRegion && tileType == 1 && boostTimer != null) {
+                    // While a timer runs, the crate goes to the first collected sprite whose d()
+                    // is false. If there is none, the crate stays and nothing else happens.
+                    for (int i = 0; i < animationSprites.length; i++) {
+                        if (!animationSprites[i].d()) {
+                            playEffect(obstacleCrushSound);
+                            animationSprites[i].a(body.b(), body.c());
+                            body.a(false);
+                            playAnimation(i);
+                            return;
+                        }
+                    }
+                    return;
+                }
+                if (body.r() == pathObstacleRegion && boostTimer == null && cooldown == 0) {
+                    // A stone hurts from the side only when player.b() is below body.b() and
+                    // player.c() is not above body.c(). Any other contact puts the player on top
+                    // and clears every movement flag.
+                    if (player.b() < body.b() && !(player.c() < body.c())) {
+                        GameConfig.CURRENT_LEVEL = 2;
+                        if (!gameOver) {
+                            flushEffects();
+                            playEffect(gameOverSound);
+                            canMove = true;
+                            startRound(canMove);
+                        }
+                        trapDeathSprite.a(player.b() + GameConfig.JUMP_HEIGHT, body.c() + body.m() - trapDeathSprite.m() + GameConfig.GRAVITY_OFFSET);
+                    } else {
+                        hitWall = false;
+                        hitCeiling = false;
+                        ducking = false;
+                        jumpLocked = false;
+                        canMove = false;
+                        jumpRising = false;
+                        falling = true;
+                        if (playerFallSprite != null && playerFallSprite.d()) {
+                            playerFallSprite.a(false);
+                        }
+                        if (!gameOver && !trapDeathSprite.d() && !fallDeathSprite.d()) {
+                            player.a(true);
+                        }
+                        player.a(player.b(), body.c() - player.m());
+                    }
+                } else if (body.r() != foodRegion && body.r() != foodOneRegion && body.r() != foodRegionC || !body.d()) {
+                    if (body.r() == obstacleRegion && boostTimer == null && cooldown == 0) {
+                        if (player.c() < body.c()) {
+                            falling = true;
+                            jumpRising = false;
+                            if (playerFallSprite != null && playerFallSprite.d() && !trapDeathSprite.d() && !fallDeathSprite.d()) {
+                                playerFallSprite.a(false);
+                            }
+                            if (player.n()) {
+                                player.p();
+                            }
+                            if (!gameOver) {
+                                player.a(true);
+                            }
+                            player.a(0);
+                            player.a(player.b(), body.c() - player.m());
+                        } else if (!(player.c() > body.c() + body.m() - 20.0F) && tileType == 1) {
+                            GameConfig.CURRENT_LEVEL = 2;
+                            if (!gameOver) {
+                                playEffect(gameOverSound);
+                                canMove = true;
+                                startRound(canMove);
+                            }
+                            trapDeathSprite.a(player.b() + GameConfig.JUMP_HEIGHT, body.c() + body.m() - trapDeathSprite.m() + GameConfig.GRAVITY_OFFSET);
+                        }
+                    } else if (body.r() == mushroomRegion && boostTimer == null) {
+                        if (player.c() <= body.c() - player.m() / 2.0F) {
+                            falling = true;
+                            if (player.n()) {
+                                player.p();
+                            }
+                            showPanel(0);
+                            if (!gameOver) {
+                                player.a(true);
+                            } else {
+                                player.a(false);
+                            }
+                            player.a(player.b(), body.c() - player.m() + 30.0F);
+                            playEffect(bounceSound);
+                            startRunAnimation();
+                            // The spring is hidden only if a bounce sprite with d() false is
+                            // found. Otherwise it stays for later contacts.
+                            for (int i = 0; i < bounceSprites.length; i++) {
+                                if (!bounceSprites[i].d()) {
+                                    bounceSprites[i].a(0);
+                                    bounceSprites[i].a(true);
+                                    bounceSprites[i].a(body.b(), body.c());
+                                    bounceSprites[i].a(new long[]{250L, 250L}, 0, 1, 0, new BarrelHitCallback(this));
+                                    airborne = true;
+                                    body.a(false);
+                                    return;
+                                }
+                            }
+                            return;
+                        }
+                    } else if (body.r() == cactusRegion && boostTimer == null && cooldown == 0) {
+                        jumpRising = false;
+                        if (player.n()) {
+                            player.p();
+                        }
+                        if (!gameOver && playerFallSprite != null && playerFallSprite.d() && !trapDeathSprite.d() && !fallDeathSprite.d()) {
+                            playerFallSprite.a(false);
+                            player.a(true);
+                        }
+                        player.a(0);
+                        if (player.c() < body.c() - player.m() / 2.0F) {
+                            falling = true;
+                            if (player.n()) {
+                                player.p();
+                            }
+                            // The breakable top subtracts 30 where the rock and spring add 20 and
+                            // 30.
+                            player.a(player.b(), body.c() - player.m() - 30.0F);
+                            // The breakable body is hidden only when a debris sprite with d()
+                            // false is available.
+                            for (int i = 0; i < debrisSprites.length; i++) {
+                                if (!debrisSprites[i].d()) {
+                                    body.a(false);
+                                    playEffect(cactusPopSound);
+                                    debrisSprites[i].a(0);
+                                    debrisSprites[i].a(true);
+                                    debrisSprites[i].a(body.b(), body.c());
+                                    debrisSprites[i].a(new long[]{250L, 250L}, 0, 1, 0, new NoOpCallbackB(this));
+                                    return;
+                                }
+                            }
+                            return;
+                        }
+                        if (player.c() > body.c() - 20.0F && tileType == 1 && cooldown == 0 && boostTimer == null) {
+                            GameConfig.CURRENT_LEVEL = 2;
+                            if (!gameOver) {
+                                playEffect(gameOverSound);
+                                canMove = true;
+                                startRound(canMove);
+                            }
+                            trapDeathSprite.a(player.b() + GameConfig.JUMP_HEIGHT, body.c() + body.m() - trapDeathSprite.m() + GameConfig.GRAVITY_OFFSET);
+                        }
+                    } else if (body.r() != hillRegion && body.r() != flippedHillRegion || cooldown != 0 || boostTimer != null) {
+                        if (body.r() == stoneRegion && tileType == 1 && boostTimer != null) {
+                            jumpRising = false;
+                            if (player.n()) {
+                                player.p();
+                            }
+                            if (playerFallSprite != null && playerFallSprite.d() && !trapDeathSprite.d() && !fallDeathSprite.d()) {
+                                playerFallSprite.a(false);
+                            }
+                            if (!gameOver) {
+                                player.a(true);
+                            }
+                            player.a(0);
+                            // Every collected sprite whose d() is false is placed at the box, and
+                            // playAnimation runs for each one.
+                            for (int i = 0; i < animationSprites.length; i++) {
+                                if (!animationSprites[i].d()) {
+                                    animationSprites[i].a(body.b(), body.c());
+                                    body.a(false);
+                                    playAnimation(i);
+                                }
+                            }
+                        } else if (body.r() == stoneRegion && boostTimer == null && cooldown == 0) {
+                            if (player.c() < body.c() - player.m() / 2.0F) {
+                                jumpRising = false;
+                                if (player.n()) {
+                                    player.p();
+                                }
+                                if (!gameOver && playerFallSprite != null && playerFallSprite.d() && !trapDeathSprite.d() && !fallDeathSprite.d()) {
+                                    playerFallSprite.a(false);
+                                    player.a(true);
+                                }
+                                player.a(player.b(), body.c() - player.m());
+                            } else if (tileType == 1 && cooldown == 0) {
+                                jumpRising = false;
+                                if (playerFallSprite != null && playerFallSprite.d()) {
+                                    playerFallSprite.a(false);
+                                }
+                                // Before the hit, the player is set to body.c() minus 20.
+                                player.a(player.b(), body.c() - 20.0F);
+                                GameConfig.CURRENT_LEVEL = 2;
+                                if (!gameOver) {
+                                    playEffect(gameOverSound);
+                                    canMove = true;
+                                    startRound(canMove);
+                                }
+                                trapDeathSprite.a(player.b() + GameConfig.JUMP_HEIGHT, body.c() + body.m() - trapDeathSprite.m() + GameConfig.GRAVITY_OFFSET);
+                            }
+                        } else if ((body.r() == landRegion || body.r() == landOneRegion) && !ducking) {
+                            // First contact with a platform counts only on a tileType 1 cell with
+                            // fallingDown set and player.c() above body.c() minus half of
+                            // player.m(). For body.c() 300 and player.m() 80 the limit is 260.
+                            if (tileType == 1 && canMove && player.c() < body.c() - player.m() / 2.0F) {
+                                hitWall = false;
+                                hitCeiling = false;
+                                jumpRising = false;
+                                airborne = false;
+                                if (playerFallSprite != null && playerFallSprite.d()) {
+                                    playerFallSprite.a(false);
+                                }
+                                if (!gameOver && playerFallSprite != null && !playerFallSprite.d() && !trapDeathSprite.d() && !fallDeathSprite.d() && !playerJumpSprite.d()) {
+                                    player.a(true);
+                                }
+                                // platformRegion and smallPlatformRegion use different vertical
+                                // offsets, 15 and 5.
+                                if (body.r() == landRegion) {
+                                    player.a(player.b(), body.c() - player.m() + 15.0F);
+                                } else {
+                                    player.a(player.b(), body.c() - player.m() + 5.0F);
+                                }
+                                // landingTimer receives player.c() right after the player is set
+                                // onto the platform, so it holds that value, not a time.
+                                jumpStartY = player.c();
+                                bossActive = true;
+                                // Marks this cell as landed on. Later calls for the same cell see
+                                // tileType 2 and take the branch below, which keeps the player on
+                                // the platform without needing fallingDown again.
+                                colOffsets[row][col] = 2;
+                            } else if (tileType != 1 && tileType == 2 && !hitWall && !ducking && !hitCeiling && player.c() < body.c() - player.m() / 2.0F) {
+                                hitWall = false;
+                                hitCeiling = false;
+                                jumpRising = false;
+                                airborne = false;
+                                if (playerFallSprite != null && playerFallSprite.d()) {
+                                    playerFallSprite.a(false);
+                                }
+                                if (!gameOver && playerFallSprite != null && !playerFallSprite.d() && !trapDeathSprite.d() && !fallDeathSprite.d() && !playerJumpSprite.d()) {
+                                    player.a(true);
+                                }
+                                if (body.r() == landRegion) {
+                                    player.a(player.b(), body.c() - player.m() + 15.0F);
+                                } else {
+                                    player.a(player.b(), body.c() - player.m() + 5.0F);
+                                }
+                                jumpStartY = player.c();
+                                bossActive = true;
+                            }
+                        }
+                    } else {
+                        // Reached only for log bodies with cooldown 0 and no timer. All movement
+                        // flags are cleared first, so a hit below sets fallingDown back to true.
+                        hitWall = false;
+                        hitCeiling = false;
+                        ducking = false;
+                        jumpLocked = false;
+                        canMove = false;
+                        jumpRising = false;
+                        // A short log hurts once player.b() passes body.b(). A long log hurts only
+                        // past body.b() plus 100, which is 600 for a log at 500.
+                        if (player.b() > body.b() && !(player.c() < body.c() + player.m() / 2.0F) && body.r() == hillRegion) {
+                            if (cooldown == 0 && boostTimer == null) {
+                                GameConfig.CURRENT_LEVEL = 2;
+                                if (!gameOver) {
+                                    playEffect(gameOverSound);
+                                    canMove = true;
+                                    startRound(canMove);
+                                }
+                                trapDeathSprite.a(player.b() + GameConfig.JUMP_HEIGHT, body.c() + body.m() - trapDeathSprite.m() + GameConfig.GRAVITY_OFFSET);
+                            }
+                        } else if (player.b() > body.b() + 100.0F && !(player.c() < body.c() + player.m() / 2.0F) && body.r() == flippedHillRegion) {
+                            if (cooldown == 0 && boostTimer == null) {
+                                GameConfig.CURRENT_LEVEL = 2;
+                                if (!gameOver) {
+                                    playEffect(gameOverSound);
+                                    canMove = true;
+                                    startRound(canMove);
+                                }
+                                trapDeathSprite.a(player.b() + GameConfig.JUMP_HEIGHT, body.c() + body.m() - trapDeathSprite.m() + GameConfig.GRAVITY_OFFSET);
+                            }
+                        } else if (!(player.b() > body.b() + 100.0F) && player.c() < body.c() + player.m() / 2.0F && body.r() == flippedHillRegion) {
+                            falling = true;
+                            if (playerFallSprite != null && playerFallSprite.d()) {
+                                playerFallSprite.a(false);
+                            }
+                            if (!gameOver && !trapDeathSprite.d() && !fallDeathSprite.d()) {
+                                player.a(true);
+                            }
+                            // A long log seats the player 10 below body.c() minus player.m().
+                            player.a(player.b(), body.c() + 10.0F - player.m());
+                        } else if (player.c() < body.c() + player.m() / 2.0F && body.r() == hillRegion) {
+                            falling = true;
+                            jumpRising = false;
+                            if (playerFallSprite != null && playerFallSprite.d()) {
+                                playerFallSprite.a(false);
+                            }
+                            if (!gameOver && !trapDeathSprite.d() && !fallDeathSprite.d()) {
+                                player.a(true);
+                            }
+                            if (tileType == 1) {
+                                player.a(player.b(), body.c() - player.m() + 25.0F);
+                            } else {
+                                // Off a tileType 1 cell, the player is raised by only one per
+                                // call.
+                                player.a(player.b(), player.c() - 1.0F);
+                            }
+                        }
+                    }
+                } else {
+                    // A bubble body whose d() is true on any other cell is hidden before
+                    // spawnBubble, the reverse of the order used for tileType 1 cells.
+                    body.a(false);
+                    spawnBubble(body.b(), body.c(), body.r());
+                }
+            }
+        } else {
+            spawnBubble(body.b(), body.c(), body.r());
+            body.a(false);
+        }
+    }
+
+    static void resetSpeedFactor(GameActivity activity, float value) {
+        activity.gravity = 7.0F;
+    }
+
+    static void playEffectFor(GameActivity activity, a.a.a.a.b.a_2 effect) {
+        activity.playEffect(effect);
+    }
+
+    static void stopJumping(GameActivity activity, boolean value) {
+        activity.jumpRising = false;
+    }
+
+    private void applyVolume(boolean z) {
+        // count is reset whenever the current scene is not gameScene. Each icon receives z only if
+        // it is not null.
+        if (GameState.getCurrentScene() != runScene) {
+            backPressCount = 0;
+        }
+        if (menuMiddleColumnButton != null) {
+            menuMiddleColumnButton.a(z);
+        }
+        if (menuLowerColumnButton != null) {
+            menuLowerColumnButton.a(z);
+        }
+        if (menuUpperColumnButton != null) {
+            menuUpperColumnButton.a(z);
+        }
+        TimeZone timeZone = TimeZone.getDefault();
+        if (!timeZone.getID().equals("Asia/Calcutta") && timeZone.getDisplayName().equals("India Standard Time")) {
+        }
+    }
+
+    // Fisher-Yates shuffle in place.
+    private static void shuffleIndices(int[] arr) {
+        // j is drawn from 0 to i inclusive, so an element may stay where it is. Arrays of length 0
+        // or 1 are left unchanged.
+        java.util.Random rng = new java.util.Random();
+        for (int i = arr.length - 1; i > 0; i--) {
+            int j = rng.nextInt(i + 1);
+            int tmp = arr[j];
+            arr[j] = arr[i];
+            arr[i] = tmp;
+        }
+    }
+
+    /**
+     * Restarts a run. The segment order is reshuffled, state and layout are restored, then
+     * resetItems, resetPlayer and resumeGame run in that order.
+     */
+    static void restartLevel(GameActivity activity) {
+        // Refilled with 0 to n-1 before shuffling, so segmentOrder always holds a permutation.
+        for (int i = 0; i < activity.patternOrder.length; i++) {
+            activity.patternOrder[i] = i;
+        }
+        shuffleIndices(activity.patternOrder);
+        activity.patternIndex = 0;
+        for (int i = 0; i < activity.obstacles.length; i++) {
+            // -1 marks a slot with no type. segmentTypes must be at least as long as segments.
+            activity.obstacleStates[i] = -1;
+            activity.obstacles[i].a(false);
+        }
+        // placeSegments runs with nextSegmentX at 720. Afterwards nextSegmentX is re-read from the
+        // last segment, so segments must not be empty.
+        activity.lastObstacleX = 720.0F;
+        activity.recycleObstacles();
+        activity.lastObstacleX = activity.obstacles[activity.obstacles.length - 1].b();
+        if (activity.progressFill != null) {
+            activity.progressFill.g(activity.itemWidth);
+        }
+        if (activity.meterIcon != null) {
+            activity.meterIcon.a(0);
+        }
+        activity.remainingTime = 60.0;
+        activity.direction = "none";
+        activity.scrollSpeed = 7;
+        // Set before the ground tile loop, which spaces tiles by this width. Tile 2 gets 1320.
+        activity.groundTileWidth = 660;
+        activity.coinsText.a(": " + parseScore(activity.coinsValue));
+        activity.bottomPanelSprite.a(0.0F, 480.0F);
+        if (activity.flyer != null && activity.flyer.n()) {
+            activity.flyer.p();
+        }
+        // Place rare items at random offsets; most of them stay hidden.
+        for (int i = 0; i < activity.clouds.length; i++) {
+            Random random = new Random();
+            // Math.abs of the remainder keeps offset within 0 to 199. Item i gets offset plus
+            // (i+1)*720, so item 0 falls in 720 to 919.
+            int offset = Math.abs(random.nextInt() % 200);
+            activity.clouds[i].a(offset + (i + 1) * 720, activity.clouds[i].c());
+            activity.clouds[i].a(true);
+            // Only remainders of -1, 0 or 1 leave the item visible, which happens roughly one time
+            // in 25.
+            if (Math.abs(random.nextInt() % 50) > 1) {
+                activity.clouds[i].a(false);
+            }
+        }
+        if (!activity.tapFlyShown) {
+            activity.skyTapLabel.a(true);
+            activity.tapHintSprite.a(true);
+        } else {
+            activity.skyTapLabel.a(false);
+            activity.tapHintSprite.a(false);
+        }
+        for (int i = 0; i < activity.groundTiles.length; i++) {
+            activity.groundTiles[i].a(activity.groundTileWidth * i, 480.0F - activity.groundTiles[i].m());
+        }
+        activity.backgroundLeft.a(0.0F, 0.0F);
+        activity.backgroundRight.a(720.0F, 0.0F);
+        // With the intro, direction stays "none" and hero.a gets 100. Skipping sets "down" and
+        // passes 0 instead.
+        if (!activity.tapFlyShown) {
+            activity.flyer.a(spawnX, 100.0F);
+        } else {
+            activity.direction = "down";
+            activity.flyer.a(spawnX, 0.0F);
+        }
+        activity.flyer.a(true);
+        activity.coinBox.a(false);
+        activity.bonusHalo.a(false);
+        for (int i = 0; i < activity.enemySprites.length; i++) {
+            activity.enemySprites[i].a(false);
+        }
+        activity.resetItems();
+        activity.progressMarker.a(false);
+        activity.resetPlayer();
+        activity.resumeGame();
+    }
+
+    // Puts every sprite, label and grid cell back into its start-of-run state.
+    static void resetGame(GameActivity activity) {
+        try {
+            // The reset task is posted to the UI thread and is not awaited. When the caller is
+            // already on the UI thread it runs at once. A failure to post is ignored.
+            activity.runOnUiThread(new ResetScreenTask(activity));
+        } catch (Exception e1) {}
+        // The whole reset shares one try block. The first exception skips every later step and is
+        // only printed.
+        try {
+            activity.syncGameState();
+            activity.setGameOverVisible(false);
+            for (int i = 0; i < activity.skyTiles.length; i++) {
+                // Tile i goes to i times frame 2's b() value, minus i. With 720 that gives 0, 719,
+                // 1438.
+                activity.skyTiles[i].a(((a.a.a.f.c.c.c) activity.spriteFrames.get(2)).b() * i + 0 - i, 0.0F);
+            }
+            for (int i = 0; i < activity.nightHills.length; i++) {
+                // After the first hill, each hill steps back 2 per index. With 500 that gives 0,
+                // 498, 996.
+                int overlap = i > 0 ? 2 : 0;
+                activity.nightHills[i].a(((a.a.a.f.c.c.c) activity.spriteFrames.get(123)).b() * i + 0 - overlap * i, activity.nightHills[i].c());
+            }
+            for (int i = 0; i < activity.dayHills.length; i++) {
+                // In theme 0 the day hills start 100 further right than in the other themes.
+                if (activity.dayHills[i] != null && activity.levelTheme == 0) {
+                    activity.dayHills[i].a(((a.a.a.f.c.c.c) activity.spriteFrames.get(13)).b() * i + 100, 0.0F);
+                } else {
+                    activity.dayHills[i].a(((a.a.a.f.c.c.c) activity.spriteFrames.get(13)).b() * i + 0, 0.0F);
+                }
+            }
+            // Pairs where either hill is null keep their current state. Every complete pair has
+            // exactly one side switched on.
+            for (int i = 0; i < activity.dayHills.length; i++) {
+                if (activity.dayHills[i] != null && activity.nightHills[i] != null) {
+                    if (activity.levelTheme == 0) {
+                        activity.dayHills[i].a(true);
+                        activity.nightHills[i].a(false);
+                    } else {
+                        activity.dayHills[i].a(false);
+                        activity.nightHills[i].a(true);
+                    }
+                }
+            }
+            for (int i = 0; i < activity.fireSprites.length; i++) {
+                activity.fireSprites[i].a(false);
+            }
+            for (int i = 0; i < activity.firstLaneObjects.length; i++) {
+                if (activity.firstLaneObjects[i] != null) {
+                    activity.firstLaneObjects[i].a(false);
+                }
+            }
+            for (int i = 0; i < activity.fruits.length; i++) {
+                if (activity.fruits[i] != null) {
+                    activity.fruits[i].a(false);
+                }
+            }
+            for (int i = 0; i < activity.hearts.length; i++) {
+                if (activity.hearts[i] != null) {
+                    activity.hearts[i].a(false);
+                }
+            }
+            // Cells are reset to null or -1 over gridRows by GameConfig.INITIAL_LIVES, so every
+            // grid array must be at least that size. clearRow does the same for one row.
+            for (int row = 0; row < levelCount; row++) {
+                for (int col = 0; col < GameConfig.INITIAL_LIVES; col++) {
+                    activity.levelNames[row][col] = null;
+                    activity.levelTileX[row][col] = -1;
+                    activity.levelHeights[row][col] = -1;
+                    activity.imageNames[row][col] = null;
+                    activity.objectTypes[row][col] = -1;
+                    activity.colOffsets[row][col] = -1;
+                }
+            }
+            for (int i = 0; i < activity.animationSprites.length; i++) {
+                activity.animationSprites[i].a(false);
+            }
+            for (int i = 0; i < activity.bonusItemSprites.length; i++) {
+                activity.bonusItemSprites[i].a(false);
+            }
+            for (int i = 0; i < activity.gems.length; i++) {
+                activity.gems[i].a(false);
+            }
+            for (int i = 0; i < activity.bannerSprites.length; i++) {
+                activity.bannerSprites[i].a(false);
+            }
+            for (int i = 0; i < activity.cellSprites2.length; i++) {
+                activity.cellSprites2[i].a(false);
+                if (activity.cellSprites2[i] != null && activity.cellSprites2[i].n()) {
+                    activity.cellSprites2[i].p();
+                }
+            }
+            for (int i = 0; i < activity.bushSprites.length; i++) {
+                activity.bushSprites[i].a(false);
+                activity.enemyEyes[i].a(false);
+                activity.enemyWings[i].a(false);
+                activity.enemyShadows[i].a(false);
+            }
+            activity.player.a((float) spawnX, (float) spawnY);
+            activity.player.a(true);
+            activity.scoreLabel.a(" : " + activity.bestScore);
+            activity.pointsLabel.a("");
+            activity.coinsText.a(" : " + parseScore(activity.coinsValue));
+            activity.meterIcon.a(0);
+            activity.meterFill.h(0.0F);
+            activity.messagePanel.a(false);
+            activity.fullScreenOverlay.a(false);
+            activity.rollingObstacle.a(false);
+            activity.blockerSprite.a(false);
+            activity.playerJumpSprite.a(false);
+            activity.trapDeathSprite.a(false);
+            activity.deathEffectSprite.a(false);
+            activity.playerDeathSprite.a(false);
+            activity.activeSprite.a(false);
+            activity.burnEffect.a(false);
+            activity.leftButtonGlow.a(false);
+            activity.rightButtonGlow.a(false);
+            if (activity.tapHintSprite != null) {
+                activity.tapHintSprite.a(false);
+            }
+            // The fill is placed 4 to the right of the meter frame's x.
+            activity.powerBarFill.a(activity.powerBarFrame.b() + 4.0F, activity.powerBarFill.c());
+            activity.powerBarFill.a(0);
+            activity.resetPlayer();
+            // The hunter and its shadow start at minus the hunter's l() in x. In y they sit at
+            // platform 0's c(), minus the hunter's m(), plus 10.
+            activity.hunterSprite.a(-activity.hunterSprite.l(), activity.floorSprites[0].c() - activity.hunterSprite.m() + 10.0F);
+            activity.hunterShadow.a(-activity.hunterSprite.l(), activity.floorSprites[0].c() - activity.hunterSprite.m() + 10.0F);
+            for (int i = 0; i < activity.gateSprites.length; i++) {
+                activity.gateSprites[i].a(false);
+                activity.gateGlowSprites[i].a(false);
+            }
+            activity.fallDeathSprite.a(false);
+            activity.popupPanel.a(false);
+            for (int i = 0; i < activity.debrisSprites.length; i++) {
+                activity.debrisSprites[i].a(false);
+            }
+            for (int row = 0; row < GameConfig.MAX_NESTS; row++) {
+                for (int col = 0; col < GameConfig.BONUS_FRAMES; col++) {
+                    if (activity.itemGrid[row][col] != null) {
+                        activity.itemGrid[row][col].a(false);
+                    }
+                }
+            }
+            activity.frameCount = 0;
+            for (int i = 0; i < activity.groundLayers.length; i++) {
+                // Layers sit at i * 720 - i, which gives 0, 719 and 1438 at a height of 20. The
+                // platform loops below need at least three layers.
+                activity.groundLayers[i].a(i * 720 + 0 - i, 20.0F);
+            }
+            for (int i = 0; i < activity.floorSprites.length; i++) {
+                activity.floorSprites[i].a(0);
+                activity.floorSprites[i].a(true);
+            }
+            for (int i = 0; i < activity.boatBodies.length; i++) {
+                activity.boatBodies[i].a(false);
+                activity.bonusCoinStates[i] = 0;
+            }
+            for (int i = 0; i < activity.bounceSprites.length; i++) {
+                activity.bounceSprites[i].a(false);
+            }
+            for (int i = 0; i < activity.landMarkers.length; i++) {
+                activity.landMarkers[i].a(false);
+            }
+            // Segments are populated after the platforms are switched back on and before the
+            // platforms are placed against the layer positions.
+            for (int i = 0; i < activity.groundLayers.length; i++) {
+                activity.loadLevel(i);
+            }
+            // Platforms 0-7, 8-15 and 16+ are laid out on the first, second and third ground layer.
+            for (int i = 0; i < 8; i++) {
+                a.a.a.d.d.a_2 platform = activity.floorSprites[i];
+                float layerX = activity.groundLayers[0].b();
+                // Four platforms share the width of one frame 16. With a value of 400 and i = 2
+                // the x is 200 + layerX - 2. At least 16 platforms are assumed.
+                platform.a(((a.a.a.f.c.c.c) activity.spriteFrames.get(16)).b() * i / 4 + layerX - i, activity.floorSprites[i].c());
+            }
+            for (int i = 8; i < 16; i++) {
+                a.a.a.d.d.a_2 platform = activity.floorSprites[i];
+                float layerX = activity.groundLayers[1].b();
+                platform.a(((a.a.a.f.c.c.c) activity.spriteFrames.get(16)).b() * (i - 8) / 4 + layerX - i, activity.floorSprites[i].c());
+            }
+            for (int i = 16; i < activity.floorSprites.length; i++) {
+                a.a.a.d.d.a_2 platform = activity.floorSprites[i];
+                float layerX = activity.groundLayers[2].b();
+                platform.a(((a.a.a.f.c.c.c) activity.spriteFrames.get(16)).b() * (i - 16) / 4 + layerX - i, activity.floorSprites[i].c());
+            }
+            activity.powerBarFill.g(0.0F);
+            activity.countdownLabel.a("");
+            activity.rollingObstacle.a(false);
+            activity.blockerSprite.a(false);
+            activity.setPauseVisible(false);
+            activity.refreshHud();
+            activity.coinsText.a(" : " + parseScore(activity.coinsValue));
+            activity.prepareLevel();
+            // The old day hill goes through mainScene.e before its slot is overwritten. The new
+            // frame 98 sprite keeps the same x and is added with 5.
+            if (!activity.advancedMode && activity.dayHills[0] != null) {
+                float hillX = activity.dayHills[0].b();
+                activity.runScene.e(activity.dayHills[0]);
+                activity.dayHills[0] = null;
+                activity.dayHills[0] = new a.a.a.d.d.a_2(hillX, 0.0F, (a.a.a.f.c.c.c) activity.spriteFrames.get(98));
+                activity.runScene.a(activity.dayHills[0], 5);
+            }
+            // This is set again because prepareLevel and the hill swap run after the first call.
+            activity.player.a((float) spawnX, (float) spawnY);
+            activity.bigMessage.a("");
+            if (activity.advancedMode) {
+                activity.goLabel.a("");
+            }
+        } catch (Exception e1) {
+            e1.printStackTrace();
+        }
+    }
+
+    // Pays for the selected lion and stores it as unlocked.
+    static void completeLionPurchase(GameActivity activity) {
+        // Only items 1 and 2 are charged and stored. Any other selectedItem still closes the
+        // dialog and refreshes the shop, but it must remain a valid index for the print below.
+        if (activity.levelIndex == 1) {
+            // The balance is not checked here, so the caller must ensure coins cover the price or
+            // the stored value goes below zero.
+            activity.setPlayerName(Integer.toString(parseScore(activity.coinsValue) - activity.lionPrices[activity.levelIndex]));
+            activity.lionUnlocked[1] = 1;
+            SharedPreferences.Editor editor = activity.preferences.edit();
+            // The key is removed and then put within one editor. commit() writes synchronously,
+            // and its result is not read.
+            editor.remove(activity.coinsKey);
+            editor.putString(activity.coinsKey, activity.coinsValue);
+            editor.remove("lion1unlocked");
+            editor.putString("lion1unlocked", "1");
+            editor.commit();
+            activity.savePreferences();
+        } else if (activity.levelIndex == 2) {
+            activity.setPlayerName(Integer.toString(parseScore(activity.coinsValue) - activity.lionPrices[activity.levelIndex]));
+            activity.lionUnlocked[2] = 1;
+            SharedPreferences.Editor editor = activity.preferences.edit();
+            editor.remove(activity.coinsKey);
+            editor.putString(activity.coinsKey, activity.coinsValue);
+            editor.remove("lion2unlocked");
+            editor.putString("lion2unlocked", "1");
+            editor.commit();
+            activity.savePreferences();
+        }
+        activity.layoutScene(false);
+        System.out.println("purchse" + activity.levelIndex + "&" + activity.lionUnlocked[activity.levelIndex]);
+        activity.refreshSelection();
+    }
+
+    // Pays for the selected item and raises its stored count.
+    static void completeItemPurchase(GameActivity activity) {
+        // The price comes from itemPrices[selectedItem] and the count grows by selectedItem + 1.
+        // For example, item 0 adds 1 and item 2 adds 3.
+        activity.setPlayerName(Integer.toString(parseScore(activity.coinsValue) - activity.itemPrices[activity.levelIndex]));
+        SharedPreferences.Editor editor = activity.preferences.edit();
+        editor.remove(activity.coinsKey);
+        editor.putString(activity.coinsKey, activity.coinsValue);
+        // The coins are committed here, before the item count changes.
+        editor.commit();
+        activity.setDiamonds(Integer.toString(parseScore(activity.diamondsValue) + activity.levelIndex + 1));
+        activity.updateShopLabels();
+        activity.savePreferences();
+        activity.layoutScene(false);
+        activity.refreshSelection();
+    }
+
+    // Pays for the selected slot and marks it as unlocked.
+    static void completeSlotPurchase(GameActivity activity) {
+        // The price is indexed by selectedItem, but the unlock goes to selectedSlot, which must be
+        // below 13.
+        activity.setPlayerName(Integer.toString(parseScore(activity.coinsValue) - activity.slotPrices[activity.levelIndex]));
+        SharedPreferences.Editor editor = activity.preferences.edit();
+        editor.remove(activity.coinsKey);
+        editor.putString(activity.coinsKey, activity.coinsValue);
+        editor.commit();
+        // The deducted coins are already committed. If encoding throws, only the slot code stays
+        // unchanged.
+        try {
+            activity.shopItems[activity.selectedIndex] = TextLocalizer.translate("1");
+        } catch (Exception e1) {
+            e1.printStackTrace();
+        }
+        activity.updateShopLabels();
+        activity.savePreferences();
+        activity.layoutScene(false);
+        activity.refreshSelection();
+    }
+
+    // Scrolls the world by one step, recycles off-screen sprites and collects coins.
+    static void updateFrame(GameActivity activity) {
+        activity.syncGameState();
+        // When c() reports GameConfig.MUTED_VOLUME and music is on, both channels are raised to
+        // GameConfig.MUSIC_VOLUME before f() runs.
+        if (activity.effect != null && activity.effect.c() == GameConfig.ACCELERATION && activity.musicOn) {
+            a.a.a.a.a_2 music = activity.effect;
+            float volume = GameConfig.MUSIC_VOLUME;
+            music.a(volume, volume);
+            activity.effect.f();
+        }
+        // The timer starts once, and only while gameplayScene is current and no timer exists yet.
+        if (activity.Z.c() == activity.flyScene && activity.gameTimer2 == null) {
+            activity.startLoop();
+        }
+        for (int i = 0; i < activity.clouds.length; i++) {
+            activity.clouds[i].a(activity.clouds[i].b() - activity.scrollSpeed, activity.clouds[i].c());
+            if (activity.clouds[i].b() < -720.0F) {
+                Random random = new Random();
+                // Java's % keeps the sign of nextInt(), so the remainder runs from -719 to 719 and
+                // Math.abs folds it into an extra gap of 0 to 719. Cloud 0 follows the last cloud,
+                // so the clouds form a ring.
+                int offset = Math.abs(random.nextInt() % 720);
+                if (i == 0) {
+                    activity.clouds[i].a(offset + (activity.clouds[activity.clouds.length - 1].l() + 720.0F), activity.clouds[i].c());
+                } else {
+                    activity.clouds[i].a(offset + (activity.clouds[i - 1].l() + 720.0F), activity.clouds[i].c());
+                }
+                activity.clouds[i].a(true);
+                // Only remainders -1, 0 and 1 leave the recycled cloud on, which happens about 3
+                // times in 99. All other clouds are turned back off straight after the a(true)
+                // above.
+                if (Math.abs(random.nextInt() % 50) > 1) {
+                    activity.clouds[i].a(false);
+                }
+            }
+        }
+        for (int i = 0; i < activity.groundTiles.length; i++) {
+            activity.groundTiles[i].a(activity.groundTiles[i].b() - activity.scrollSpeed, activity.groundTiles[i].c());
+        }
+        // Far backgrounds move scrollSpeed - 1 per frame. With scrollSpeed 1 they stand still, and
+        // with 0 they move the opposite way.
+        activity.backgroundLeft.a(activity.backgroundLeft.b() - (activity.scrollSpeed - 1), activity.backgroundLeft.c());
+        activity.backgroundRight.a(activity.backgroundRight.b() - (activity.scrollSpeed - 1), activity.backgroundRight.c());
+        if (activity.coinBox != null && activity.coinBox.d()) {
+            activity.coinBox.a(activity.coinBox.b() - activity.scrollSpeed, activity.coinBox.c());
+            // The bonus item stays on until it passes -1800.
+            if (activity.coinBox.b() < -1800.0F) {
+                activity.coinBox.a(false);
+            }
+        }
+        for (int i = 0; i < activity.groundTiles.length; i++) {
+            if (activity.groundTiles[i] != null && activity.groundTiles[i].b() < -activity.groundTiles[i].l()) {
+                if (i == 0) {
+                    // A passed tile moves to the previous tile's x plus tileSpacing. Tile 0
+                    // follows the last tile, so the tiles form a ring.
+                    activity.groundTiles[i].a(activity.groundTiles[activity.groundTiles.length - 1].b() + activity.groundTileWidth, activity.groundTiles[i].c());
+                } else {
+                    activity.groundTiles[i].a(activity.groundTiles[i - 1].b() + activity.groundTileWidth, activity.groundTiles[i].c());
+                }
+                activity.spawnEnemies2();
+            } else if (activity.groundTiles[i] != null && activity.groundTiles[i].b() >= activity.groundTiles[i].l() / 2.0F - activity.currentSpeed
+                    && activity.groundTiles[i].b() < activity.groundTiles[i].l() / 2.0F) {
+                activity.spawnEnemies2();
+            }
+        }
+        // This is an else-if chain, so at most one far background is wrapped to x 720 per frame.
+        if (activity.backgroundLeft.b() < -activity.backgroundLeft.l()) {
+            activity.backgroundLeft.a(720.0F, activity.backgroundLeft.c());
+        } else if (activity.backgroundRight.b() < -activity.backgroundRight.l()) {
+            activity.backgroundRight.a(720.0F, activity.backgroundRight.c());
+        } else if ((!(activity.backgroundLeft.b() >= activity.backgroundLeft.l() / 2.0F - activity.currentSpeed)
+                || !(activity.backgroundLeft.b() < activity.backgroundLeft.l() / 2.0F))
+                && activity.backgroundRight.b() >= activity.backgroundRight.l() / 2.0F - activity.currentSpeed) {
+            activity.backgroundRight.b();
+            activity.backgroundRight.l();
+        }
+        for (int i = 0; i < activity.enemySprites.length; i++) {
+            // Collection is tested before this frame's move, so it uses the positions from the
+            // previous frame.
+            if (activity.enemySprites[i].d() && activity.flyer.a((c_2) activity.enemySprites[i])) {
+                // The remainder can be -3 to 3. Values 0, 1 and 2 select the first three sounds,
+                // and 3 plus all negatives fall through to coinSound4, so it plays about 4 times
+                // in 7.
+                int soundIndex = new Random().nextInt() % 4;
+                if (soundIndex == 0) {
+                    activity.playEffect(activity.popSound1);
+                } else if (soundIndex == 1) {
+                    activity.playEffect(activity.popSound2);
+                } else if (soundIndex == 2) {
+                    activity.playEffect(activity.popSound3);
+                } else {
+                    activity.playEffect(activity.popSound4);
+                }
+                activity.setPlayerName(Integer.toString(parseScore(activity.coinsValue) + 1));
+                activity.enemySprites[i].a(false);
+            }
+        }
+        activity.coinCounter.a(": " + parseScore(activity.coinsValue));
+        for (int i = 0; i < activity.enemySprites.length; i++) {
+            if (activity.enemySprites[i] != null && activity.enemySprites[i].d()) {
+                activity.enemySprites[i].a(activity.enemySprites[i].b() - activity.scrollSpeed, activity.enemySprites[i].c());
+                // A coin is turned off once its x drops below minus coinRegion.b().
+                if (activity.enemySprites[i].b() < -activity.foodRegion.b()) {
+                    activity.enemySprites[i].a(false);
+                }
+            }
+        }
+        activity.checkCollisions();
+        for (int i = 0; i < activity.obstacleTops.length; i++) {
+            if (activity.obstacleTops[i] != null && activity.obstacleTops[i].d()) {
+                activity.obstacleTops[i].a(activity.obstacleTops[i].b() - activity.scrollSpeed, activity.obstacleTops[i].c());
+            }
+        }
+        for (int i = 0; i < activity.obstacleBases.length; i++) {
+            if (activity.obstacleBases[i] != null && activity.obstacleBases[i].d()) {
+                activity.obstacleBases[i].a(activity.obstacleBases[i].b() - activity.scrollSpeed, activity.obstacleBases[i].c());
+            }
+        }
+        for (int i = 0; i < activity.obstacles.length; i++) {
+            if (activity.obstacles[i] != null) {
+                activity.obstacles[i].a(activity.obstacles[i].b() - activity.scrollSpeed, activity.obstacles[i].c());
+            }
+        }
+        // Only the first obstacle that has left the screen is recycled per frame.
+        for (int i = 0; i < activity.obstacles.length; i++) {
+            if (activity.obstacles[i] != null && activity.obstacles[i].b() < -activity.obstacles[i].l()) {
+                // The -1 type matches the value the reset writes into unset grid cells.
+                activity.obstacleStates[i] = -1;
+                activity.obstacles[i].a(false);
+                activity.obstacleTops[i].a(false);
+                activity.obstacleBases[i].a(false);
+                // This reads the last slot of the array, not the slot just freed, and it must be
+                // set before spawnObstacle runs.
+                activity.lastObstacleX = activity.obstacles[activity.obstacles.length - 1].b();
+                activity.recycleObstacles();
+                break;
+            }
+        }
+        // The prop moves only while d() holds and it has not gone past minus its own l().
+        // Otherwise it stays off.
+        if (activity.bonusItem.d() && activity.bonusItem.b() > -activity.bonusItem.l()) {
+            activity.bonusItem.a(activity.bonusItem.b() - activity.scrollSpeed, activity.bonusItem.c());
+        } else {
+            activity.bonusItem.a(false);
+        }
+        if (activity.coinBox != null && activity.bonusHalo != null) {
+            if (activity.coinBox.d()) {
+                activity.bonusHalo.a(true);
+                // The value read by g() wraps to 0 and then gains 2, so it stays between 2 and
+                // 360. For example it goes 358, 360, then 2.
+                if (activity.bonusHalo.g() >= 360.0F) {
+                    activity.bonusHalo.b(0.0F);
+                }
+                activity.bonusHalo.b(activity.bonusHalo.g() + 2.0F);
+                // The halo is placed at the bonus item's current x and y every frame.
+                activity.bonusHalo.a(activity.coinBox.b(), activity.coinBox.c());
+            } else {
+                activity.bonusHalo.a(false);
+            }
+        }
+    }
+
+    private void clearRow(int row) {
+        for (int col = 0; col < GameConfig.INITIAL_LIVES; col++) {
+            levelNames[row][col] = null;
+            levelTileX[row][col] = -1;
+            levelHeights[row][col] = -1;
+            imageNames[row][col] = null;
+            objectTypes[row][col] = -1;
+
+            colOffsets[row][col] = -1;
+        }
+    }
+
+    static void raisePendingFlag(GameActivity activity, int value) {
+        activity.pendingAction = 1;
+    }
+
+    static void clearProcessing(GameActivity activity, boolean value) {
+        activity.dashAvailable = false;
+    }
+
+	private void setActive(boolean state) {
+		if (state) {
+			// Effects are flushed only when the panel is switched on.
+			flushEffects();
+		}
+		if (dimRectangle != null) {
+			dimRectangle.a(state);
+		}
+		if (saveMeSprite != null) {
+			saveMeSprite.a(state);
+		}
+		if (dialogCloseButton != null) {
+			dialogCloseButton.a(state);
+		}
+		if (dialogBadge != null) {
+			dialogBadge.a(state);
+		}
+
+		if (dialogValueText != null) {
+			dialogValueText.a(state);
+			// Shows 0 when the time text is null or cannot be decoded.
+			dialogValueText.a("" + parseScore(levelTimeText));
+		}
+
+		if (dialogInfoText != null) {
+			dialogInfoText.a("" + parseScore(diamondsValue));
+			dialogInfoText.a(state);
+		}
+
+		if (saveMeLabel != null) {
+			saveMeLabel.a(state);
+		}
+
+		if (state) {
+			runScene.a((a.a.a.d.b.c) dialogCloseButton);
+			runScene.a((a.a.a.d.b.c) saveMeSprite);
+			// Sixteen equal delays, one for each of frames 0 to 15.
+			dialogBadge.a(new long[] { resultDelay, resultDelay, resultDelay,
+					resultDelay, resultDelay, resultDelay, resultDelay, resultDelay,
+					resultDelay, resultDelay, resultDelay, resultDelay, resultDelay,
+					resultDelay, resultDelay, resultDelay }, 0, 15,
+					0, new SetupListener(this));
+		} else {
+			// Removed in the reverse of the order they were added above.
+			runScene.b((a.a.a.d.b.c) saveMeSprite);
+			runScene.b((a.a.a.d.b.c) dialogCloseButton);
+		}
+	}
+
+	// Spawns the objects of one level row
+	private void spawnRowObjects(int row) {
+		// Both arrays have 22 slots indexed the same way. obstacleFrames sits at 0 and 21, and
+		// widths not set here stay 0.
+		com.a.a.c.a.a.b[] tileTypes = { foodRegion, obstacleRegion, landRegion, landOneRegion, stoneRegion, hillRegion, flippedHillRegion, nestRegion, cactusRegion, breakableWoodRegion, tailRegion, porcupineRegion, bushRegion, flippedPorcupineRegion, octopusRegion, wheelRegion, spikesRegion, rhinoRegion, spikeObstacleRegion, mushroomRegion, pathObstacleRegion, foodRegion };
+		int[] tileWidths = new int[22];
+		tileWidths[0] = 100;
+		tileWidths[7] = 80;
+		tileWidths[10] = 100;
+		tileWidths[11] = 100;
+		tileWidths[13] = 100;
+		tileWidths[14] = 50;
+		tileWidths[16] = 300;
+		tileWidths[17] = 200;
+		tileWidths[21] = 100;
+		// Only rows 0, 1 and 2 spawn tile objects. Any other row gets only the boats, water,
+		// spikes and coins placed by the loop below.
+		if (row == 0) {
+			// Each row is read for GameConfig.INITIAL_LIVES tiles, so the rows of levelNames,
+			// levelTileX, levelHeights and imageNames need at least that many entries.
+			for (int i = 0; i < GameConfig.INITIAL_LIVES; i++) {
+				// Skip spawning for empty tiles, water, boat, and coins
+				if (levelNames[row][i] != null && 
+				    levelNames[row][i] != " " && 
+				    !levelNames[row][i].equals("water") && 
+				    !levelNames[row][i].equals("boat") && 
+				    !levelNames[row][i].equals("coins")) {
+					TileObjectA obj = new TileObjectA(this, i, tileTypes, row, tileWidths);
+					a(obj);
+				}
+				
+			}
+		} else if (row == 1) {
+			for (int i = 0; i < GameConfig.INITIAL_LIVES; i++) {
+				// Skip spawning for empty tiles, water, boat, and coins
+				if (levelNames[row][i] != null && 
+				    levelNames[row][i] != " " && 
+				    !levelNames[row][i].equals("water") && 
+				    !levelNames[row][i].equals("boat") && 
+				    !levelNames[row][i].equals("coins")) {
+					TileObjectB obj = new TileObjectB(this, i, tileTypes, row, tileWidths);
+					a(obj);
+				}
+				
+			}
+		} else if (row == 2) {
+			for (int i = 0; i < GameConfig.INITIAL_LIVES; i++) {
+				// Skip spawning for empty tiles, water, boat, and coins
+				if (levelNames[row][i] != null && 
+				    levelNames[row][i] != " " && 
+				    !levelNames[row][i].equals("water") && 
+				    !levelNames[row][i].equals("boat") && 
+				    !levelNames[row][i].equals("coins")) {
+					TileObjectC obj = new TileObjectC(this, i, tileTypes, row, tileWidths);
+					a(obj);
+				}
+				
+			}
+		}
+
+		// Place boats, water, spikes and coins from the level data
+		for (int i = 0; i < GameConfig.INITIAL_LIVES; i++) {
+			if (levelNames[row][i] != null && levelNames[row][i] != " ") {
+				if (levelNames[row][i].equals("boat")) {
+					// Boats come from a pool. The first entry whose d() is false is turned on and
+					// placed, then the search stops. When every entry reports true, the tile gets
+					// no boat.
+					for (int j = 0; j < boatBodies.length; j++) {
+						if (boatBodies[j] != null && !boatBodies[j].d()) {
+							boatBodies[j].a(true);
+							// x is the row's b() position plus the tile's offset, and y comes
+							// straight from levelHeights.
+							boatBodies[j].a(groundLayers[row].b() + levelTileX[row][i], levelHeights[row][i]);
+							break;
+						}
+					}
+				} else if (levelNames[row][i].equals("water")) {
+					// Each digit selects one of the row's block of eight water sprites
+					String obj2 = imageNames[row][i];
+					for (int j = 0; j < obj2.length(); j++) {
+						int digitValue = Integer.parseInt("" + obj2.charAt(j));
+						// Index is row * 8 + digit, so row 2 with digit 5 lights bubbles[21].
+						// Indices at or past bubbles.length are skipped, and any non-digit
+						// character makes parseInt throw.
+						if ((row << 3) + digitValue < floorSprites.length) {
+							    if (floorSprites[(row << 3) + digitValue] != null) {
+								floorSprites[digitValue + (row << 3)].a(1);
+							    }
+							
+						}
+						
+					}
+					
+				} else if (levelNames[row][i] != null && levelNames[row][i].equals("spike")) {
+					// Spike placed at the tile position, 80 lower
+					for (int j = 0; j < enemyWings.length; j++) {
+						// Same pooling as boats: one free cell sprite per spike tile, and none if
+						// all are in use.
+						if (enemyWings[j] != null && !enemyWings[j].d()) {
+							enemyWings[j].a(true);
+							enemyWings[j].a(groundLayers[row].b() + levelTileX[row][i], levelHeights[row][i] + 80);
+							break;
+						}
+					}
+				} else if (levelNames[row][i] != null && levelNames[row][i].equals("coins")) {
+					// Each listed index picks a coin sprite in the grid by row and column
+					if (itemGrid[0][0] != null) {
+						itemGrid[0][0].a(groundLayers[row].b() + levelTileX[row][i], levelHeights[row][i]);
+					}
+					layoutGrid();
+					String[] imageParts = imageNames[row][i].split("\\,");
+					for (int j = 0; j < imageParts.length; j++) {
+						
+						Integer imgIndex = Integer.parseInt(imageParts[j]);
+						Integer colIndex = 0;
+						Integer rowIndex = 0;
+						
+						for (int gridRow = 0; gridRow < GameConfig.MAX_NESTS; gridRow++) {
+							// A coin index n lands at grid row n / BONUS_FRAMES and column n %
+							// BONUS_FRAMES. An index of MAX_NESTS * BONUS_FRAMES or more matches
+							// no row and turns nothing on.
+							if (imgIndex < (gridRow + 1) * GameConfig.BONUS_FRAMES) {
+								rowIndex = gridRow;
+								colIndex = imgIndex % GameConfig.BONUS_FRAMES;
+								if (itemGrid[rowIndex][colIndex] != null)
+								itemGrid[rowIndex][colIndex].a(true);
+								break;
+							}
+						}
+					}
+				}
+			}
+		}
+	}
+
+	// Entry points for the listener and task classes
+	static void showDefaultPanel(GameActivity activity, int panel) {
+		activity.showPanel(0);
+	}
+
+	static void clearHitWall(GameActivity activity, boolean value) {
+		activity.hitWall = false;
+	}
+
+	private void startRound(boolean start) {
+		// Acts only when no round is over and the game is not frozen. Any other call, including a
+		// blocked start, falls to the else branch and clears gameOver.
+		if (start && !gameOver && !frozen) {
+			flushEffects();
+			
+			if (player.n()) {
+				player.p();
+			}
+			player.a(0);
+			
+			if (bonusBody != null) {
+				bonusBody.a(false);
+			}
+
+			if (hunterSprite != null && hunterSprite.n()) {
+				hunterSprite.p();
+			}
+			showPanel(2);
+
+			// Set before the animation starts, so a second call while this round runs takes the
+			// else branch.
+			gameOver = true;
+
+			trapDeathSprite.a(new long[] { titleDelay, titleDelay, titleDelay }, 0, 2, 0, new RoundListener(this));
+			resetRound();
+			hideOverlay();
+			refreshTimers();
+		} else {
+			hideOverlay();
+			gameOver = false;
+			// The run animation restarts only if the player is not in n() state and not falling.
+			if (!player.n() && !falling) {
+				startRunAnimation();
+			}
+		}
+	}
+
+	private void showPanel(int mode) {
+		player.a(false);
+		
+		if (playerFallSprite != null) {
+			playerFallSprite.a(false);
+		}
+		trapDeathSprite.a(false);
+		fallDeathSprite.a(false);
+		playerDeathSprite.a(false);
+		playerJumpSprite.a(false);
+		leverSprite.a(false);
+
+		// Everything is hidden first, so exactly one sprite shows for modes 0 to 5 and none for
+		// any other value.
+		if (mode == 0) {
+			player.a(true);
+		} 
+		else if (mode == 1) {
+			if (playerFallSprite != null) {
+				playerFallSprite.a(true);
+			}
+		} 
+		else if (mode == 2) {
+			trapDeathSprite.a(true);
+		} 
+		else if (mode == 3) {
+		playerJumpSprite.a(true);
+		}
+		else if (mode == 4) {
+			leverSprite.a(true);
+			} 
+		else if (mode == 5) {
+			fallDeathSprite.a(true);
+		}
+	}
+
+	static void clearHitCeiling(GameActivity activity, boolean value) {
+		activity.hitCeiling = false;
+	}
+
+	private void layoutScene(boolean showMenu) {
+
+		// Each slot block reads every position first. It then swaps each sprite for one with that
+		// slot's frames, at the same position and layer (106 to 156). The new sprites start at
+		// 0,0, so dropping the saved position would move them.
+		if (lastSlot == 0) {
+			
+			float x0 = player.b();
+			float y0 = player.c();
+			float x1 = playerJumpSprite.b();
+			float y1 = playerJumpSprite.c();
+			float x2 = leverSprite.b();
+			float y2 = leverSprite.c();
+			float x3 = playerFallSprite.b();
+			float y3 = playerFallSprite.c();
+			float x4 = trapDeathSprite.b();
+			float y4 = trapDeathSprite.c();
+			
+			float x5 = playerDeathSprite.b();
+			float y5 = playerDeathSprite.c();
+			runScene.e(playerDeathSprite);
+			playerDeathSprite = null;
+			playerDeathSprite = new a.a.a.d.d.a_2(0.0F, 0.0F, (a.a.a.f.c.c.c) spriteFrames.get(39));
+			runScene.a(playerDeathSprite, 152);
+			playerDeathSprite.a(x5, y5);
+			
+			runScene.e(trapDeathSprite);
+			trapDeathSprite = null;
+			trapDeathSprite = new a.a.a.d.d.a_2(0.0F, 0.0F, (a.a.a.f.c.c.c) spriteFrames.get(21));
+			runScene.a(trapDeathSprite, 150);
+			trapDeathSprite.a(x4, y4);
+			
+			runScene.e(leverSprite);
+			leverSprite = null;
+			leverSprite = new a.a.a.d.d.a_2(0.0F, 0.0F, (a.a.a.f.c.c.c) spriteFrames.get(26));
+			runScene.a(leverSprite, 106);
+			leverSprite.a(x2, y2);
+			
+			runScene.e(playerFallSprite);
+			playerFallSprite = null;
+			playerFallSprite = new a.a.a.d.d.a_2(0.0F, 0.0F, (a.a.a.f.c.c.c) spriteFrames
+					.get(23));
+			runScene.a(playerFallSprite, 156);
+			playerFallSprite.a(x3, y3);
+			playerFallSprite.a((long) GameConfig.SPAWN_OFFSET);
+			
+			runScene.e(player);
+			player = null;
+			player = new com.a.a.b.b.a_2(0.0F, 0.0F, lionRegion);
+			runScene.a(player, 148);
+			player.a(x0, y0);
+			
+			runScene.e(playerJumpSprite);
+			playerJumpSprite = null;
+			playerJumpSprite = new com.a.a.b.b.a_2(0.0F, 0.0F, jumpRegion);
+			runScene.a(playerJumpSprite, 155);
+			playerJumpSprite.a(x1, y1);
+			
+		}
+
+		if (lastSlot == 1) {
+			
+			float x1 = player.b();
+			float y1 = player.c();
+			float x12 = playerJumpSprite.b();
+			float y12 = playerJumpSprite.c();
+			float x2 = leverSprite.b();
+			float y2 = leverSprite.c();
+			float x3 = playerFallSprite.b();
+			float y3 = playerFallSprite.c();
+			float x5 = trapDeathSprite.b();
+			float y5 = trapDeathSprite.c();
+			
+			float x4 = playerDeathSprite.b();
+			float y4 = playerDeathSprite.c();
+			runScene.e(playerDeathSprite);
+			playerDeathSprite = null;
+			playerDeathSprite = new a.a.a.d.d.a_2(0.0F, 0.0F, (a.a.a.f.c.c.c) spriteFrames.get(135));
+			runScene.a(playerDeathSprite, 152);
+			playerDeathSprite.a(x4, y4);
+			
+			runScene.e(trapDeathSprite);
+			trapDeathSprite = null;
+			trapDeathSprite = new a.a.a.d.d.a_2(0.0F, 0.0F, (a.a.a.f.c.c.c) spriteFrames.get(129));
+			runScene.a(trapDeathSprite, 150);
+			trapDeathSprite.a(x5, y5);
+			
+			runScene.e(leverSprite);
+			leverSprite = null;
+			leverSprite = new a.a.a.d.d.a_2(0.0F, 0.0F, (a.a.a.f.c.c.c) spriteFrames.get(127));
+			runScene.a(leverSprite, 106);
+			leverSprite.a(x2, y2);
+			
+			runScene.e(playerFallSprite);
+			playerFallSprite = null;
+			playerFallSprite = new a.a.a.d.d.a_2(0.0F, 0.0F, (a.a.a.f.c.c.c) spriteFrames
+					.get(126));
+			runScene.a(playerFallSprite, 156);
+			playerFallSprite.a(x3, y3);
+			playerFallSprite.a((long) GameConfig.SPAWN_OFFSET);
+			
+			runScene.e(player);
+			player = null;
+			player = new com.a.a.b.b.a_2(0.0F, 0.0F, lionOneRegion);
+			runScene.a(player, 148);
+			player.a(x1, y1);
+			
+			runScene.e(playerJumpSprite);
+			playerJumpSprite = null;
+			playerJumpSprite = new com.a.a.b.b.a_2(0.0F, 0.0F, jumpOneRegion);
+			runScene.a(playerJumpSprite, 155);
+			playerJumpSprite.a(x12, y12);
+			
+		}
+
+		// When characterButtons has one or two entries, this block runs after the slot 0 or slot 1
+		// block, and its frames are the ones kept.
+		if (lastSlot == foodSprites.length - 1) {
+			
+			float x11 = player.b();
+			float y11 = player.c();
+			float x13 = playerJumpSprite.b();
+			float y13 = playerJumpSprite.c();
+			float x21 = leverSprite.b();
+			float y21 = leverSprite.c();
+			float x31 = playerFallSprite.b();
+			float y31 = playerFallSprite.c();
+			float x51 = trapDeathSprite.b();
+			float y51 = trapDeathSprite.c();
+			
+			float x41 = playerDeathSprite.b();
+			float y41 = playerDeathSprite.c();
+			runScene.e(playerDeathSprite);
+			playerDeathSprite = null;
+			playerDeathSprite = new a.a.a.d.d.a_2(0.0F, 0.0F, (a.a.a.f.c.c.c) spriteFrames.get(136));
+			runScene.a(playerDeathSprite, 152);
+			playerDeathSprite.a(x41, y41);
+			
+			runScene.e(trapDeathSprite);
+			trapDeathSprite = null;
+			trapDeathSprite = new a.a.a.d.d.a_2(0.0F, 0.0F, (a.a.a.f.c.c.c) spriteFrames.get(132));
+			runScene.a(trapDeathSprite, 150);
+			trapDeathSprite.a(x51, y51);
+			
+			runScene.e(leverSprite);
+			leverSprite = null;
+			leverSprite = new a.a.a.d.d.a_2(0.0F, 0.0F, (a.a.a.f.c.c.c) spriteFrames.get(131));
+			runScene.a(leverSprite, 106);
+			leverSprite.a(x21, y21);
+			
+			runScene.e(playerFallSprite);
+			playerFallSprite = null;
+			playerFallSprite = new a.a.a.d.d.a_2(0.0F, 0.0F, (a.a.a.f.c.c.c) spriteFrames
+					.get(130));
+			runScene.a(playerFallSprite, 156);
+			playerFallSprite.a(x31, y31);
+			playerFallSprite.a((long) GameConfig.SPAWN_OFFSET);
+			
+			runScene.e(player);
+			player = null;
+			player = new com.a.a.b.b.a_2(0.0F, 0.0F, lionTwoRegion);
+			runScene.a(player, 148);
+			player.a(x11, y11);
+			
+			runScene.e(playerJumpSprite);
+			playerJumpSprite = null;
+			playerJumpSprite = new com.a.a.b.b.a_2(0.0F, 0.0F, jumpTwoRegion);
+			runScene.a(playerJumpSprite, 155);
+			playerJumpSprite.a(x13, y13);
+			
+		}
+
+		if (showMenu) {
+			// Park the menu panel and the character off-screen
+			menuPanel.a(-145.0F, -120.0F);
+			characterSprites[currentSlot].a(-100.0F, -120.0F);
+		} else {
+			// Bring the menu panel back and center the selected character
+			menuPanel.a(505.0F, 123.0F);
+			if (lionUnlocked[currentSlot] == 1) {
+				// Centred on x = 360 with a nudge by facing. Width 100 gives 306 when
+				// characterFlips is 1 and 315 otherwise.
+				characterSprites[currentSlot].a(360.0F - characterSprites[currentSlot].l() / 2.0F - 4.0F, 220.0F);
+			} else {
+				characterSprites[currentSlot].a(360.0F - characterSprites[currentSlot].l() / 2.0F + 5.0F, 220.0F);
+			}
+		}
+
+		// Update visibility of all UI elements
+		if (dimOverlay != null)
+			dimOverlay.a(showMenu);
+		if (background3 != null)
+			background3.a(showMenu);
+		if (messageLabel != null)
+			messageLabel.a(showMenu);
+		if (buttonNext != null)
+			buttonNext.a(showMenu);
+		if (buttonRetry != null)
+			buttonRetry.a(showMenu);
+
+		// Position buttons based on the panel's message
+		if (messageLabel != null && messageLabel.a().equals(GameConfig.CONFIRM_TEXT)) {
+			// Both buttons side by side at the bottom of the panel
+			buttonRetry.a(360.0F - buttonRetry.l() / 2.0F - 30.0F, background3.c()
+					+ background3.m() - buttonRetry.m()
+					- 20.0F);
+			buttonNext
+					.a(360.0F + buttonNext.l() / 2.0F - 20.0F,
+							background3.c() + background3.m()
+									- buttonRetry.m() - 23.0F);
+		} else {
+			if (buttonRetry != null && buttonNext != null) {
+				buttonRetry.a(false);
+				// Without the title panel only Next shows. It is placed so a third of its width
+				// overhangs the panel's right edge and half its height sits above the top. A panel
+				// at 100 with width 400 and a button of width 60 gives x = 460.
+				buttonNext.a(
+						background3.b() + background3.l() - buttonNext.l()
+								/ 1.5F,
+						background3.c() - buttonNext.m() / 2.0F);
+			}
+		}
+
+		if (labelCoins != null && labelLevel != null) {
+			labelCoins.a("" + parseScore(coinsValue));
+			labelLevel.a("" + parseScore(diamondsValue));
+			
+		}
+	}
+
+	/**
+	 * The first letter of the string and the first letter after each whitespace character are
+	 * upper-cased, so "ab  cd-ef" becomes "Ab  Cd-ef". Null or empty input is returned as is.
+	 */
+	private static String toTitleCase(String input) {
+		if (!TextUtils.isEmpty(input)) {
+			char[] chars = input.toCharArray();
+			StringBuilder sb = new StringBuilder();
+			boolean capNext = true;
+
+			for (char c : chars) {
+				if (capNext && Character.isLetter(c)) {
+					sb.append(Character.toUpperCase(c));
+					capNext = false;
+					continue;
+				}
+
+				if (Character.isWhitespace(c)) {
+					capNext = true;
+				}
+
+				sb.append(c);
+			}
+
+			return sb.toString();
+		}
+
+		return input;
+	}
+
+	private void playAnimation(int animIndex) {
+		animationSprites[animIndex].a(true);
+		// Six equal delays, one for each of frames 0 to 5.
+		animationSprites[animIndex].a(new long[] { GameConfig.MAX_ENERGY, GameConfig.MAX_ENERGY,
+				GameConfig.MAX_ENERGY, GameConfig.MAX_ENERGY, GameConfig.MAX_ENERGY,
+				GameConfig.MAX_ENERGY }, 0, 5, 0, new AnimationListener(this));
+	}
+
+	// Shows the result panel when the level time beats the best and the limit, else finishes the level
+	static void checkLevelResult(GameActivity activity) {
+		// Unreadable or missing times count as 0, so a missing best time lets the panel show only
+		// for a level time of 0. A time of 45 against a best of 50 shows the panel if 45 is under
+		// TIME_LIMIT.
+		if (parseScore(activity.levelTimeText) <= parseScore(activity.diamondsValue)
+				&& parseScore(activity.levelTimeText) < GameConfig.TIME_LIMIT) {
+			activity.isResuming = true;
+			activity.player.a(false);
+			activity.setActive(activity.isResuming);
+		} else {
+			activity.finishLevel();
+		}
+	}
+
+	static void dispatchAction(GameActivity activity, int action) {
+		activity.handleAction(action);
+	}
+
+	static void markFallingDown(GameActivity activity, boolean value) {
+		activity.canMove = true;
+	}
+
+	/**
+	 * Lines are joined with '\n' and there is no trailing newline. readLine also drops "\r\n"
+	 * endings, so the result only ever holds '\n'. Any IOException returns null.
+	 */
+	final String readAssetText(String fileName) {
+		try {
+			StringBuilder text = new StringBuilder();
+			InputStream stream = getAssets().open(fileName);
+			BufferedReader reader = new BufferedReader(new InputStreamReader(stream,
+					"UTF-8"));
+			String line;
+			boolean first = true;
+			while ((line = reader.readLine()) != null) {
+				if (first) {
+					first = false;
+				} else {
+					text.append('\n');
+				}
+				text.append(line);
+			}
+			reader.close();
+			return text.toString();
+		} catch (IOException e) {
+			return null;
+		}
+	}
+
+	static void dispatchStartRound(GameActivity activity, boolean start) {
+		activity.startRound(start);
+	}
+
+	private String readAssetLines(String fileName) {
+		try {
+			StringBuilder text = new StringBuilder();
+			InputStream stream = getAssets().open(fileName);
+			BufferedReader reader = new BufferedReader(new InputStreamReader(stream,
+					"UTF-8"));
+			String line;
+			boolean first = true;
+			while ((line = reader.readLine()) != null) {
+				if (first) {
+					first = false;
+				} else {
+					text.append('\n');
+				}
+				text.append(line);
+			}
+			reader.close();
+			return text.toString();
+		} catch (IOException e) {
+			return null;
+		}
+	}
+
+	static void dispatchToggleOverlay(GameActivity activity, boolean visible) {
+		activity.toggleOverlay(visible);
+	}
+
+	final void setPlayerName(String name) {
+		try {
+			coinsValue = TextLocalizer.translate(name);
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+	}
+
+	/**
+	 * Null input or any failure in decoding or parsing gives 0, so callers cannot tell a zero
+	 * score from a bad one.
+	 */
+	static int parseScore(String scoreStr) {
+		int score = 0;
+		try {
+			if (scoreStr != null)
+				score = Integer.parseInt(TextLocalizer.translateKey(scoreStr));
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		return score;
+	}
+
+	static void resetLastBounceFrame(GameActivity activity, int value) {
+		activity.lastBounceFrame = 0;
+	}
+
+	static void dispatchLayoutScene(GameActivity activity, boolean showMenu) {
+		activity.layoutScene(showMenu);
+	}
+
+	private static void setSharedText(String text) {
+		try {
+			currentScore = TextLocalizer.translate(text);
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+	}
+
+	static void resetFrameIndex(GameActivity activity, int value) {
+		activity.hitCount2 = 0;
+	}
+
+	private void startGameTimer() {
+		if (boostTimer == null) {
+			// Runs only while gameTimer is null. The start position is written to GameConfig
+			// before the first tick.
+			GameConfig.BASE_SPEED_X = player.b();
+			if (gameTickPeriod != 10) {
+				GameConfig.BASE_SPEED_Y = player.c();
+			} else {
+				// Stand the player on top of the first water sprite
+				GameConfig.BASE_SPEED_Y = floorSprites[0].c() - player.m();
+				// Example: bubbles[0] at y 400 and player height 60 give a start y of 340. The
+				// player is moved there so it matches the stored start.
+				player.a(GameConfig.BASE_SPEED_X, GameConfig.BASE_SPEED_Y);
+			}
+			boostTimer = new Timer();
+			gameTimerTask = new GameOverTask(this);
+			boostTimer.schedule(gameTimerTask, 0L, gameTickPeriod);
+		}
+	}
+
+	static void clearResultShown(GameActivity activity, boolean value) {
+		activity.isResuming = false;
+	}
+
+	private void startCountdown() {
+		if (countdownTimer == null) {
+			countdownTimer = new Timer();
+			countdownTimerTask = new ScrollTask(this);
+			countdownTimer.schedule(countdownTimerTask, 0L, 1000L);
+			playEffect(appearSound);
+			// The first call starts a one-second repeating task and parks blinkSprite two thirds
+			// of its width left of 0, so width 120 gives x = -80.
+			hunterSprite.a(
+					(float) (0.0 - hunterSprite.l() / 1.5),
+					hunterSprite.c());
+		} else if (countdownTimer != null) {
+			// Later ticks move blinkSprite in stages. If it is left of the parked x it snaps back
+			// there. Between there and -l/2 it moves 20 to the right per call. From -l/2 on it
+			// checks contact with the player. With width 120 it parks at -80 and reaches -60 in
+			// one step.
+			if (hunterSprite != null
+					&& hunterSprite.b() < (float) (0.0 - hunterSprite.l() / 1.5)) {
+				playEffect(appearSound);
+				hunterSprite.a(
+						(float) (0.0 - hunterSprite.l() / 1.5),
+						hunterSprite.c());
+			} else if (hunterSprite.b() < -hunterSprite.l() / 2.0F) {
+				playEffect(appearSound);
+				hunterSprite.a(hunterSprite.b() + 20.0F,
+						hunterSprite.c());
+			} else if (hunterSprite != null && hunterSprite.d()
+					&& player != null && player.d()
+					&& hunterSprite.b() >= -hunterSprite.l() / 2.0F
+					&& hunterSprite.a(player) && !blockerSprite.d()
+					&& !activeSprite.d()) {
+				// On contact the jump and collision flags are reset before any round starts, and
+				// startRound only runs while no round is over.
+				gravity = 7.0F;
+				hitWall = false;
+				hitCeiling = false;
+				jumpRising = false;
+				canMove = true;
+				if (playerFallSprite != null && playerFallSprite.d()
+						&& !trapDeathSprite.d() && !fallDeathSprite.d()) {
+					showPanel(0);
+				}
+				if (!gameOver) {
+					flushEffects();
+					playEffect(bounceSound);
+					canMove = true;
+					startRound(canMove);
+				}
+				GameConfig.CURRENT_LEVEL = 1;
+				// bulletSpriteA goes 10 to the right of the player. Its y is blinkSprite's bottom
+				// minus the player's height plus GRAVITY_OFFSET.
+				trapDeathSprite.a(player.b()
+						+ 10.0F,
+						hunterSprite.c()
+								+ hunterSprite.m() - player.m()
+								+ GameConfig.GRAVITY_OFFSET);
+			}
+			// Runs on every call after the first, whichever branch was taken.
+			lastBounceFrame = bestScore;
+		}
+
+	}
+
+	static void dispatchSetActive(GameActivity activity, boolean state) {
+		activity.setActive(state);
+	}
+
+	/**
+	 * Nulling the field after cancel makes a second call do nothing and lets a new Timer be made
+	 * later, since a cancelled java.util.Timer rejects new tasks.
+	 */
+	final void stopTickTimer() {
+		try {
+			if(countdownTimer!=null) {
+				countdownTimer.cancel();
+				countdownTimer=null;
+			}
+		} catch(Exception ex) {
+			ex.printStackTrace();
+		}
+	
+	}
+	/**
+	 * Same pattern as stopTickTimer, for countdownTimer2.
+	 */
+	private void stopHintTimer() {
+		try {
+			if(magnetTimer!=null) {
+				magnetTimer.cancel();
+				magnetTimer=null;
+			}
+		} catch(Exception ex) {
+			ex.printStackTrace();
+		}
+	}
+   
+	/**
+	 * The null check keeps repeated calls from stacking a second Timer. With a 0 ms delay and a 10
+	 * ms period, PlayerMovementTask runs about 100 times a second on the Timer's own thread, not
+	 * the caller's.
+	 */
+	final void startLoop() {
+		if(gameTimer2==null) {
+			gameTimer2=new Timer();
+			loopTask=new PlayerMovementTask(this);
+			gameTimer2.schedule(loopTask, 0L, 10L);
+		}
+	}
+	/**
+	 * Clearing gameTimer2 is what allows startLoop to build a fresh Timer afterwards.
+	 */
+	final void stopLoop() {
+		if(gameTimer2!=null) {
+			gameTimer2.cancel();
+			gameTimer2=null;
+		}
+	}
+	
+	/**
+	 * Preconditions: spriteFrames holds at least 141 entries (index 140 is read), and
+	 * leftValueIndex is a valid index into coinValues. characterSprites, effectSprites and
+	 * firstCosts must be at least as long as obstacleSprites, because every loop here indexes them
+	 * by obstacleSprites.length.
+	 */
+	final void buildScene() {
+		shopScene=new a.a.a.d.b.a_2(1);
+		backdropSprite=new a.a.a.d.d.a_2(0.0F,0.0F,((a.a.a.f.c.c.c) spriteFrames.get(74)).u());
+		dialogSprite=new a.a.a.d.d.a_2(0.0F,0.0F,((a.a.a.f.c.c.c) spriteFrames.get(88)).u());
+		footerSprite=new a.a.a.d.d.a_2(0.0F,0.0F,((a.a.a.f.c.c.c) spriteFrames.get(71)).u());
+		footerSprite.a(360.0F-footerSprite.l()/2.0F,340.0F);	
+		footerButton=new RateButton(this,0.0F,0.0F,((a.a.a.f.c.c.c) spriteFrames.get(84)).u());
+		footerButton.a(360.0F-footerButton.l()/2.0F,340.0F);
+		// 720 by 480 is the full layout size; 360 and 240 below are its halves, used to centre
+		// items.
+		dimOverlay = new a.a.a.d.a.c(0.0F, 0.0F, 720.0F, 480.0F);
+		dimOverlay.a(0.0F, 0.0F, 0.0F);
+		dimOverlay.e(0.8F);
+		messageLabel = new a.a.a.d.e.a_2(0.0F, 0.0F, labelFont,
+				new StringBuilder(String.valueOf(GameConfig.OOPS_TEXT)).append("\n").append(GameConfig.NO_COINS_MESSAGE).toString(),
+				a.a.a.i.c.CENTER, fontSize);
+		messageLabel.a(0.0F, 0.0F, 0.0F);
+		background3 = new a.a.a.d.d.a_2(0.0F, 0.0F, (a.a.a.f.c.c.c) spriteFrames.get(88));
+		background3.a(360.0F - background3.l() / 2.0F, 240.0F - background3.m() / 2.0F);
+		buttonNext = new DismissButton(this,0.0F, 0.0F, ((a.a.a.f.c.c.c) spriteFrames.get(89)).u());
+		
+		buttonRetry = new ItemSelectButton(this,0.0F, 0.0F, ((a.a.a.f.c.c.c) spriteFrames.get(90)).u());
+		
+		titleLabel=new a.a.a.d.e.a_2(0.0F,0.0F,darkFont20,"",fontSize);titleLabel.a(360.0F-titleLabel.l()/2.0F,0.0F);
+		scoreIconSprite=new a.a.a.d.d.a_2(25.0F,20.0F,((a.a.a.f.c.c.c) spriteFrames.get(76)).u());
+		timeIconSprite=new a.a.a.d.d.a_2(720-((a.a.a.f.c.c.c) spriteFrames.get(77)).b()-20,30.0F,((a.a.a.f.c.c.c) spriteFrames.get(77)).u());
+		labelCoins = new a.a.a.d.e.a_2(60.0F + scoreIconSprite.b(),
+				17.0F + scoreIconSprite.c(), labelFont, "" + parseScore(coinsValue),
+				fontSize);
+		labelLevel = new a.a.a.d.e.a_2(50.0F + timeIconSprite.b(),
+				9.0F + timeIconSprite.c(), labelFont, "" + parseScore(diamondsValue),
+				fontSize);
+		topLeftArrow=new PrevSkinButton(this,0.0F,0.0F,((a.a.a.f.c.c.c) spriteFrames.get(81)).u());topLeftArrow.b(180.0F);
+		menuPanel=new NextSkinButton(this,0.0F,0.0F,((a.a.a.f.c.c.c) spriteFrames.get(81)).u());
+		bottomLeftArrow=new PrevLevelButton(this,0.0F,0.0F,((a.a.a.f.c.c.c) spriteFrames.get(80)).u());bottomLeftArrow.b(180.0F);
+		bottomRightArrow=new NextLevelButton(this,0.0F,0.0F,((a.a.a.f.c.c.c) spriteFrames.get(80)).u());
+		leftPanelSprite=new a.a.a.d.d.a_2(0.0F,0.0F,((a.a.a.f.c.c.c) spriteFrames.get(138)).u());
+		leftPanelButton=new BuyLifeButton(this,0.0F,0.0F,((a.a.a.f.c.c.c) spriteFrames.get(79)).u());
+		// The left and right counts both start from coinValues[leftValueIndex]; refreshSelection
+		// later sets the right one from leftValues.
+		leftPanelCount=new a.a.a.d.e.a_2(0.0F,0.0F,labelFont,""+slotPrices[leftValueIndex], fontSize);
+		leftPanelSprite.a(75.0F,290.0F);
+		leftPanelButton.a(60.0F,374.0F);
+		leftPanelCount.a(110.0F,387.0F);
+		leftBoardSprite=new a.a.a.d.d.a_2(0.0F,0.0F,((a.a.a.f.c.c.c) spriteFrames.get(73)).u());
+		rightBoardSprite=new a.a.a.d.d.a_2(0.0F,0.0F,((a.a.a.f.c.c.c) spriteFrames.get(73)).u());
+		leftBoardSprite.a(30.0F,260.0F);rightBoardSprite.a(494.0F,260.0F);
+		rightPanelIcon=new a.a.a.d.d.a_2(0.0F,0.0F,(a.a.a.f.c.c.c) spriteFrames.get(133));
+		rightPanelSprite=new a.a.a.d.d.a_2(0.0F,0.0F,((a.a.a.f.c.c.c) spriteFrames.get(139)).u());
+		rightPanelButton=new BuyParachuteButton(this,0.0F,0.0F,((a.a.a.f.c.c.c) spriteFrames.get(79)).u());
+		rightPanelCount=new a.a.a.d.e.a_2(0.0F,0.0F,labelFont,""+slotPrices[leftValueIndex], fontSize);
+		rightPanelSprite.a(false);rightPanelSprite.a(524.0F,280.0F);rightPanelIcon.a(534.0F,284.0F);
+		rightPanelButton.a(525.0F,374.0F);rightPanelCount.a(570.0F,387.0F);slotArrowRight=new PrevCharacterButton(this,0.0F,0.0F,((a.a.a.f.c.c.c) spriteFrames.get(80)).u());slotArrowRight.b(180.0F);
+		slotArrowEnd=new NextCharacterButton(this,0.0F,0.0F,((a.a.a.f.c.c.c) spriteFrames.get(80)).u());
+		for(int i=0;i<obstacleSprites.length;i++) {
+			obstacleSprites[i]=new a.a.a.d.d.a_2(0.0F,0.0F,((a.a.a.f.c.c.c) spriteFrames.get(75)).u());obstacleSprites[i].a(0.0F,0.0F);obstacleSprites[i].a(false);
+			characterSprites[i]=new BuyLionButton(this,0.0F,0.0F,((a.a.a.f.c.c.c) spriteFrames.get(78)).u());
+			effectSprites[i] = new a.a.a.d.e.a_2(0.0F, 0.0F, labelFont,
+					""+lionPrices[i], fontSize);
+			effectSprites[i].a(false);
+		}
+		// Index 0 takes foodRegionA, index 1 takes foodRegionB, and every higher index shares
+		// foodRegionC.
+		for(int i=0;i<foodSprites.length;i++) {
+			if(i==0) {
+				foodSprites[i]=new a.a.a.d.d.a_2(0.0F,0.0F,foodRegion.u());foodSprites[i].a(100L);
+				foodSprites[i].a(360.0F - foodSprites[i].l()
+						/ 2.0F, 240.0F - foodSprites[i].m() / 2.0F);
+				foodSprites[i].a(false);
+			} else 
+			if(i==1) {
+				foodSprites[i]=new a.a.a.d.d.a_2(0.0F,0.0F,foodOneRegion.u());foodSprites[i].a(100L);
+				foodSprites[i].a(360.0F - foodSprites[i].l()
+						/ 2.0F, 240.0F - foodSprites[i].m() / 2.0F);
+				foodSprites[i].a(false);
+			} else  {
+				foodSprites[i]=new a.a.a.d.d.a_2(0.0F,0.0F,foodRegionC.u());foodSprites[i].a(100L);
+				foodSprites[i].a(360.0F - foodSprites[i].l()
+						/ 2.0F, 240.0F - foodSprites[i].m() / 2.0F);
+				foodSprites[i].a(false);
+			}
+		}
+		selectorSprite=new a.a.a.d.d.a_2(0.0F,0.0F,((a.a.a.f.c.c.c) spriteFrames.get(140)).u());
+		selectorGlow= new a.a.a.d.d.a_2(0.0F, 0.0F, ((a.a.a.f.c.c.c) spriteFrames.get(140)).u());
+		selectorGlow.a(1);
+		dialogSprite.a( 360.0F - dialogSprite.l()/2.0F,240.0F - dialogSprite.m()/2.0F);
+		topLeftArrow.a(180.0F,120.0F);
+		menuPanel.a(505.0F,123.0F);
+		bottomLeftArrow.a(40.0F,310.0F);bottomRightArrow.a(180.0F,310.0F);slotArrowRight.a(503.0F,310.0F);
+		slotArrowEnd.a(648.0F,310.0F);	
+	
+		shopScene.d(backdropSprite);
+		shopScene.d(footerSprite);
+		shopScene.d(footerButton);
+
+		shopScene.d(scoreIconSprite);
+		shopScene.d(timeIconSprite);
+		shopScene.d(titleLabel);
+		shopScene.d(labelCoins);
+		shopScene.d(labelLevel);
+		shopScene.d(topLeftArrow);
+
+		shopScene.d(menuPanel);
+		shopScene.d(leftBoardSprite);
+		shopScene.d(rightBoardSprite);
+		shopScene.d(bottomLeftArrow);
+		shopScene.d(bottomRightArrow);
+		shopScene.d(leftPanelSprite);
+		shopScene.d(leftPanelButton);
+		shopScene.d(leftPanelCount);
+		shopScene.d(rightPanelIcon);
+		shopScene.d(rightPanelSprite);
+
+		shopScene.d(rightPanelButton);
+		shopScene.d(rightPanelCount);
+		shopScene.d(slotArrowRight);
+		shopScene.d(slotArrowEnd);
+		for(int i=0;i<obstacleSprites.length;i++) {
+			shopScene.d(obstacleSprites[i]);
+		}
+
+		for(int i=0;i<foodSprites.length;i++) {
+			shopScene.d(foodSprites[i]);
+		}
+			
+		shopScene.d(selectorSprite);
+		shopScene.d(selectorGlow);
+		for(int i=0;i<obstacleSprites.length;i++) {
+			shopScene.d(characterSprites[i]);
+			shopScene.d(effectSprites[i]);
+		}
+		shopScene.d(dimOverlay);
+		shopScene.d(background3);
+		shopScene.d(buttonNext);
+		shopScene.d(buttonRetry);
+
+		shopScene.d(messageLabel);
+		
+		// Register the buttons as touch areas
+		shopScene.a((a.a.a.d.b.c)footerButton);
+		shopScene.a((a.a.a.d.b.c)topLeftArrow);
+		shopScene.a((a.a.a.d.b.c)menuPanel);
+		shopScene.a((a.a.a.d.b.c)bottomLeftArrow);
+		shopScene.a((a.a.a.d.b.c)bottomRightArrow);
+		shopScene.a((a.a.a.d.b.c)leftPanelButton);
+		shopScene.a((a.a.a.d.b.c)slotArrowRight);
+		shopScene.a((a.a.a.d.b.c)slotArrowEnd);
+		shopScene.a((a.a.a.d.b.c)rightPanelButton);
+		for(int i=0;i<obstacleSprites.length;i++) {
+			shopScene.a((a.a.a.d.b.c)characterSprites[i]);
+		}
+		shopScene.a((a.a.a.d.b.c)buttonNext);
+		shopScene.a((a.a.a.d.b.c)buttonRetry);
+
+		layoutScene(false);
+	}
+
+	// Updates arrows, panels and prices for the current slot and item selection
+	final void refreshSelection() {
+		topLeftArrow.a(false);
+		menuPanel.a(false);
+		bottomLeftArrow.a(false);
+		bottomRightArrow.a(false);
+		slotArrowRight.a(false);
+		slotArrowEnd.a(false);
+		selectorSprite.a(false);
+		selectorGlow.a(false);
+		rightPanelCount.a(true);
+		// Only indices 0 to 2 update the left panel, matching the 0 and 2 bounds of its arrows
+		// below.
+		if(leftValueIndex<3) {
+			leftPanelSprite.a(leftValueIndex);
+			leftPanelCount.a(""+slotPrices[leftValueIndex]);
+		}
+		// The item panel is filled only for 0 <= selectedIndex < itemCount. The value -1 is
+		// handled separately, and itemCount itself is a valid end position with no panel.
+		if(selectedIndex < itemCount && selectedIndex>=0) {
+			rightPanelSprite.a(selectedIndex);
+			
+			rightPanelCount.a(""+itemPrices[selectedIndex]);
+			rightPanelIcon.a(false);
+			rightPanelSprite.a(true);
+			rightPanelButton.a(0);
+		}
+		// hintTexts has 13 entries, so selectedIndex, which can reach itemCount, must stay below
+		// 13.
+		if(selectedIndex!=-1 && parseScore(shopItems[selectedIndex])==1) {
+			lastSelected=selectedIndex;
+			rightPanelCount.a(false);
+			rightPanelButton.a(1);
+			if(bonusBody!=null) {
+				// Position is read before the old body is removed, so the replacement appears in
+				// the same place.
+				float x=bonusBody.b();
+				float y=bonusBody.c();
+				runScene.e(bonusBody);
+				bonusBody=null;
+				// The frame index is offset by 3 and then reduced by 1. For example, lastSelected
+				// 0 uses itemFrameIndices[3] - 1, so itemFrameIndices needs at least lastSelected
+				// + 4 entries.
+				bonusBody=new a.a.a.d.d.a_2(x,y,(a.a.a.f.c.c.c) spriteFrames.get(itemFrameIndices[lastSelected+3]-1));
+				runScene.a(bonusBody,156);
+				bonusBody.a(false);bonusBody.a((long) GameConfig.SPAWN_OFFSET);
+			}
+		}
+		// -1 means no item is selected, and the bonus body falls back to frame 111.
+		if(selectedIndex == -1) {
+			rightPanelIcon.a(true);
+			rightPanelSprite.a(false);
+			rightPanelCount.a(false);
+			rightPanelButton.a(1);
+			if(bonusBody!=null) {
+				float x=bonusBody.b();
+				float y=bonusBody.c();
+				runScene.e(bonusBody);
+				bonusBody=null;
+				bonusBody=new a.a.a.d.d.a_2(x,y,(a.a.a.f.c.c.c) spriteFrames.get(111));
+				runScene.a(bonusBody,156);
+				bonusBody.a(false);bonusBody.a((long) GameConfig.SPAWN_OFFSET);
+			}
+		}
+		// Valid slot range is 0 to 2. Each arrow stays off at its own end of that range.
+		if(currentSlot != 0) {
+			topLeftArrow.a(true);
+		}
+		if(currentSlot != 2) {
+			menuPanel.a(true);
+		}
+		if(leftValueIndex != 0) {
+			bottomLeftArrow.a(true);
+		}
+		if(leftValueIndex != 2) {
+			bottomRightArrow.a(true);
+		}
+		// selectedIndex runs from -1 to itemCount inclusive.
+		if(selectedIndex != -1) {
+			slotArrowRight.a(true);
+		}
+		if(selectedIndex != itemCount) {
+			slotArrowEnd.a(true);
+		}
+		// characterSprites are moved to (-100, -100) instead of being switched off like the other
+		// per-slot items.
+		for(int i=0;i<obstacleSprites.length;i++) {
+			obstacleSprites[i].a(false);characterSprites[i].a(-100.0F,-100.0F);effectSprites[i].a(false);
+		}
+		for(int i=0;i<foodSprites.length;i++) {
+			foodSprites[i].a(false);
+		}
+
+		// currentSlot must be a valid index into obstacleSprites, foodSprites, characterSprites,
+		// effectSprites and characterFlips.
+		obstacleSprites[currentSlot].a(true);
+		foodSprites[currentSlot].a(true);
+
+		obstacleSprites[currentSlot].a(360.0F-obstacleSprites[currentSlot].l()/2.0F,20.0F);
+		foodSprites[currentSlot].a(360.0F-foodSprites[currentSlot].l()/2.0F,100.0F);
+		// The default x is 5 to the right of centre. When characterFlips is 1, the x is recomputed
+		// as 4 to the left.
+		characterSprites[currentSlot].a(360.0F-characterSprites[currentSlot].l()/2.0F+5.0F,220.0F);
+		selectorSprite.a(true);
+		selectorSprite.a(360.0F-selectorSprite.l()/2.0F+13.0F,obstacleSprites[currentSlot].c()+50.0F);
+		if(lionUnlocked[currentSlot] == 1) {
+			characterSprites[currentSlot].a(360.0F-characterSprites[currentSlot].l()/2.0F-4.0F,220.0F);
+			selectorSprite.a(0);
+			// lastSlot is recorded only in the flip branch.
+			lastSlot=currentSlot;
+			layoutScene(false);
+			if (!foodSprites[currentSlot].n()) {
+				foodSprites[currentSlot].a(100L);	
+			}
+			characterSprites[currentSlot].a(1);
+		} else {
+			selectorSprite.a(1);
+			if (foodSprites[currentSlot].n()) {
+				foodSprites[currentSlot].p();
+				
+			}
+			foodSprites[currentSlot].a(0);
+			// Slot 2 sets 5 after the 0 set above, so the later value is the one that remains.
+			if(currentSlot==2) {
+				foodSprites[currentSlot].a(5);
+			}
+			effectSprites[currentSlot].a(true);
+			characterSprites[currentSlot].a(0);
+			effectSprites[currentSlot].a(350.0F,247.0F);
+		}
+	}
+
+
+    final void initLevel(){
+        flyScene = new a.a.a.d.b.a_2(1);
+        flyScene.a(this);
+
+        backgroundSprite = new a.a.a.d.d.a_2(0,0,((a.a.a.f.c.c.c)spriteFrames.get(40)).u());
+
+        for(int i = 0; i < clouds.length; i++)
+            clouds[i] = new a.a.a.d.d.a_2((i+1)*720,480-((a.a.a.f.c.c.c)spriteFrames.get(48)).c()-30,((a.a.a.f.c.c.c)spriteFrames.get(48)).u());
+
+        for(int i = 0; i < groundTiles.length; i++)
+            groundTiles[i] = new a.a.a.d.d.a_2(0, 0, ((a.a.a.f.c.c.c)spriteFrames.get(51)).u());
+
+        flyer = new com.a.a.b.b.a_2(0,0,skyCharacterRegion);
+
+        cloudSprite3=new a.a.a.d.d.a_2(0,0,((a.a.a.f.c.c.c)spriteFrames.get(47)));
+        cloudSprite3.a(false);
+        bonusSprite3=new a.a.a.d.d.a_2(5,10,((a.a.a.f.c.c.c)spriteFrames.get(45)).u());
+        bonusSprite3.a(0,0,0);
+        for(int i=0; i<enemySprites.length;i++) {
+            // nextInt() % 3 lies in -2..2, so after abs and +1 this is 1..3, and the value passed
+            // to a(long) is 50, 100 or 150.
+            int deviation = Math.abs(new Random().nextInt()% (5 - 2)) + 1;
+            enemySprites[i] = new com.a.a.b.b.a_2(0,0,chickenRegion);
+            enemySprites[i].a((long)50*deviation);
+        }
+
+        for(int i=0; i<obstacles.length;i++) {
+            obstacles[i] = new com.a.a.b.b.a_2(0,0,zirRegion);
+            obstacles[i].a(false);
+        }
+        for(int i=0; i<obstacleTops.length;i++) {
+            obstacleTops[i] = new com.a.a.b.b.a_2(0,0, zirNeckRegion);
+            obstacleTops[i].a(false);
+            obstacleTops[i].a(100L);
+        }
+        for(int i=0; i<obstacleBases.length;i++){
+            obstacleBases[i] = new com.a.a.b.b.a_2(0,0, longZirNeckRegion);
+            obstacleBases[i].a(false);
+            obstacleBases[i].a(100L);
+        }
+
+        coinCounter = new a.a.a.d.e.a_2(50,10,labelFont,": "+ Integer.toString(parseScore(coinsValue)),
+                fontSize);
+        coinCounter.a(0,0,0);
+
+        skyTapLabel = new a.a.a.d.e.a_2(0,0,labelFont,
+                GameConfig.FLY_HINT,fontSize);
+        // 360 minus half the width centres the label in the 720-wide area.
+        skyTapLabel.a(360-skyTapLabel.l()/2,70);
+
+        tapHintSprite=new a.a.a.d.d.a_2(flashX,flashY,
+                ((a.a.a.f.c.c.c)spriteFrames.get(106)).u());
+        tapHintSprite.a(300L);
+        // This recentres the sprite at (360, 240), replacing the flashX/flashY passed to the
+        // constructor.
+        tapHintSprite.a(360.0f - tapHintSprite.l()/2,240.0f - tapHintSprite.m()/2);
+
+        backgroundLeft = new a.a.a.d.d.a_2(0,240,((a.a.a.f.c.c.c)spriteFrames.get(49)));
+        backgroundRight = new a.a.a.d.d.a_2(720,240,((a.a.a.f.c.c.c)spriteFrames.get(50)));
+
+        flyScene.d(backgroundSprite);
+
+        for(int i = 0; i < clouds.length; i++)
+            flyScene.d(clouds[i]);
+
+         // This right-aligns the frame at x = 720. The fill starts at the frame's b(), and the
+         // marker starts 2 further along.
+         progressFrame = new a.a.a.d.d.a_2(720 -((a.a.a.f.c.c.c)spriteFrames.get(57)).b(),0,((a.a.a.f.c.c.c)spriteFrames.get(57)));
+         progressFill = new a.a.a.d.d.a_2(progressFrame.b(),0,((a.a.a.f.c.c.c)spriteFrames.get(58)).u());
+         progressMarker = new a.a.a.d.d.a_2(progressFrame.b()+2,0,((a.a.a.f.c.c.c)spriteFrames.get(58)).u());
+        progressMarker.a(0,0,0);
+        bottomPanelSprite = new a.a.a.d.d.a_2(0,480,((a.a.a.f.c.c.c)spriteFrames.get(2)).u());
+
+        coinBox=new a.a.a.d.d.a_2(0,0,((a.a.a.f.c.c.c)spriteFrames.get(59)));
+        coinBox.a(false);
+
+        bonusHalo = new a.a.a.d.d.a_2(0,0,((a.a.a.f.c.c.c)spriteFrames.get(30)));
+        bonusHalo.a(false);
+
+        menuPanel2=new a.a.a.d.d.a_2(0,0,((a.a.a.f.c.c.c)spriteFrames.get(60)).u());
+        menuPanel2.a(360.0f-menuPanel2.l()/2,240.0f- menuPanel2.m()/2);
+
+        gameOverLabel = new a.a.a.d.e.a_2(0,0,darkFont40, GameConfig.PAUSED_TEXT,fontSize);
+        gameOverLabel.a((360-gameOverLabel.l()/2),60);
+
+        scoreBox = new a.a.a.d.d.a_2(0,0,
+                ((a.a.a.f.c.c.c)spriteFrames.get(112)).u());
+
+        coinsPanel = new a.a.a.d.e.a_2(0, 0, limeFont70, "10000", fontSize);
+
+        leftButton = new LeftButtonSprite(this, 0, 0, ((a.a.a.f.c.c.c)spriteFrames.get(4)).u());
+        backAlertButton = new RightButtonSprite(this, 0, 0, ((a.a.a.f.c.c.c)spriteFrames.get(8)).u());
+        confirmButton = new MiddleButtonSprite(this, 0, 0, ((a.a.a.f.c.c.c)spriteFrames.get(9)).u());
+
+        leftIndicator = new a.a.a.d.d.a_2(0, 0, ((a.a.a.f.c.c.c)spriteFrames.get(61)).u());
+        middleIndicator = new a.a.a.d.d.a_2(0, 0, ((a.a.a.f.c.c.c)spriteFrames.get(61)).u());
+        backAlertNoButton = new a.a.a.d.d.a_2(0, 0, ((a.a.a.f.c.c.c)spriteFrames.get(61)).u());
+
+        // All three buttons take their y from leftButton.m(), which keeps them on one row even if
+        // their heights differ.
+        leftButton.a(leftButton.l()*2, 480.0f - leftButton.m()*3.5f);
+        confirmButton.a(360.0f - confirmButton.l()/2, 480.0f - leftButton.m()*3.5f);
+        backAlertButton.a(720.0f - backAlertButton.l()*3, 480.0f - leftButton.m()*3.5f);
+
+        leftIndicator.a(leftButton.b()-((a.a.a.f.c.c.c)spriteFrames.get(61)).b()/7,
+                leftButton.c()- 4);
+        middleIndicator.a(confirmButton.b()-((a.a.a.f.c.c.c)spriteFrames.get(61)).b()/7+ 4,
+                confirmButton.c()- 4);
+        backAlertNoButton.a(backAlertButton.b()-((a.a.a.f.c.c.c)spriteFrames.get(61)).b()/7,
+                backAlertButton.c()-4);
+
+        // This reads menuPanel2's position and size, so it must run after menuPanel2 is placed
+        // above. coinsPanel in turn depends on this call.
+        scoreBox.a(360.0f - scoreBox.l()/2, menuPanel2.c() + menuPanel2.m() - scoreBox.m()*1.5f);
+
+        coinsPanel.a(scoreBox.b()+80, scoreBox.c()+20);
+
+        menuPanel2.a(false);
+        gameOverLabel.a(false);
+
+        leftButton.a(false);
+        backAlertButton.a(false);
+        confirmButton.a(false);
+
+        leftIndicator.a(false);
+        middleIndicator.a(false);
+        backAlertNoButton.a(false);
+
+        scoreBox.a(false);
+        coinsPanel.a(false);
+
+        flyScene.d(flyer);
+        flyScene.d(bonusSprite3);
+        for(int i=0; i<enemySprites.length;i++) {
+            flyScene.d(enemySprites[i]);
+        }
+        for(int i=0; i<obstacles.length;i++) {
+            flyScene.d(obstacles[i]);
+        }
+        for(int i=0; i<obstacleTops.length;i++) {
+            flyScene.d(obstacleTops[i]);
+        }
+        for(int i=0; i<obstacleBases.length;i++) {
+            flyScene.d(obstacleBases[i]);
+        }
+        flyScene.d(cloudSprite3);
+        flyScene.d(coinCounter);
+        flyScene.d(backgroundLeft);
+        flyScene.d(backgroundRight);
+
+        flyScene.d(skyTapLabel);
+
+        flyScene.d(tapHintSprite);
+
+        for(int i = 0; i < groundTiles.length; i++)
+            flyScene.d(groundTiles[i]);
+
+        flyScene.d(progressMarker);
+        flyScene.d(progressFill);
+
+        flyScene.d(progressFrame);
+
+        flyScene.d(coinBox);
+        flyScene.d(bonusHalo);
+        flyScene.d(bottomPanelSprite);
+        flyScene.d(menuPanel2);
+        flyScene.d(gameOverLabel);
+
+        flyScene.d(backAlertNoButton);
+        flyScene.d(leftIndicator);
+        flyScene.d(middleIndicator);
+
+        flyScene.d(backAlertButton);
+        flyScene.d(leftButton);
+        flyScene.d(confirmButton);
+
+        flyScene.d(scoreBox);
+        flyScene.d(coinsPanel);
+
+        demoSprite = new a.a.a.d.d.d(360 - demoRegion.b()/2, 240 - demoRegion.c()/2, demoRegion);
+        flyScene.d(demoSprite);
+        demoSprite.e(demoAlpha);
+        demoSprite.a(false);
+
+        flyScene.a(new GameUpdateHandler(this));
+
+    }
+
+    // Scales the progress fill by the distance left; ends the game once it drops below 1.
+    static void updateProgressBar(GameActivity activity) {
+        if (activity.remainingTime >= 1.0) {
+            // For example, with progressBarWidth 200, FRAME_LIMIT 100 and distance2 40, the width
+            // is 200 / 100 * 40 = 80.
+            float width = (float) (activity.itemWidth / GameConfig.FRAME_LIMIT * activity.remainingTime);
+            activity.progressFill.g(width);
+        } else if (activity.remainingTime < 1.0) {
+            activity.triggerGameOver();
+        }
+    }
+
+    // The flag is accepted but has no effect.
+    static void ignoreFlag(GameActivity activity, boolean flag) {}
+    
+    final void spawnEnemies2() {
+        int spawned = 0;
+        // Enemies spawn only while neither gameOver nor frozen is set.
+        if(!gameOver)
+        if(!frozen)
+            try {
+                // This gives 3 to 7 enemies per pass.
+                int enemies= new Random().nextInt(5);
+                enemies=3+enemies;
+                // This records the requested count, not the number actually spawned. Fewer spawn
+                // when fewer than that many sprites have d() false.
+                saveHelper.setEnemyCount(enemies);
+
+                for(int i=0; i<this.enemySprites.length; i++) {
+                    if(this.enemySprites[i]!=null)
+                    if(spawned<enemies) {
+                        if(this.enemySprites[i]!=null) {
+                            if(!this.enemySprites[i].d()) {
+                                this.enemySprites[i].a(true);
+                                // spawnPoints needs a row for every sprite spawned this pass, up
+                                // to 7. A short or null table throws, the empty catch swallows it,
+                                // and the pass ends with fewer enemies than were passed to
+                                // setEnemyCount.
+                                this.enemySprites[i].a((float) spawnPoints[spawned][0], (float) spawnPoints[spawned][1]);
+                                spawned++;
+                            }
+                        }
+                    }
+                }
+
+            }catch (Exception e) {
+            }
+
+    }
+
+    /**
+     * The value argument is ignored, and the flag is always cleared.
+     */
+    static void clearGameOverFlag(GameActivity activity, boolean value) {
+        activity.flyActive = false;
+    }
+    
+    final void checkCollisions() {
+        for(int i=0; i<this.enemySprites.length; i++) {
+            // The j index also reads bonusImages[j] and pickups[j], so both arrays must be at
+            // least as long as coinImages. Every enemySprites entry must be non-null here, since
+            // this loop has no null checks.
+            for (int j = 0; j < this.obstacles.length; j++) {
+                if (this.enemySprites[i].d())
+                    if (this.obstacles[j].d())
+                        if (this.enemySprites[i].a((com.a.a.b.a.a_2) this.obstacles[j])) {
+                            this.enemySprites[i].a(false);
+                        }
+                if (this.enemySprites[i].d())
+                    if (this.obstacleTops[j].d())
+                        if (this.enemySprites[i].a((com.a.a.b.a.a_2) this.obstacleTops[j])) {
+                            this.enemySprites[i].a(false);
+                        }
+                if (this.enemySprites[i].d())
+                    if (this.obstacleBases[j].d())
+                        if (this.enemySprites[i].a((com.a.a.b.a.a_2) this.obstacleBases[j])) {
+                            this.enemySprites[i].a(false);
+                        }
+                if (this.enemySprites[i].d())
+                    if (this.coinBox.d())
+                        if (this.enemySprites[i].a(this.coinBox)) {
+                            this.enemySprites[i].a(false);
+                        }
+            }
+
+            // For an overlapping pair, the sprite at the outer index i stays and the one at j is
+            // switched off with a(false).
+            for (int j = 0; j < this.enemySprites.length; j++) {
+                if(i!=j)
+                if (this.enemySprites[i].d())
+                    if (this.enemySprites[j].d())
+                        if (this.enemySprites[i].a((c_2) this.enemySprites[j])) {
+                            this.enemySprites[j].a(false);
+                        }
+            }
+        }
+
+            // This ends the game once cameraBody's c() comes within 15 of 480 less its m(). The
+            // layout uses a 720 by 480 area centred on (360, 240).
+            if (this.flyer.c() > 480 - this.flyer.m() - 15) {
+                triggerGameOver();
+            } else {
+                if (coinBox != null && flyer != null) {
+                    if (coinBox.d() && flyer.d()) {
+
+                        if (flyer.a(coinBox)) {
+                            // This moves coinBox to x = -100 so the same contact is not counted
+                            // again.
+                            coinBox.a(-100, coinBox.c());
+                            // This keeps distance2 below FRAME_LIMIT if it started below. With
+                            // FRAME_LIMIT 100, 85 becomes 95, 92 becomes 97, and 95 or more gets
+                            // nothing. The progress fill therefore never exceeds progressBarWidth.
+                            if (remainingTime < GameConfig.FRAME_LIMIT - 10) remainingTime += 10.0;
+                            else if (remainingTime < GameConfig.FRAME_LIMIT - 5) remainingTime += 5.0;
+                        }
+                    }
+                }
+
+                // This bound comes from coinImages but also indexes pickups, so pickups must be at
+                // least as long.
+                for(int i=0; i<this.obstacles.length;i++) {
+                    if(obstacleBases[i].d())
+                        if (this.flyer.a((com.a.a.b.a.a_2) obstacleBases[i])) {
+                            cloudSprite3.a(true);
+                            obstacleBases[i].a(false);
+                            cloudSprite3.a(obstacleBases[i].b(), (float) (obstacles[i].c() - cloudSprite3.m()/1.5));
+                            // Each pickup shifts cameraBody 50 toward smaller c().
+                            flyer.a(flyer.b(), flyer.c() -
+                                    50);
+                        }
+
+                    if (this.obstacles[i].d())
+                        if (this.coinBox.d())
+                            if (coinBox.a(this.obstacles[i])) {
+                                // This shifts coinBox 100 along b() so it moves off any coin image
+                                // it overlaps.
+                                coinBox.a(coinBox.b() + 100, coinBox.c());
+                            }
+
+                    if (this.obstacles[i].d())
+                        if (this.flyer.a((com.a.a.b.a.a_2) this.obstacles[i])) {
+                            triggerGameOver();
+                        }
+
+                }
+
+            }
+    }
+    
+
+    /**
+     * Loads the in-game sprite sheets, the music and the sound effects.
+     */
+    static void loadResources(GameActivity game) {
+        game.frozen = false;
+        try {
+            List list = new ArrayList<>();
+            BitmapFactory.Options options = new BitmapFactory.Options();
+            // In this mode decodeStream only measures the image, filling outWidth and outHeight
+            // without allocating pixels, so its return value is ignored. The same Options object
+            // is reused, and each decode overwrites the previous size.
+            options.inJustDecodeBounds = true;
+            String[] folders = {new String("gfx/Ingame/")};
+            // This loop runs exactly once, and the body always reads folders[0].
+            for (int f = 0; f <= 0; f++) {
+                a.a.a.f.c.a.a.c.a(folders[0]);
+                // The listing path drops the trailing slash, so "gfx/Ingame/" becomes
+                // "gfx/Ingame". The full slash-ended form is used when joining names at the next
+                // step.
+                String[] fileNames = game.context.getResources().getAssets()
+                        .list(folders[0].substring(0, folders[0].lastIndexOf("/")));
+                // Sorting fixes the load order. Each file appends exactly one atlas to list and
+                // one region to spriteFrames, so adding or renaming an asset shifts the position
+                // of every later sheet in spriteFrames.
+                Arrays.sort(fileNames);
+                for (int i = 0; i < fileNames.length; i++) {
+                    String path = folders[0].concat(fileNames[i]);
+                    BitmapFactory.decodeStream(game.context.getResources().getAssets().open(path), null, options);
+                    int outWidth = options.outWidth;
+                    int outHeight = options.outHeight;
+                    // atlas sizes are rounded up to a power of two
+                    if (!a.a.a.i.b.a(outWidth)) {
+                        // Only a side that is not already a power of two changes. For example, a
+                        // 300 x 200 image gets a 512 x 256 atlas, and 256 x 128 stays as it is.
+                        outWidth = a.a.a.i.b.b(options.outWidth);
+                    }
+                    if (!a.a.a.i.b.a(outHeight)) {
+                        outHeight = a.a.a.i.b.b(options.outHeight);
+                    }
+                    // list.get(i) below depends on this add happening once per file before any
+                    // region is created. An extra or skipped add would pair sheets with the wrong
+                    // atlas.
+                    list.add(new a.a.a.f.c.a.a.a_2(outWidth, outHeight, a.a.a.f.c.f.a));
+                    // the last two arguments are the column and row counts of each sprite sheet
+                    if (!fileNames[i].equals("c04.png") && !fileNames[i].equals("c05.png") && !fileNames[i].equals("c06.png")
+                            && !fileNames[i].equals("c07.png") && !fileNames[i].equals("c08.png") && !fileNames[i].equals("c09.png")
+                            && !fileNames[i].equals("c10.png") && !fileNames[i].equals("c19.png") && !fileNames[i].equals("c24.png")
+                            && !fileNames[i].equals("c33.png") && !fileNames[i].equals("c35.png") && !fileNames[i].equals("c36.png")
+                            && !fileNames[i].equals("c37.png") && !fileNames[i].equals("c42.png") && !fileNames[i].equals("c45.png")
+                            && !fileNames[i].equals("c53.png") && !fileNames[i].equals("c55.png") && !fileNames[i].equals("c57.png")
+                            && !fileNames[i].equals("c65.png") && !fileNames[i].equals("c66.png") && !fileNames[i].equals("c67.png")
+                            && !fileNames[i].equals("c69.png") && !fileNames[i].equals("c72.png") && !fileNames[i].equals("c79.png")
+                            && !fileNames[i].equals("c80.png") && !fileNames[i].equals("c81.png") && !fileNames[i].equals("c82.png")
+                            && !fileNames[i].equals("c85.png") && !fileNames[i].equals("c86.png") && !fileNames[i].equals("c90.png")
+                            && !fileNames[i].equals("c91.png") && !fileNames[i].equals("c92.png") && !fileNames[i].equals("c93.png")
+                            && !fileNames[i].equals("c94.png") && !fileNames[i].equals("c95.png") && !fileNames[i].equals("c96.png")
+                            && !fileNames[i].equals("c97.png") && !fileNames[i].equals("c98.png") && !fileNames[i].equals("ca7.png")
+                            && !fileNames[i].equals("ca8.png") && !fileNames[i].equals("cb0.png") && !fileNames[i].equals("cb2.png")
+                            && !fileNames[i].equals("cb4.png") && !fileNames[i].equals("cb5.png") && !fileNames[i].equals("cc2.png")
+                            && !fileNames[i].equals("cc3.png") && !fileNames[i].equals("cc7.png") && !fileNames[i].equals("cc8.png")
+                            && !fileNames[i].equals("cd2.png") && !fileNames[i].equals("ce2.png")) {
+                        // c43, cd6 and cd0 are 2 x 2 grids.
+                        if (!fileNames[i].equals("c43.png") && !fileNames[i].equals("cd6.png") && !fileNames[i].equals("cd0.png")) {
+                            if (fileNames[i].equals("c11.png")) {
+                                game.spriteFrames.add(a.a.a.f.c.a.a.c.a((a.a.a.f.c.a.a.a_2) list.get(i), game.context,
+                                        fileNames[i], 0, 0, 6, 1));
+                            } else if (fileNames[i].equals("c63.png")) {
+                                game.spriteFrames.add(a.a.a.f.c.a.a.c.a((a.a.a.f.c.a.a.a_2) list.get(i), game.context,
+                                        fileNames[i], 0, 0, 1, 3));
+                            } else if (fileNames[i].equals("c64.png")) {
+                                game.spriteFrames.add(a.a.a.f.c.a.a.c.a((a.a.a.f.c.a.a.a_2) list.get(i), game.context,
+                                        fileNames[i], 0, 0, 8, 2));
+                            } else if (!fileNames[i].equals("c21.png") && !fileNames[i].equals("c27.png")
+                                    && !fileNames[i].equals("c32.png") && !fileNames[i].equals("c56.png")
+                                    && !fileNames[i].equals("cc9.png") && !fileNames[i].equals("cd3.png")) {
+                                // These seven sheets are 4 x 2 grids.
+                                if (!fileNames[i].equals("c23.png") && !fileNames[i].equals("c40.png")
+                                        && !fileNames[i].equals("ca4.png") && !fileNames[i].equals("c39.png")
+                                        && !fileNames[i].equals("cc4.png") && !fileNames[i].equals("cd7.png")
+                                        && !fileNames[i].equals("cd8.png")) {
+                                    if (fileNames[i].equals("c26.png")) {
+                                        game.spriteFrames.add(a.a.a.f.c.a.a.c.a((a.a.a.f.c.a.a.a_2) list.get(i), game.context,
+                                                fileNames[i], 0, 0, 7, 1));
+                                    } else if (!fileNames[i].equals("c12.png") && !fileNames[i].equals("c38.png")
+                                            && !fileNames[i].equals("c28.png") && !fileNames[i].equals("c17.png")
+                                            && !fileNames[i].equals("c29.png") && !fileNames[i].equals("c34.png")
+                                            && !fileNames[i].equals("ca1.png") && !fileNames[i].equals("ca2.png")
+                                            && !fileNames[i].equals("ca9.png")) {
+                                        // These five sheets are single-row strips of 3 frames.
+                                        if (!fileNames[i].equals("c22.png") && !fileNames[i].equals("ca0.png")
+                                                && !fileNames[i].equals("cd1.png") && !fileNames[i].equals("cd4.png")
+                                                && !fileNames[i].equals("ce0.png")) {
+                                            if (fileNames[i].equals("cc6.png")) {
+                                                game.spriteFrames.add(a.a.a.f.c.a.a.c.a((a.a.a.f.c.a.a.a_2) list.get(i),
+                                                        game.context, fileNames[i], 0, 0, 1, 2));
+                                            } else if (fileNames[i].equals("ce1.png")) {
+                                                game.spriteFrames.add(a.a.a.f.c.a.a.c.a((a.a.a.f.c.a.a.a_2) list.get(i),
+                                                        game.context, fileNames[i], 0, 0, 5, 2));
+                                            } else if (fileNames[i].equals("ca3.png")) {
+                                                game.spriteFrames.add(a.a.a.f.c.a.a.c.a((a.a.a.f.c.a.a.a_2) list.get(i),
+                                                        game.context, fileNames[i], 0, 0, 3, 4));
+                                            } else if (!fileNames[i].equals("cb9.png") && !fileNames[i].equals("cc1.png")) {
+                                                game.spriteFrames.add(a.a.a.f.c.a.a.c.a((a.a.a.f.c.a.a.a_2) list.get(i),
+                                                        game.context, fileNames[i], 0, 0, 1, 1));
+                                            } else {
+                                                game.spriteFrames.add(a.a.a.f.c.a.a.c.a((a.a.a.f.c.a.a.a_2) list.get(i),
+                                                        game.context, fileNames[i], 0, 0, 5, 2));
+                                            }
+                                        } else {
+                                            game.spriteFrames.add(a.a.a.f.c.a.a.c.a((a.a.a.f.c.a.a.a_2) list.get(i),
+                                                    game.context, fileNames[i], 0, 0, 3, 1));
+                                        }
+                                    } else {
+                                        game.spriteFrames.add(a.a.a.f.c.a.a.c.a((a.a.a.f.c.a.a.a_2) list.get(i), game.context,
+                                                fileNames[i], 0, 0, 4, 1));
+                                    }
+                                } else {
+                                    game.spriteFrames.add(a.a.a.f.c.a.a.c.a((a.a.a.f.c.a.a.a_2) list.get(i), game.context,
+                                            fileNames[i], 0, 0, 4, 2));
+                                }
+                            } else {
+                                game.spriteFrames.add(a.a.a.f.c.a.a.c.a((a.a.a.f.c.a.a.a_2) list.get(i), game.context,
+                                        fileNames[i], 0, 0, 3, 2));
+                            }
+                        } else {
+                            game.spriteFrames.add(a.a.a.f.c.a.a.c.a((a.a.a.f.c.a.a.a_2) list.get(i), game.context, fileNames[i], 0,
+                                    0, 2, 2));
+                        }
+                    } else {
+                        game.spriteFrames.add(a.a.a.f.c.a.a.c.a((a.a.a.f.c.a.a.a_2) list.get(i), game.context, fileNames[i], 0, 0,
+                                2, 1));
+                    }
+                    // The texture is loaded only after its region is defined on the atlas. A file
+                    // that throws before this point never gets its texture loaded.
+                    game.Z.g().a((a.a.a.f.c.a.a.a_2) list.get(i));
+                    System.gc();
+                }
+            }
+        } catch (Exception e1) {
+            e1.printStackTrace();
+        }
+        a.a.a.a.a.b.a("gfx/sound/mfx/");
+        try {
+            // The three looping music tracks play at 0.7 on both channels.
+            game.backgroundMusic = a.a.a.a.a.b.a(game.Z.e(), game, "In_Game.mp3");
+            game.backgroundMusic.a(true);
+            game.backgroundMusic.a(0.7F, 0.7F);
+            game.menuMusic = a.a.a.a.a.b.a(game.Z.e(), game, "Menu_Music.mp3");
+            game.menuMusic.a(true);
+            game.menuMusic.a(0.7F, 0.7F);
+            game.skyStageMusic = a.a.a.a.a.b.a(game.Z.e(), game, "Sky_Stage.mp3");
+            game.skyStageMusic.a(true);
+            game.skyStageMusic.a(0.7F, 0.7F);
+            game.lionMonkeyMusic = a.a.a.a.a.b.a(game.Z.e(), game, "lion_monkey.mp3");
+            a.a.a.a.b.b.a("gfx/sound/sfx/");
+            // Footstep, surfing, rhino, gliding and the effect field loop continuously until they
+            // are stopped elsewhere.
+            game.runFootstepSound = a.a.a.a.b.b.a(game.Z.f(), game, "Lion_Run_Footstep_3.mp3");
+            game.runFootstepSound.a(true);
+            game.runFootstepSound.a(GameConfig.ACCELERATION, GameConfig.ACCELERATION);
+            game.monkeySurfingSound = a.a.a.a.b.b.a(game.Z.f(), game, "Monkey_surfing.mp3");
+            game.monkeySurfingSound.a(true);
+            game.monkeySurfingSound.a(GameConfig.ACCELERATION, GameConfig.ACCELERATION);
+            game.rhinoSound = a.a.a.a.b.b.a(game.Z.f(), game, "Rhino_Sound.mp3");
+            game.rhinoSound.a(GameConfig.ACCELERATION, GameConfig.ACCELERATION);
+            game.rhinoFootstepSound = a.a.a.a.b.b.a(game.Z.f(), game, "Rhino_Footstep.mp3");
+            game.rhinoFootstepSound.a(true);
+            game.rhinoFootstepSound.a(GameConfig.ACCELERATION, GameConfig.ACCELERATION);
+            game.glidingSound = a.a.a.a.b.b.a(game.Z.f(), game, "Lion_Gliding.mp3");
+            game.glidingSound.a(true);
+            game.glidingSound.a(GameConfig.ACCELERATION, GameConfig.ACCELERATION);
+            game.effect = a.a.a.a.b.b.a(game.Z.f(), game, "Eagle_Call.mp3");
+            game.effect.a(true);
+            game.effect.a(GameConfig.ACCELERATION, GameConfig.ACCELERATION);
+            game.popSound1 = a.a.a.a.b.b.a(game.Z.f(), game, "Chicken_Piece_Collection_1.mp3");
+            game.popSound2 = a.a.a.a.b.b.a(game.Z.f(), game, "Chicken_Piece_Collection_2.mp3");
+            game.popSound3 = a.a.a.a.b.b.a(game.Z.f(), game, "Chicken_Piece_Collection_3.mp3");
+            game.popSound4 = a.a.a.a.b.b.a(game.Z.f(), game, "Chicken_Piece_Collection_4.mp3");
+            game.coinSound = a.a.a.a.b.b.a(game.Z.f(), game, "Big_Coin_Bag_Collection.mp3");
+            game.buttonClickSound = a.a.a.a.b.b.a(game.Z.f(), game, "Button_Click.mp3");
+            game.playHomeSound = a.a.a.a.b.b.a(game.Z.f(), game, "Play_Home_Button.mp3");
+            game.beehiveBreakSound = a.a.a.a.b.b.a(game.Z.f(), game, "Behive_Breaking.mp3");
+            game.honeyCollectedSound = a.a.a.a.b.b.a(game.Z.f(), game, "Honey_Collected.mp3");
+            game.pigPowerUpSound = a.a.a.a.b.b.a(game.Z.f(), game, "Pig_Power_Up_1.mp3");
+            game.magnetSound = a.a.a.a.b.b.a(game.Z.f(), game, "Magnet_collection.mp3");
+            game.bounceSound = a.a.a.a.b.b.a(game.Z.f(), game, "Mushroom_Rhino_Jump.mp3");
+            game.appearSound = a.a.a.a.b.b.a(game.Z.f(), game, "Gorilla_Attack.mp3");
+            game.cactusPopSound = a.a.a.a.b.b.a(game.Z.f(), game, "Jump_Cactus_Pop.mp3");
+            game.jumpSound = a.a.a.a.b.b.a(game.Z.f(), game, "Lion_Jump.mp3");
+            game.monkeySound = a.a.a.a.b.b.a(game.Z.f(), game, "Monkey_Sound.mp3");
+            game.tailSound = a.a.a.a.b.b.a(game.Z.f(), game, "Lion_swinging_monekey's_tail.mp3");
+            game.deathSound = a.a.a.a.b.b.a(game.Z.f(), game, "Razor_blade_death_sound.mp3");
+            game.gameOverSound = a.a.a.a.b.b.a(game.Z.f(), game, "Game_Over.mp3");
+            game.pigPowerUpSound2 = a.a.a.a.b.b.a(game.Z.f(), game, "Pig_Power_Up_1.mp3");
+            // The game-over sound is set to 0.4, lower than the other effects.
+            game.gameOverSound.a(0.4F, 0.4F);
+            game.obstacleCrushSound = a.a.a.a.b.b.a(game.Z.f(), game, "Obstacle_Crushing.mp3");
+        } catch (IllegalStateException e1) {
+            e1.printStackTrace();
+            a.a.a.i.a.a(e1);
+        } catch (Exception e1) {
+            e1.printStackTrace();
+            a.a.a.i.a.a(e1);
+        }
+    }
+
+    /**
+     * Clears resumePending whatever flag is passed.
+     */
+    static void clearResumePending(GameActivity game, boolean flag) {
+        game.resumePending = false;
+    }
+
+    /**
+     * Resets the round state.
+     */
+    final void resetRound() {
+        // effect is null if sound loading failed before its assignment. The check stops resetRound
+        // from throwing in that case. The sound is restarted only when its current volume is above
+        // the threshold.
+        if (effect != null
+                && effect.c() > GameConfig.BOUNCE_FACTOR - 3.0f) {
+            effect.a(GameConfig.ACCELERATION, GameConfig.ACCELERATION);
+            effect.f();
+        }
+
+        // Counters are reset before the label and scene change, so anything reading them during
+        // setScene sees the new round's values.
+        hitCount2 = 0;
+        cooldown = 1;
+        coinsText.a(" : " + parseScore(coinsValue));
+
+        Z.a(runScene);
+        flushEffects();
+        pauseAnimations();
+        stopTickTimer();
+
+        // The sprite is parked just off the left edge, with its right side at x = 0. Its bottom
+        // sits 10 units past the top of bubbles[0]. For example, with height 40 and bubbles[0] at
+        // y = 300, y becomes 270 and the bottom is at 310. bubbles must hold at least one sprite.
+        hunterSprite.a(-(hunterSprite.l()),
+                floorSprites[0].c() - hunterSprite.m() + 10.0f);
+
+        // finished is cleared last, after the scene, effects, animations and timer have been
+        // reset.
+        finished = false;
+    }
+
+
+	// Builds the start, language, menu, notice, message and game scenes and loads the game textures
+	static void buildScenes(GameActivity activity)
+	{
+		activity.startScene = new a.a.a.d.b.a_2(1);
+		// This uses index 1, as menuBackground does, but without the .u() call applied at 191.
+		activity.startBackground = new a.a.a.d.d.a_2(0.0F, 0.0F, (a.a.a.f.c.c.c) activity.spriteFrames.get(1));
+		activity.startScene.d(activity.startBackground);
+		// each scene gets its own hidden loading indicator in the screen centre
+		activity.demoSprite = new a.a.a.d.d.d(360 - activity.demoRegion.b() / 2, 240 - activity.demoRegion.c() / 2, activity.demoRegion);
+		activity.startScene.d(activity.demoSprite);
+		activity.demoSprite.e(activity.demoAlpha);
+		activity.demoSprite.a(false);
+		activity.startScene.a(new ResumeCountdownUpdater(activity));
+		activity.languageScene = new a.a.a.d.b.a_2(1);
+		activity.languageBackground = new a.a.a.d.d.a_2(0.0F, 0.0F, ((a.a.a.f.c.c.c) activity.spriteFrames.get(2)).u());
+		activity.languageFrame = new a.a.a.d.d.a_2(0.0F, 0.0F, ((a.a.a.f.c.c.c) activity.spriteFrames.get(12)).u());
+		// 360 and 240 are the middle of the 720 by 480 layout whose right and bottom edges appear
+		// elsewhere in this method. With c() = 200 on region 118, the panel's y is 240 - 100 + 30
+		// = 170.
+		activity.languageFlag = new a.a.a.d.d.a_2(80.0F, 240 - ((a.a.a.f.c.c.c) activity.spriteFrames.get(118)).c() / 2 + 30,
+				((a.a.a.f.c.c.c) activity.spriteFrames.get(118)).u());
+		activity.languageFlag.a(activity.languagePanelModifier);
+		activity.selectLanguageLabel = new a.a.a.d.e.a_2(0.0F, 0.0F, activity.labelFont, GameConfig.SELECT_LANGUAGE_TEXT, activity.fontSize);
+		activity.selectLanguageLabel.a(360.0F - activity.selectLanguageLabel.l() / 2.0F, 10.0F);
+		activity.languageNameText = new a.a.a.d.e.a_2(0.0F, 0.0F, activity.labelFont, "English", activity.fontSize);
+		activity.rememberLabel = new a.a.a.d.e.a_2(0.0F, 0.0F, activity.whiteFont20, GameConfig.REMEMBER_ME_TEXT, activity.fontSize);
+		activity.languageConfirmButton = new LanguageConfirmButton(activity, 3.0F + activity.languageFlag.b(), 80.0F + (activity.languageFlag.c() + activity.languageFlag.m()),
+				((a.a.a.f.c.c.c) activity.spriteFrames.get(120)).u());
+		activity.languageConfirmButton.a(0);
+		activity.languageBackButton = new LanguageConfirmButton(activity, 0.0F, 0.0F, ((a.a.a.f.c.c.c) activity.spriteFrames.get(121)).u());
+		activity.languageBackButton.a(720.0F - activity.languageBackButton.l() * 1.5F, 480.0F - activity.languageBackButton.m() * 1.5F);
+		// Replaces the "English" placeholder from 138 with GameConfig.currentLanguage before the
+		// name text is positioned at 149.
+		activity.languageNameText.a(GameConfig.LANGUAGE_NAME_EN);
+		activity.selectLanguageLabel.a(GameConfig.SELECT_LANGUAGE_TEXT);
+		activity.rememberLabel.a(GameConfig.REMEMBER_ME_TEXT);
+		// The x offset depends on languageTitleText.l(), so it is worked out again after the text
+		// is reassigned at 146. The offset at 137 was computed for the initial text.
+		activity.selectLanguageLabel.a(360.0F - activity.selectLanguageLabel.l() / 2.0F, 10.0F);
+		activity.languageNameText.a(activity.languageFlag.b() + 30.0F, activity.languageFlag.c() + activity.languageFlag.m() + 5.0F);
+		activity.rememberLabel.a(activity.languageFlag.b() + 35.0F, activity.languageFlag.c() + activity.languageFlag.m() + 90.0F);
+		activity.languageScene.d(activity.languageBackground);
+		activity.languageScene.d(activity.languageFrame);
+		activity.languageScene.d(activity.languageFlag);
+		activity.languageScene.d(activity.rememberLabel);
+		activity.languageScene.d(activity.languageNameText);
+		activity.languageScene.d(activity.selectLanguageLabel);
+		// Buttons go through both d(...) and a((a.a.a.d.b.c) ...), while other children go only
+		// through d(...). Every scene in this method uses the same pairing.
+		activity.languageScene.d(activity.languageConfirmButton);
+		activity.languageScene.d(activity.languageBackButton);
+		activity.languageScene.a((a.a.a.d.b.c) activity.languageConfirmButton);
+		activity.languageScene.a((a.a.a.d.b.c) activity.languageBackButton);
+		// language buttons laid out in rows of three
+		for (int i = 0; i < activity.buttonSprites.length; i++)
+		{
+			activity.buttonSprites[i] = new LanguageListButton(activity, 0.0F, 0.0F, ((a.a.a.f.c.c.c) activity.spriteFrames.get(119)).u());
+			// This is integer division. With c() = 100 on region 119, centerY is 240 - 25 = 215.
+			// The first row then sits at 215 - 50 - 6 = 159 and the third at 50 + 215 + 6 = 271.
+			int centerY = 240 - ((a.a.a.f.c.c.c) activity.spriteFrames.get(119)).c() / 4;
+			// Rows hold three buttons: indices 0 to 2 go above centerY, 3 to 5 on it, and 6 onward
+			// below it. Column x is (b() / 5 + 5) * (i % 3) + 280 on region 119. With b() = 500,
+			// columns are 105 apart, at x = 280, 385 and 490. Index 9 and up wraps to column 0 but
+			// stays on the third row, so it reuses the positions of 6 to 8.
+			if (i < 3)
+			{
+				a.a.a.d.d.a_2 button = activity.buttonSprites[i];
+				int column = i % 3;
+				button.a((float) ((((a.a.a.f.c.c.c) activity.spriteFrames.get(119)).b() / 5 + 5) * column + 280),
+						(float) (centerY - ((a.a.a.f.c.c.c) activity.spriteFrames.get(119)).c() / 2 - 6));
+			}
+			else if (i < 6)
+			{
+				a.a.a.d.d.a_2 button = activity.buttonSprites[i];
+				int column = i % 3;
+				button.a((float) ((((a.a.a.f.c.c.c) activity.spriteFrames.get(119)).b() / 5 + 5) * column + 280), (float) centerY);
+			}
+			else
+			{
+				a.a.a.d.d.a_2 button = activity.buttonSprites[i];
+				int column = i % 3;
+				button.a((float) ((((a.a.a.f.c.c.c) activity.spriteFrames.get(119)).b() / 5 + 5) * column + 280),
+						(float) (((a.a.a.f.c.c.c) activity.spriteFrames.get(119)).c() / 2 + centerY + 6));
+			}
+			activity.buttonSprites[i].a(i);
+			activity.languageScene.d(activity.buttonSprites[i]);
+			activity.languageScene.a((a.a.a.d.b.c) activity.buttonSprites[i]);
+		}
+		activity.menuScene = new a.a.a.d.b.a_2(1);
+		activity.menuBackground = new a.a.a.d.d.a_2(0.0F, 0.0F, ((a.a.a.f.c.c.c) activity.spriteFrames.get(1)).u());
+		activity.menuMiddleColumnButton = new MenuMiddleColumnButton(activity, 0.0F, 0.0F, (a.a.a.f.c.c.c) activity.spriteFrames.get(3));
+		activity.menuCornerButton = new MenuCornerButton(activity, 0.0F, 0.0F, ((a.a.a.f.c.c.c) activity.spriteFrames.get(64)).u());
+		activity.menuLowerColumnButton = new MenuLowerColumnButton(activity, 0.0F, 0.0F, ((a.a.a.f.c.c.c) activity.spriteFrames.get(5)).u());
+		activity.menuRowButton = new MenuRowButton(activity, 0.0F, 0.0F, (a.a.a.f.c.c.c) activity.spriteFrames.get(6));
+		activity.menuUpperColumnButton = new MenuUpperColumnButton(activity, 0.0F, 0.0F, (a.a.a.f.c.c.c) activity.spriteFrames.get(7));
+		activity.menuBottomButton = new MenuBottomButton(activity, 0.0F, 0.0F, (a.a.a.f.c.c.c) activity.spriteFrames.get(65));
+		activity.menuRowEndButton = new MenuRowEndButton(activity, 0.0F, 0.0F, (a.a.a.f.c.c.c) activity.spriteFrames.get(66));
+		activity.menuCornerButton.a(720.0F - activity.menuCornerButton.l() - 30.0F, 480.0F - activity.menuCornerButton.m());
+		activity.menuBottomButton.a(2.0F, 480.0F - activity.menuBottomButton.m());
+		// Each column button's y is the y of the one below it minus (menuBottomButton.m() - 17).
+		// All three share menuBottomButton's x + 5. With menuBottomButton.m() = 80, the bottom
+		// button sits at y = 400, lower at 337, middle at 274 and upper at 211.
+		activity.menuLowerColumnButton.a(activity.menuBottomButton.b() + 5.0F, activity.menuBottomButton.c() - activity.menuBottomButton.m() + 17.0F);
+		activity.menuMiddleColumnButton.a(activity.menuBottomButton.b() + 5.0F, activity.menuLowerColumnButton.c() - activity.menuBottomButton.m() + 17.0F);
+		activity.menuUpperColumnButton.a(activity.menuBottomButton.b() + 5.0F, activity.menuMiddleColumnButton.c() - activity.menuBottomButton.m() + 17.0F);
+		// The row buttons keep menuBottomButton's y and move right by menuBottomButton.l() each
+		// time. This puts menuRowEndButton two such steps from menuBottomButton.
+		activity.menuRowButton.a(activity.menuBottomButton.b() + activity.menuBottomButton.l(), activity.menuBottomButton.c());
+		activity.menuRowEndButton.a(activity.menuRowButton.b() + activity.menuBottomButton.l(), activity.menuBottomButton.c());
+		activity.menuScene.d(activity.menuBackground);
+		activity.menuScene.d(activity.menuCornerButton);
+		activity.menuScene.d(activity.menuBottomButton);
+		activity.menuScene.d(activity.menuMiddleColumnButton);
+		activity.menuScene.d(activity.menuLowerColumnButton);
+		activity.menuScene.d(activity.menuUpperColumnButton);
+		activity.menuScene.d(activity.menuRowButton);
+		activity.menuScene.d(activity.menuRowEndButton);
+		activity.demoSprite = new a.a.a.d.d.d(360 - activity.demoRegion.b() / 2, 240 - activity.demoRegion.c() / 2, activity.demoRegion);
+		activity.demoSprite.e(activity.demoAlpha);
+		activity.menuScene.d(activity.demoSprite);
+		activity.demoSprite.a(false);
+		activity.menuScene.a((a.a.a.d.b.c) activity.menuCornerButton);
+		activity.menuScene.a((a.a.a.d.b.c) activity.menuLowerColumnButton);
+		activity.menuScene.a((a.a.a.d.b.c) activity.menuMiddleColumnButton);
+		activity.menuScene.a((a.a.a.d.b.c) activity.menuRowButton);
+		activity.menuScene.a((a.a.a.d.b.c) activity.menuUpperColumnButton);
+		activity.menuScene.a((a.a.a.d.b.c) activity.menuBottomButton);
+		activity.menuScene.a((a.a.a.d.b.c) activity.menuRowEndButton);
+		activity.applyVolume(false);
+		activity.helpScene = new a.a.a.d.b.a_2(1);
+		// The notice, message and language backgrounds all use textureRegions index 2. Both close
+		// buttons use index 8.
+		a.a.a.d.d.a_2 noticeBackground = new a.a.a.d.d.a_2(0.0F, 0.0F, ((a.a.a.f.c.c.c) activity.spriteFrames.get(2)).u());
+		activity.helpTitleLabel = new a.a.a.d.e.a_2(0.0F, 20.0F, activity.labelFont, GameConfig.HELP_LABEL, activity.fontSize);
+		activity.helpTitleLabel.d(1.4F);
+		activity.helpTitleLabel.a(360.0F - activity.helpTitleLabel.l() / 2.0F, 20.0F);
+		activity.helpDescLabel = new a.a.a.d.e.a_2(0.0F, 130.0F, activity.whiteFont20, GameConfig.TAGLINE_TEXT, a.a.a.i.c.LEFT, activity.fontSize * 8);
+		activity.helpDescLabel.a(360.0F - activity.helpDescLabel.l() / 2.0F, 130.0F);
+		activity.helpDescLabel.a(0.0F, 0.0F, 0.0F);
+		activity.helpDescLabel.d(1.2F);
+		activity.helpDescLabel.e(0.6F);
+		activity.helpNoteLabel = new a.a.a.d.e.a_2(0.0F, 130.0F, activity.whiteFont20, "", a.a.a.i.c.LEFT, activity.fontSize * 8);
+		activity.helpNoteLabel.a(360.0F - activity.helpNoteLabel.l() / 2.0F, 170.0F);
+		a.a.a.f.c.c.c noticeButtonRegion = ((a.a.a.f.c.c.c) activity.spriteFrames.get(8)).u();
+		// Both close buttons take x = 720 - b() / 2 and y = 480 - c() of region 8. With b() = 100
+		// and c() = 60, that puts them at (670, 420).
+		BackButton noticeCloseButton = new BackButton(activity, 720 - noticeButtonRegion.b() / 2, 480 - noticeButtonRegion.c(), noticeButtonRegion.u());
+		activity.helpScene.d(noticeBackground);
+		if (activity.helpTitleLabel != null)
+		{
+			activity.helpScene.d(activity.helpTitleLabel);
+		}
+		if (activity.helpDescLabel != null)
+		{
+			activity.helpScene.d(activity.helpDescLabel);
+		}
+		if (activity.helpNoteLabel != null)
+		{
+			activity.helpScene.d(activity.helpNoteLabel);
+		}
+		activity.helpScene.d(noticeCloseButton);
+		activity.demoSprite = new a.a.a.d.d.d(360 - activity.demoRegion.b() / 2, 240 - activity.demoRegion.c() / 2, activity.demoRegion);
+		activity.helpScene.d(activity.demoSprite);
+		activity.demoSprite.e(activity.demoAlpha);
+		activity.demoSprite.a(false);
+		activity.helpScene.a((a.a.a.d.b.c) noticeCloseButton);
+		activity.aboutScene = new a.a.a.d.b.a_2(1);
+		a.a.a.d.d.a_2 messageBackground = new a.a.a.d.d.a_2(0.0F, 0.0F, ((a.a.a.f.c.c.c) activity.spriteFrames.get(2)).u());
+		activity.aboutTitleLabel = new a.a.a.d.e.a_2(0.0F, 20.0F, activity.labelFont, GameConfig.ABOUT_LABEL, activity.fontSize);
+		activity.aboutTitleLabel.d(1.4F);
+		activity.aboutTitleLabel.a(360.0F - activity.aboutTitleLabel.l() / 2.0F, 20.0F);
+		activity.appNameLabel = new a.a.a.d.e.a_2(0.0F, 0.0F, activity.greenFont45, GameConfig.GAME_TITLE, activity.fontSize);
+		activity.appNameLabel.a(360.0F - activity.appNameLabel.l() / 2.0F, 90.0F);
+		activity.recordLabel = new a.a.a.d.e.a_2(0.0F, 0.0F, activity.whiteFont20, GameConfig.VERSION_INFO, a.a.a.i.c.CENTER, activity.fontSize * 5);
+		activity.recordLabel.a(360.0F - activity.recordLabel.l() / 2.0F, 200.0F);
+		activity.recordLabel.a(0.0F, 0.0F, 0.0F);
+		activity.recordLabel.d(1.2F);
+		activity.recordLabel.e(0.6F);
+		a.a.a.f.c.c.c messageButtonRegion = ((a.a.a.f.c.c.c) activity.spriteFrames.get(8)).u();
+		QuitButton messageCloseButton = new QuitButton(activity, 720 - messageButtonRegion.b() / 2, 480 - messageButtonRegion.c(), messageButtonRegion.u());
+		activity.aboutScene.d(messageBackground);
+		if (activity.aboutTitleLabel != null)
+		{
+			activity.aboutScene.d(activity.aboutTitleLabel);
+		}
+		if (activity.appNameLabel != null)
+		{
+			activity.aboutScene.d(activity.appNameLabel);
+			if (activity.recordLabel != null)
+			{
+				activity.aboutScene.d(activity.recordLabel);
+			}
+		}
+		activity.aboutScene.d(messageCloseButton);
+		activity.demoSprite = new a.a.a.d.d.d(360 - activity.demoRegion.b() / 2, 240 - activity.demoRegion.c() / 2, activity.demoRegion);
+		activity.aboutScene.d(activity.demoSprite);
+		activity.demoSprite.e(activity.demoAlpha);
+		activity.demoSprite.a(false);
+		activity.aboutScene.a((a.a.a.d.b.c) messageCloseButton);
+		activity.runScene = new a.a.a.d.b.a_2(1);
+		activity.prepareGameEntities();
+		// This path string is set before every png name below, and those names are all given
+		// without a directory.
+		com.a.a.c.a.a.a_2.a("gfx/pixel/");
+		a.a.a.f.c.a.a.a_2 lionAtlas = new a.a.a.f.c.a.a.a_2(1024, 1024, a.a.a.f.c.f.c);
+		a.a.a.f.c.a.a.a_2 lionOneAtlas = new a.a.a.f.c.a.a.a_2(1024, 1024, a.a.a.f.c.f.c);
+		a.a.a.f.c.a.a.a_2 lionTwoAtlas = new a.a.a.f.c.a.a.a_2(1024, 1024, a.a.a.f.c.f.c);
+		a.a.a.f.c.a.a.a_2 jumpAtlas = new a.a.a.f.c.a.a.a_2(1024, 1024, a.a.a.f.c.f.a);
+		a.a.a.f.c.a.a.a_2 jumpOneAtlas = new a.a.a.f.c.a.a.a_2(1024, 1024, a.a.a.f.c.f.a);
+		a.a.a.f.c.a.a.a_2 jumpTwoAtlas = new a.a.a.f.c.a.a.a_2(1024, 1024, a.a.a.f.c.f.a);
+		a.a.a.f.c.a.a.a_2 foodAtlas = new a.a.a.f.c.a.a.a_2(256, 256, a.a.a.f.c.f.a);
+		a.a.a.f.c.a.a.a_2 foodOneAtlas = new a.a.a.f.c.a.a.a_2(256, 256, a.a.a.f.c.f.a);
+		a.a.a.f.c.a.a.a_2 foodTwoAtlas = new a.a.a.f.c.a.a.a_2(256, 256, a.a.a.f.c.f.a);
+		a.a.a.f.c.a.a.a_2 obstacleAtlas = new a.a.a.f.c.a.a.a_2(256, 256, a.a.a.f.c.f.a);
+		a.a.a.f.c.a.a.a_2 landAtlas = new a.a.a.f.c.a.a.a_2(1024, 256, a.a.a.f.c.f.a);
+		a.a.a.f.c.a.a.a_2 landOneAtlas = new a.a.a.f.c.a.a.a_2(1024, 256, a.a.a.f.c.f.a);
+		a.a.a.f.c.a.a.a_2 stoneAtlas = new a.a.a.f.c.a.a.a_2(128, 128, a.a.a.f.c.f.a);
+		a.a.a.f.c.a.a.a_2 hillAtlas = new a.a.a.f.c.a.a.a_2(512, 256, a.a.a.f.c.f.a);
+		a.a.a.f.c.a.a.a_2 flippedHillAtlas = new a.a.a.f.c.a.a.a_2(512, 256, a.a.a.f.c.f.a);
+		a.a.a.f.c.a.a.a_2 nestAtlas = new a.a.a.f.c.a.a.a_2(512, 128, a.a.a.f.c.f.a);
+		a.a.a.f.c.a.a.a_2 cactusAtlas = new a.a.a.f.c.a.a.a_2(256, 128, a.a.a.f.c.f.a);
+		a.a.a.f.c.a.a.a_2 rectAtlas = new a.a.a.f.c.a.a.a_2(128, 128, a.a.a.f.c.f.a);
+		a.a.a.f.c.a.a.a_2 breakableWoodAtlas = new a.a.a.f.c.a.a.a_2(1024, 512, a.a.a.f.c.f.a);
+		a.a.a.f.c.a.a.a_2 tailAtlas = new a.a.a.f.c.a.a.a_2(1024, 512, a.a.a.f.c.f.a);
+		a.a.a.f.c.a.a.a_2 porcupineAtlas = new a.a.a.f.c.a.a.a_2(1024, 512, a.a.a.f.c.f.a);
+		a.a.a.f.c.a.a.a_2 flippedPorcupineAtlas = new a.a.a.f.c.a.a.a_2(1024, 512, a.a.a.f.c.f.a);
+		a.a.a.f.c.a.a.a_2 bushAtlas = new a.a.a.f.c.a.a.a_2(128, 128, a.a.a.f.c.f.a);
+		a.a.a.f.c.a.a.a_2 octopusAtlas = new a.a.a.f.c.a.a.a_2(1024, 512, a.a.a.f.c.f.a);
+		a.a.a.f.c.a.a.a_2 wheelAtlas = new a.a.a.f.c.a.a.a_2(512, 512, a.a.a.f.c.f.a);
+		a.a.a.f.c.a.a.a_2 secondLandAtlas = new a.a.a.f.c.a.a.a_2(1024, 256, a.a.a.f.c.f.a);
+		a.a.a.f.c.a.a.a_2 spikesAtlas = new a.a.a.f.c.a.a.a_2(512, 512, a.a.a.f.c.f.a);
+		a.a.a.f.c.a.a.a_2 rhinoAtlas = new a.a.a.f.c.a.a.a_2(1024, 512, a.a.a.f.c.f.a);
+		a.a.a.f.c.a.a.a_2 spikeObstacleAtlas = new a.a.a.f.c.a.a.a_2(512, 256, a.a.a.f.c.f.a);
+		a.a.a.f.c.a.a.a_2 mushroomAtlas = new a.a.a.f.c.a.a.a_2(1024, 256, a.a.a.f.c.f.a);
+		a.a.a.f.c.a.a.a_2 pathObstacleAtlas = new a.a.a.f.c.a.a.a_2(512, 512, a.a.a.f.c.f.a);
+		activity.lionRegion = com.a.a.c.a.a.a_2.a(lionAtlas, activity, "lion.png", 0, 0, 4, 2);
+		activity.lionOneRegion = com.a.a.c.a.a.a_2.a(lionOneAtlas, activity, "lion1.png", 0, 0, 4, 2);
+		activity.lionTwoRegion = com.a.a.c.a.a.a_2.a(lionTwoAtlas, activity, "lion2.png", 0, 0, 4, 2);
+		activity.jumpRegion = com.a.a.c.a.a.a_2.a(jumpAtlas, activity, "jump.png", 0, 0, 3, 2);
+		activity.jumpOneRegion = com.a.a.c.a.a.a_2.a(jumpOneAtlas, activity, "jump1.png", 0, 0, 3, 2);
+		activity.jumpTwoRegion = com.a.a.c.a.a.a_2.a(jumpTwoAtlas, activity, "jump2.png", 0, 0, 3, 2);
+		activity.foodRegion = com.a.a.c.a.a.a_2.a(foodAtlas, activity, "food0.png", 0, 0, 4, 1);
+		activity.foodOneRegion = com.a.a.c.a.a.a_2.a(foodOneAtlas, activity, "food1.png", 0, 0, 4, 1);
+		activity.foodRegionC = com.a.a.c.a.a.a_2.a(foodTwoAtlas, activity, "food2.png", 0, 0, 4, 1);
+		activity.obstacleRegion = com.a.a.c.a.a.a_2.a(obstacleAtlas, activity, "obs.png", 0, 0, 2, 1);
+		activity.landRegion = com.a.a.c.a.a.a_2.a(landAtlas, activity, "land.png", 0, 0, 1, 2);
+		activity.landOneRegion = com.a.a.c.a.a.a_2.a(landOneAtlas, activity, "land1.png", 0, 0, 1, 2);
+		activity.stoneRegion = com.a.a.c.a.a.a_2.a(stoneAtlas, activity, "stone.png", 0, 0, 1, 1);
+		activity.hillRegion = com.a.a.c.a.a.a_2.a(hillAtlas, activity, "hill.png", 0, 0, 1, 1);
+		// This loads the same hill.png as hillRegion but into its own atlas. Only this copy
+		// receives a(true) at 360, which leaves hillRegion untouched. Likewise porcupine.png at
+		// 348 and land.png at 353 are each loaded twice into separate atlases.
+		activity.flippedHillRegion = com.a.a.c.a.a.a_2.a(flippedHillAtlas, activity, "hill.png", 0, 0, 1, 1);
+		activity.nestRegion = com.a.a.c.a.a.a_2.a(nestAtlas, activity, "nest.png", 0, 0, 3, 1);
+		activity.cactusRegion = com.a.a.c.a.a.a_2.a(cactusAtlas, activity, "cactus.png", 0, 0, 2, 1);
+		activity.cactusRegion.b(1);
+		activity.rectRegion = com.a.a.c.a.a.a_2.a(rectAtlas, activity, "rect.png", 0, 0, 1, 1);
+		activity.breakableWoodRegion = com.a.a.c.a.a.a_2.a(breakableWoodAtlas, activity, "breakableWood.png", 0, 0, 3, 2);
+		activity.tailRegion = com.a.a.c.a.a.a_2.a(tailAtlas, activity, "tail.png", 0, 0, 1, 1);
+		activity.porcupineRegion = com.a.a.c.a.a.a_2.a(porcupineAtlas, activity, "porcupine.png", 0, 0, 4, 2);
+		activity.flippedPorcupineRegion = com.a.a.c.a.a.a_2.a(flippedPorcupineAtlas, activity, "porcupine.png", 0, 0, 4, 2);
+		activity.flippedPorcupineRegion.a(true);
+		activity.bushRegion = com.a.a.c.a.a.a_2.a(bushAtlas, activity, "bush.png", 0, 0, 1, 1);
+		activity.octopusRegion = com.a.a.c.a.a.a_2.a(octopusAtlas, activity, "octopus.png", 0, 0, 4, 1);
+		activity.wheelRegion = com.a.a.c.a.a.a_2.a(wheelAtlas, activity, "wheel.png", 0, 0, 1, 1);
+		activity.secondLandRegion = com.a.a.c.a.a.a_2.a(secondLandAtlas, activity, "land.png", 0, 0, 1, 2);
+		activity.spikesRegion = com.a.a.c.a.a.a_2.a(spikesAtlas, activity, "spikes.png", 0, 0, 2, 2);
+		activity.rhinoRegion = com.a.a.c.a.a.a_2.a(rhinoAtlas, activity, "rhino.png", 0, 0, 4, 1);
+		activity.spikeObstacleRegion = com.a.a.c.a.a.a_2.a(spikeObstacleAtlas, activity, "spikeObs.png", 0, 0, 1, 1);
+		activity.mushroomRegion = com.a.a.c.a.a.a_2.a(mushroomAtlas, activity, "mashroom.png", 0, 0, 2, 1);
+		activity.pathObstacleRegion = com.a.a.c.a.a.a_2.a(pathObstacleAtlas, activity, "pathobs.png", 0, 0, 1, 1);
+		activity.mushroomRegion.b(1);
+		activity.flippedHillRegion.a(true);
+		a.a.a.f.c.a.a.a_2 skyCharacterAtlas = new a.a.a.f.c.a.a.a_2(512, 256, a.a.a.f.c.f.a);
+		a.a.a.f.c.a.a.a_2 parachuteAtlas = new a.a.a.f.c.a.a.a_2(64, 128, a.a.a.f.c.f.a);
+		a.a.a.f.c.a.a.a_2 zirAtlas = new a.a.a.f.c.a.a.a_2(128, 256, a.a.a.f.c.f.a);
+		a.a.a.f.c.a.a.a_2 zirNeckAtlas = new a.a.a.f.c.a.a.a_2(512, 128, a.a.a.f.c.f.a);
+		a.a.a.f.c.a.a.a_2 longZirAtlas = new a.a.a.f.c.a.a.a_2(128, 256, a.a.a.f.c.f.a);
+		a.a.a.f.c.a.a.a_2 longZirNeckAtlas = new a.a.a.f.c.a.a.a_2(512, 64, a.a.a.f.c.f.a);
+		a.a.a.f.c.a.a.a_2 chickenAtlas = new a.a.a.f.c.a.a.a_2(256, 64, a.a.a.f.c.f.a);
+		activity.chickenRegion = com.a.a.c.a.a.a_2.a(chickenAtlas, activity, "chicken.png", 0, 0, 3, 1);
+		activity.skyCharacterRegion = com.a.a.c.a.a.a_2.a(skyCharacterAtlas, activity, "skychar.png", 0, 0, 4, 1);
+		activity.parachuteRegion = com.a.a.c.a.a.a_2.a(parachuteAtlas, activity, "parachute.png", 0, 0, 1, 1);
+		activity.zirRegion = com.a.a.c.a.a.a_2.a(zirAtlas, activity, "zir.png", 0, 0, 1, 1);
+		activity.zirNeckRegion = com.a.a.c.a.a.a_2.a(zirNeckAtlas, activity, "zirNeck.png", 0, 0, 4, 1);
+		activity.longZirRegion = com.a.a.c.a.a.a_2.a(longZirAtlas, activity, "longzir.png", 0, 0, 1, 1);
+		activity.longZirNeckRegion = com.a.a.c.a.a.a_2.a(longZirNeckAtlas, activity, "longzirNeck.png", 0, 0, 4, 1);
+		// Every atlas created in this method appears in this argument list, 38 in all. An atlas
+		// added above needs adding here too.
+		activity.Z.g()
+				.a(lionAtlas, lionOneAtlas, lionTwoAtlas, foodAtlas, foodOneAtlas, foodTwoAtlas, landAtlas, landOneAtlas, obstacleAtlas, stoneAtlas, hillAtlas, flippedHillAtlas, nestAtlas, cactusAtlas, jumpAtlas, jumpOneAtlas, jumpTwoAtlas, rectAtlas,
+				breakableWoodAtlas, tailAtlas, porcupineAtlas, bushAtlas, flippedPorcupineAtlas, octopusAtlas, wheelAtlas, secondLandAtlas, spikesAtlas, rhinoAtlas, spikeObstacleAtlas, mushroomAtlas, pathObstacleAtlas, skyCharacterAtlas, parachuteAtlas, zirNeckAtlas, zirAtlas,
+				longZirAtlas, longZirNeckAtlas, chickenAtlas);
+		// createGameEntities runs only after every region field above is assigned and the atlases
+		// are passed on at 375. prepareGameEntities at 293 runs before any of them exist.
+		activity.createSprites();
+		// attach the game entities in draw order, advancing the loading progress as it goes
+		for (int i = 0; i < activity.skyTiles.length; i++)
+		{
+			activity.runScene.d(activity.skyTiles[i]);
+			activity.updateLoadingProgress();
+		}
+		// Unlike the land pieces, landEdges add no progress step. The same holds for the zir and
+		// longZir arrays and most items added after 540. The progress count therefore follows only
+		// the entries that call updateLoadingProgress.
+		for (int i = 0; i < activity.nightHills.length; i++)
+		{
+			activity.runScene.d(activity.nightHills[i]);
+		}
+		for (int i = 0; i < activity.dayHills.length; i++)
+		{
+			activity.runScene.d(activity.dayHills[i]);
+			activity.updateLoadingProgress();
+		}
+		for (int i = 0; i < activity.floorSprites.length; i++)
+		{
+			activity.runScene.d(activity.floorSprites[i]);
+			activity.updateLoadingProgress();
+		}
+		for (int i = 0; i < activity.fireSprites.length; i++)
+		{
+			activity.runScene.d(activity.fireSprites[i]);
+			activity.updateLoadingProgress();
+		}
+		for (int i = 0; i < activity.gateSprites.length; i++)
+		{
+			activity.runScene.d(activity.gateSprites[i]);
+			activity.updateLoadingProgress();
+		}
+		for (int i = 0; i < activity.gateGlowSprites.length; i++)
+		{
+			activity.runScene.d(activity.gateGlowSprites[i]);
+			activity.updateLoadingProgress();
+		}
+		for (int i = 0; i < activity.animationSprites.length; i++)
+		{
+			activity.runScene.d(activity.animationSprites[i]);
+			activity.updateLoadingProgress();
+		}
+		for (int i = 0; i < activity.bushSprites.length; i++)
+		{
+			activity.runScene.d(activity.bushSprites[i]);
+			activity.updateLoadingProgress();
+		}
+		for (int i = 0; i < activity.enemyEyes.length; i++)
+		{
+			activity.runScene.d(activity.enemyEyes[i]);
+			activity.updateLoadingProgress();
+		}
+		for (int i = 0; i < activity.enemyWings.length; i++)
+		{
+			activity.runScene.d(activity.enemyWings[i]);
+			activity.updateLoadingProgress();
+		}
+		for (int i = 0; i < activity.enemyShadows.length; i++)
+		{
+			activity.runScene.d(activity.enemyShadows[i]);
+			activity.updateLoadingProgress();
+		}
+		for (int i = 0; i < activity.bannerSprites.length; i++)
+		{
+			activity.runScene.d(activity.bannerSprites[i]);
+			activity.updateLoadingProgress();
+		}
+		for (int i = 0; i < activity.cellSprites2.length; i++)
+		{
+			activity.runScene.d(activity.cellSprites2[i]);
+			activity.updateLoadingProgress();
+		}
+		for (int i = 0; i < activity.firstLaneObjects.length; i++)
+		{
+			activity.runScene.d(activity.firstLaneObjects[i]);
+			activity.updateLoadingProgress();
+		}
+		for (int i = 0; i < activity.fruits.length; i++)
+		{
+			activity.runScene.d(activity.fruits[i]);
+			activity.updateLoadingProgress();
+		}
+		// lionSprite follows every ground and obstacle array except pathObstacles, which are added
+		// right after it. Its index is printed to standard output.
+		activity.runScene.d(activity.leverSprite);
+		System.out.println("lion index" + activity.runScene.c(activity.leverSprite));
+		activity.updateLoadingProgress();
+		for (int i = 0; i < activity.boatBodies.length; i++)
+		{
+			activity.runScene.d(activity.boatBodies[i]);
+			activity.updateLoadingProgress();
+		}
+		for (int i = 0; i < GameConfig.MAX_NESTS; i++)
+		{
+			for (int j = 0; j < GameConfig.BONUS_FRAMES; j++)
+			{
+				// tileGrid is walked as GameConfig.gridRows by GameConfig.gridColumns. It needs at
+				// least that many rows and columns, or this line throws
+				// ArrayIndexOutOfBoundsException.
+				activity.runScene.d(activity.itemGrid[i][j]);
+				activity.updateLoadingProgress();
+			}
+		}
+		activity.runScene.d(activity.rollingObstacle);
+		activity.updateLoadingProgress();
+		activity.runScene.d(activity.blockerSprite);
+		activity.updateLoadingProgress();
+		activity.runScene.d(activity.player);
+		activity.updateLoadingProgress();
+		activity.runScene.d(activity.burnEffect);
+		activity.updateLoadingProgress();
+		activity.runScene.d(activity.trapDeathSprite);
+		activity.updateLoadingProgress();
+		activity.runScene.d(activity.deathEffectSprite);
+		activity.updateLoadingProgress();
+		activity.runScene.d(activity.playerDeathSprite);
+		activity.updateLoadingProgress();
+		activity.runScene.d(activity.activeSprite);
+		activity.updateLoadingProgress();
+		activity.runScene.d(activity.fallDeathSprite);
+		activity.updateLoadingProgress();
+		activity.runScene.d(activity.playerJumpSprite);
+		System.out.println("lion index for death" + activity.runScene.c(activity.trapDeathSprite));
+		activity.updateLoadingProgress();
+		activity.runScene.d(activity.playerFallSprite);
+		activity.updateLoadingProgress();
+		activity.runScene.d(activity.bonusBody);
+		activity.updateLoadingProgress();
+		activity.runScene.d(activity.playerHitBox);
+		activity.updateLoadingProgress();
+		activity.runScene.d(activity.flagSprite);
+		activity.updateLoadingProgress();
+		activity.runScene.d(activity.hunterSprite);
+		activity.updateLoadingProgress();
+		for (int i = 0; i < activity.debrisSprites.length; i++)
+		{
+			activity.runScene.d(activity.debrisSprites[i]);
+			activity.updateLoadingProgress();
+		}
+		for (int i = 0; i < activity.bounceSprites.length; i++)
+		{
+			activity.runScene.d(activity.bounceSprites[i]);
+			activity.updateLoadingProgress();
+		}
+		for (int i = 0; i < activity.bonusItemSprites.length; i++)
+		{
+			activity.runScene.d(activity.bonusItemSprites[i]);
+			activity.updateLoadingProgress();
+		}
+		new StringBuilder("inGameStart==").append(activity.inGameStart);
+		for (int i = 0; i < activity.hearts.length; i++)
+		{
+			activity.runScene.d(activity.hearts[i]);
+		}
+		for (int i = 0; i < activity.landMarkers.length; i++)
+		{
+			activity.runScene.d(activity.landMarkers[i]);
+		}
+		// sceneryLayer is placed after the zir arrays and before the longZir arrays. In the order
+		// above, that puts it over the former and under the latter.
+		activity.runScene.d(activity.bonusItem);
+		for (int i = 0; i < activity.groundLayers.length; i++)
+		{
+			activity.runScene.d(activity.groundLayers[i]);
+		}
+		for (int i = 0; i < activity.gems.length; i++)
+		{
+			activity.runScene.d(activity.gems[i]);
+		}
+		activity.runScene.d(activity.magnetIcon);
+		activity.runScene.d(activity.magnetItem);
+		activity.runScene.d(activity.hunterShadow);
+		activity.runScene.d(activity.subtitleSprite);
+		// fourthFrontSprite is added ahead of thirdFrontSprite. Swapping these two lines changes
+		// which of them is in front.
+		activity.runScene.d(activity.meterFill);
+		activity.runScene.d(activity.meterIcon);
+		activity.runScene.d(activity.sparkleSprite);
+		activity.updateLoadingProgress();
+		activity.runScene.d(activity.cornerButton);
+		activity.runScene.d(activity.scoreLabel);
+		activity.runScene.d(activity.pointsLabel);
+		activity.runScene.d(activity.coinsText);
+		activity.runScene.d(activity.countdownLabel);
+		activity.runScene.d(activity.powerBarFill);
+		activity.runScene.d(activity.powerBarFrame);
+		activity.runScene.d(activity.dimRectangle);
+		activity.runScene.d(activity.saveMeSprite);
+		activity.runScene.d(activity.dialogCloseButton);
+		activity.runScene.d(activity.dialogBadge);
+		activity.runScene.d(activity.dialogValueText);
+		activity.runScene.d(activity.dialogInfoText);
+		activity.runScene.d(activity.saveMeLabel);
+		activity.runScene.d(activity.hudLayer);
+		activity.runScene.d(activity.coinsIcon);
+		for (int i = 0; i < activity.backSprites.length; i++)
+		{
+			activity.runScene.d(activity.backSprites[i]);
+		}
+		activity.runScene.d(activity.goLabel);
+		activity.runScene.d(activity.bigMessage);
+		activity.runScene.d(activity.leftPanel);
+		activity.runScene.d(activity.slideInRight);
+		activity.runScene.d(activity.boardSprite);
+		activity.runScene.d(activity.fadeOut);
+		activity.runScene.d(activity.tutorialText);
+		for (int i = 0; i < activity.lights.length; i++)
+		{
+			activity.runScene.d(activity.lights[i]);
+		}
+		activity.runScene.d(activity.popupPanel);
+		activity.runScene.d(activity.messagePanel);
+		activity.runScene.d(activity.panelTitle);
+		activity.runScene.d(activity.pauseLabel);
+		activity.runScene.d(activity.leftButtonGlow);
+		activity.runScene.d(activity.rightButtonGlow);
+		activity.runScene.d(activity.leftAltButtonGlow);
+		activity.runScene.d(activity.centerButtonGlow);
+		activity.runScene.d(activity.firstPanelIcon);
+		activity.runScene.d(activity.secondPanelIcon);
+		activity.runScene.d(activity.thirdPanelIcon);
+		activity.runScene.d(activity.fourthPanelIcon);
+		activity.runScene.d(activity.fullScreenOverlay);
+		activity.runScene.d(activity.resultScoreText);
+		activity.runScene.d(activity.resultBestText);
+		activity.runScene.d(activity.resultCoinText);
+		activity.runScene.d(activity.promoText);
+		// hudButton is the only gameScene child that also gets the a((a.a.a.d.b.c) ...) call.
+		activity.runScene.a((a.a.a.d.b.c) activity.cornerButton);
+		activity.runScene.d(activity.flashOverlay);
+		System.out.println("indexes:" + activity.runScene.c(activity.tutorialText));
+		System.out.println("indexes1:" + activity.runScene.c(activity.goLabel));
+		System.out.println("indexes2:" + activity.runScene.c(activity.bigMessage));
+		System.out.println("indexes3:" + activity.runScene.c(activity.saveMeLabel));
+		System.out.println("indexes4:" + activity.runScene.c(activity.pauseLabel));
+		// The last indicator is made for gameScene and added after every game child,
+		// frontmostSprite included. The loadingSprite field keeps this one once the method
+		// returns.
+		activity.demoSprite = new a.a.a.d.d.d(360 - activity.demoRegion.b() / 2, 240 - activity.demoRegion.c() / 2, activity.demoRegion);
+		activity.runScene.d(activity.demoSprite);
+		activity.demoSprite.a(false);
+		activity.demoSprite.e(activity.demoAlpha);
+		// gameScene gets the activity itself, which implements a.a.a.d.b.b. startScene instead
+		// gets a StartSceneListener at 129.
+		activity.runScene.a(activity);
+		// The handler is kept in gameUpdateHandler, so the instance passed to gameScene stays
+		// reachable through the activity.
+		activity.gameUpdateHandler = new GameUpdateHandler(activity);
+		activity.runScene.a(activity.gameUpdateHandler);
+		// This runs last, after every scene exists and gameScene holds all its children.
+		// setupGameState comes before startLevel.
+		activity.setupGameState();
+		activity.startLevel();
+	}
+
+	final void recycleObstacles() {
+		// убранные препятствия создаются заново впереди по текущему шаблону
+		for (int index = 0; index < obstacles.length; index++) {
+			// A slot is rebuilt only when its state is -1 and it still holds an object. The
+			// rebuilt slot is reset to state 0 and gets z-order index + 21.
+			if (obstacleStates[index] == -1 && obstacles[index] != null) {
+				obstacleTops[index].a(false);
+				obstacleBases[index].a(false);
+				obstacleStates[index] = 0;
+				flyScene.e(obstacles[index]);
+				obstacles[index] = null;
+				obstacles[index] = new com.a.a.b.b.a_2(0.0F, 0.0F, parachuteRegion);
+				flyScene.a(obstacles[index], index + 21);
+				obstacles[index].a(false);
+				Random random = new Random();
+				if (obstaclePatterns[patternOrder[patternIndex]][index] != 0) {
+					obstacles[index].a(true);
+				}
+				// Even slots chain forward. Slot 0 starts from obstacleStartX, and every later
+				// even slot starts from the slot two before it. Slots are visited in ascending
+				// order, so a slot rebuilt earlier in this pass is already in place.
+				if (index % 2 == 0) {
+					float x;
+					if (index == 0) {
+						float baseX = lastObstacleX + obstacleSpacing;
+						// abs(nextInt() % 100) gives 0..99. With obstacleStartX 800 and
+						// obstacleSpacing 250, slot 0 lands between 1050 and 1149.
+						x = Math.abs(random.nextInt() % 100) + baseX;
+					} else {
+						float baseX = obstacles[index - 2].b() + obstacleSpacing;
+						x = (int) (Math.abs(random.nextInt() % 100) + baseX);
+					}
+					obstacles[index].a(x, 0.0F);
+				} else if (index % 2 != 0) {
+					float x = obstacles[index - 1].b();
+					int y = 480 - zirRegion.c();
+					obstacles[index].a(x, y);
+					// A pattern value of 2 swaps in a ground obstacle raised by 40 and shows its
+					// marker. A value of 3 swaps in a tall obstacle raised by 30 and shows its alt
+					// marker. Any other nonzero value only makes the slot visible.
+					if (obstaclePatterns[patternOrder[patternIndex]][index] == 2) {
+						flyScene.e(obstacles[index]);
+						obstacles[index] = null;
+						obstacles[index] = new com.a.a.b.b.a_2(obstacles[index - 1].b(), 480 - zirRegion.c() - 40, zirRegion);
+						flyScene.a(obstacles[index], index + 21);
+						obstacleTops[index].a(true);
+						obstacleTops[index].a(obstacles[index].b() - obstacleTops[index].l() / 2.0F + 10.0F, obstacles[index].c() - zirNeckRegion.c() / 2 + 5.0F);
+					} else if (obstaclePatterns[patternOrder[patternIndex]][index] == 3) {
+						flyScene.e(obstacles[index]);
+						obstacles[index] = null;
+						obstacles[index] = new com.a.a.b.b.a_2(obstacles[index - 1].b(), 480 - longZirRegion.c() - 30, longZirRegion);
+						flyScene.a(obstacles[index], index + 21);
+						obstacleBases[index].a(true);
+						obstacleBases[index].a(obstacles[index].b() + obstacleBases[index].l() / 2.0F - 5.0F, obstacles[index].c() - longZirNeckRegion.c() / 2 - 5.0F);
+					}
+				}
+				// The pattern advances only after the last slot, so one pattern row covers every
+				// slot of a pass. It wraps to 0 on reaching patternOrder.length - 1.
+				if (index == obstacles.length - 1) {
+					patternIndex++;
+					if (patternIndex == patternOrder.length - 1) {
+						patternIndex = 0;
+					}
+				}
+			}
+		}
+	}
+
+	final void resetGame() {
+		if (flagSprite != null && flagSprite.d()) {
+			flagSprite.a(false);
+			if (flagSprite.n()) {
+				flagSprite.p();
+			}
+		}
+		if (advancedMode && parseScore(bestScoreText) > 0) {
+			if (new Random().nextInt(2) == 0) {
+				levelTheme = 0;
+			} else {
+				levelTheme = 1;
+			}
+		}
+		// The mapping is inverted: skinIndex 1 passes 0 to the region calls, and skinIndex 0
+		// passes 1.
+		if (levelTheme == 1 && dayHills[0] != null) {
+			landRegion.b(0);
+			landOneRegion.b(0);
+			secondLandRegion.b(0);
+		}
+		if (levelTheme == 0 && dayHills[0] != null) {
+			secondLandRegion.b(1);
+			landRegion.b(1);
+			landOneRegion.b(1);
+		}
+		// Timers are cancelled before the fields below are reset, so no new tick is scheduled
+		// while the state is half reset.
+		stopFrameTimer();
+		stopActionTimer();
+		clearEffects();
+		resetScene();
+		resetPlayer();
+		resumePending = false;
+		frozen = false;
+		finished = false;
+		gameOver = false;
+		falling = false;
+		landing = false;
+		jumpLocked = false;
+		canMove = true;
+		bossActive = false;
+		dashAvailable = false;
+		hitWall = false;
+		hitCeiling = false;
+		ducking = false;
+		jumpRising = false;
+		airborne = false;
+		isResuming = false;
+		bonusActive = false;
+		lastBounceFrame = 0;
+		// regions must hold at least 59 entries, because indices 18 and 58 are read.
+		halfItemWidth = ((a.a.a.f.c.c.c) spriteFrames.get(18)).b() / 2;
+		itemWidth = ((a.a.a.f.c.c.c) spriteFrames.get(58)).b();
+		GameState.runCounter = 0;
+		frameCount = 0;
+		hitCount2 = 0;
+		jumpCount = 0;
+		score = 0;
+		runCoins = 0;
+		jumpStartY = 0.0F;
+		power = 0;
+		runDiamonds = 0;
+		setSharedText(Integer.toString(0));
+		bestScore = 0;
+		spawnInterval = 160;
+		minSpeed = 6.0F;
+		gravity = 7.0F;
+		currentSpeed = GameState.startSpeed;
+		magnetSeconds = 0;
+		magnetDuration = 0;
+		cooldown = 0;
+		mode = 1;
+		distance = 0;
+		setPickupText(Integer.toString(0));
+		int storedLevel = GameState.savedLevel;
+		levelTimeText = GameState.coinsValue;
+		// Example: after a shuffle gives [3, 1, 2], the swap below gives [1, 3, 2].
+		for (int index = 0; index < levelSequence.length; index++) {
+			levelSequence[index] = index + 1;
+		}
+		shuffleIndices(levelSequence);
+		// первая стадия всегда идёт первой
+		if (levelSequence[0] != 1) {
+			int firstStage = levelSequence[0];
+			for (int index = 0; index < levelSequence.length; index++) {
+				if (levelSequence[index] == 1) {
+					levelSequence[index] = firstStage;
+					levelSequence[0] = 1;
+					break;
+				}
+			}
+		}
+		// The stage order must be final before this call.
+		prepareLevel();
+		if (!advancedMode && hudLayer != null) {
+			showTutorial();
+		}
+		if (!advancedMode) {
+			GameState.obstacleLevel = 2;
+			GameState.obstacleLimit = 3;
+		} else {
+			GameState.obstacleLevel = 8;
+			GameState.obstacleLimit = 50;
+		}
+		startGame();
+	}
+
+	@Override
+	public final void a() {
+		releaseResources();
+		super.a();
+	}
+
+	@Override
+	public final boolean a(a.a.a.e.a.a_2 event) {
+		if (Z.c() == flyScene && flyActive) {
+			if (!frozen) {
+				switch (event.d()) {
+					case 0:
+						direction = "up";
+						// A tap raises the flyer by 100 only while flyer.c() exceeds 360. From 400
+						// it moves to 300, and at 350 it stays put.
+						if (flyer.c() > 360.0F) {
+							flyer.a(flyer.b(), flyer.c() - 100.0F);
+						}
+						break;
+					case 2:
+					case 7:
+						break;
+					default:
+						if (direction.equals("up")) {
+							direction = "down";
+						}
+						break;
+				}
+				// The tap hint is dismissed once. The "tapFly" flag is stored as "1" and
+				// tapFlyShown blocks any repeat.
+				if (!tapFlyShown && direction.equals("up")) {
+					skyTapLabel.a(false);
+					tapHintSprite.a(false);
+					tapFlyShown = true;
+					SharedPreferences.Editor editor = preferences.edit();
+					editor.remove("tapFly");
+					editor.putString("tapFly", "1");
+					editor.commit();
+				}
+			}
+		} else if (Z.c() == runScene && runActive && !hitWall && !hitCeiling && !ducking && !frozen && !gameOver && !airborne && player != null && playerDeathSprite != null && !playerDeathSprite.d()) {
+			switch (event.d()) {
+				case 0:
+					countedPhase = false;
+					hitWall = false;
+					canDive = false;
+					// In tutorial mode, swipes are armed only from stage 5 on.
+					if (advancedMode || tutorialStage > 4) {
+						jumpRising = true;
+					}
+					if (bossActive || landing || falling) {
+						canDive = true;
+					}
+					if (player != null) {
+						playerStartY = player.c();
+					}
+					// In tutorial stage 6, a tap jumps only at the two scripted points of the
+					// tutorial. In stage 2, it is ignored once tutorialStep is above 0.
+					if (!jumpLocked) {
+						if (!advancedMode) {
+							if (tutorialStage != 2 || columnCount <= 0) {
+								if (tutorialStage != 6) {
+									jump();
+								} else if (!hasBonus && columnCount > 0 && !bonusFlag) {
+									columnCount = 0;
+									hasBonus = true;
+									dead = false;
+									jump();
+								} else if (bonusFlag && columnCount == 2 && hasBonus) {
+									bonusFlag = false;
+									dead = false;
+									columnCount = 0;
+									jump();
+								}
+							}
+						} else {
+							jump();
+						}
+					}
+					falling = false;
+					landing = false;
+					if (!advancedMode && tutorialStage == 3 && columnCount == 2 && levelHeight < tutorialTapLimit && tutorialText.d()) {
+						levelHeight++;
+					}
+					// Recording the touch-down point here is what later swipe detection measures
+					// against.
+					if (!ducking) {
+						ducking = false;
+						touchDownX = event.b();
+						touchDownY = event.c();
+						swipeRefX = touchDownX;
+						swipeRefY = touchDownY;
+						return true;
+					}
+					break;
+				case 1:
+					jumpRising = false;
+					if (bonusBody != null && trapDeathSprite != null && !trapDeathSprite.d() && !fallDeathSprite.d()) {
+						if (bonusBody.d()) {
+							bonusBody.a(false);
+						}
+						if (!gameOver) {
+							player.a(true);
+							return true;
+						}
+					}
+					return true;
+				// Move events fall through to swipe evaluation. Every other event code returns
+				// immediately.
+				case 2:
+					break;
+				default:
+					return true;
+			}
+			touchX = event.b();
+			touchY = event.c();
+			deltaX = touchDownX - touchX;
+			deltaY = touchDownY - touchY;
+			// A swipe is read only while swipeRef still equals the touch-down point. Once a swipe
+			// fires, swipeRef is moved to the player's position, so later move events in the same
+			// gesture cannot fire a second jump, dive or dash.
+			if (Math.abs(deltaX) <= Math.abs(deltaY) && swipeRefX == touchDownX && swipeRefY == touchDownY) {
+				// Dragging at least 50 units upward from the touch-down point jumps. Dragging 50
+				// units downward (below) dives. Both branches need a mostly vertical drag, meaning
+				// |deltaX| <= |deltaY|.
+				if (touchDownY >= touchY + 50.0F && jumpRising) {
+					jumpRising = false;
+					hitWall = true;
+					swipeRefY = player.c();
+					swipeRefX = player.b();
+					jump();
+				}
+				if (touchDownY <= touchY - 50.0F && player != null && (jumpRising || !advancedMode) && !hitCeiling && (advancedMode || !advancedMode && tutorialStage >= 4 && columnCount == 2)) {
+					jumpRising = false;
+					jumpLocked = false;
+					if (canDive && (!hasBonus || advancedMode)) {
+						bossActive = false;
+						canDive = false;
+						// The dive target is clamped against groundSprites[0] so the player is
+						// never placed past that bound.
+						float targetY = playerStartY + landRegion.c() / 2 + lionRegion.c() / 2;
+						if (targetY > floorSprites[0].c() - lionRegion.c() / 2) {
+							player.a(player.b(), floorSprites[0].c() - player.m() + 5.0F);
+						} else {
+							player.a(player.b(), targetY);
+						}
+						if (tutorialStage == 4 && columnCount == 2) {
+							levelHeight++;
+						}
+					}
+					swipeRefY = player.c();
+					swipeRefX = player.b();
+				}
+			} else if (swipeRefX == touchDownX && swipeRefY == touchDownY && touchX > touchDownX + 100.0F && !ducking && !hitWall && !hitCeiling && boostTimer == null && dashAvailable && player != null
+					&& (jumpRising || !advancedMode) && (!advancedMode && !hasBonus && columnCount == 2 && dead || advancedMode)) {
+				jumpRising = false;
+				player.a(player.b(), playerStartY);
+				jumpLocked = false;
+				canMove = true;
+				ducking = true;
+				dashStartScore = bestScore;
+				gameTickPeriod = 10;
+				// Tutorial runs base finalScore on tutorialScore instead of currentScore, and the
+				// line below overrides this one.
+				GameState.finalScore = bestScore + GameState.bonusScore;
+				if (!advancedMode) {
+					GameState.finalScore = comboCount + GameState.bonusScore;
+				}
+				// Stopping before starting keeps at most one actionTimer alive.
+				stopActionTimer();
+				startActionTimer();
+				dashAvailable = false;
+				power = 0;
+				powerBarFill.g(0.0F);
+				startDash();
+			}
+		}
+		return true;
+	}
+
+	@Override
+	public final a.a.a.c.a_2 b() {
+		// The 720x480 camera defines the coordinates used throughout: 360 and 240 are the centre,
+		// and 480 is the bottom.
+		camera = new a.a.a.c.a.c(0.0F, 0.0F, 720.0F, 480.0F, 10.0F, 10.0F, 1.0F);
+		String manufacturer = Build.MANUFACTURER;
+		String model = Build.MODEL;
+		(model.startsWith(manufacturer) ? toTitleCase(model) : new StringBuilder(String.valueOf(toTitleCase(manufacturer))).append(" ").append(model).toString())
+				.toLowerCase();
+		a.a.a.c.c.a_2 options = new a.a.a.c.c.a_2(true, a.a.a.c.c.b.LANDSCAPE, new a.a.a.c.c.a.b(), camera).b(true).a(true);
+		options.b().a(true);
+		return new a.a.a.c.a_2(options);
+	}
+
+	/**
+	 * On an encoding failure coinsValue keeps its previous value and the exception is only
+	 * printed.
+	 */
+	public final void setCoins(String value) {
+		try {
+			levelTimeText = TextLocalizer.translate(value);
+		} catch (Exception exception) {
+			exception.printStackTrace();
+		}
+	}
+
+	@Override
+	public final void c() {
+		// Each font gets its own 512x512 atlas. All 17 atlases are loaded together below.
+		a.a.a.f.c.a.a.a_2 gameAtlas = new a.a.a.f.c.a.a.a_2(1024, 1024, a.a.a.f.c.f.b);
+		a.a.a.f.c.a.a.a_2 whiteFontAtlas20 = new a.a.a.f.c.a.a.a_2(512, 512, a.a.a.f.c.f.b);
+		a.a.a.f.c.a.a.a_2 darkFontAtlas20 = new a.a.a.f.c.a.a.a_2(512, 512, a.a.a.f.c.f.b);
+		a.a.a.f.c.a.a.a_2 greenFontAtlas45 = new a.a.a.f.c.a.a.a_2(512, 512, a.a.a.f.c.f.b);
+		a.a.a.f.c.a.a.a_2 orangeFontAtlas45 = new a.a.a.f.c.a.a.a_2(512, 512, a.a.a.f.c.f.b);
+		a.a.a.f.c.a.a.a_2 whiteFontAtlas30 = new a.a.a.f.c.a.a.a_2(512, 512, a.a.a.f.c.f.b);
+		a.a.a.f.c.a.a.a_2 limeFontAtlas70 = new a.a.a.f.c.a.a.a_2(512, 512, a.a.a.f.c.f.b);
+		a.a.a.f.c.a.a.a_2 darkFontAtlas40 = new a.a.a.f.c.a.a.a_2(512, 512, a.a.a.f.c.f.b);
+		a.a.a.f.c.a.a.a_2 whiteCandaraAtlas20 = new a.a.a.f.c.a.a.a_2(512, 512, a.a.a.f.c.f.b);
+		a.a.a.f.c.a.a.a_2 darkCandaraAtlas20 = new a.a.a.f.c.a.a.a_2(512, 512, a.a.a.f.c.f.b);
+		a.a.a.f.c.a.a.a_2 greenCandaraAtlas45 = new a.a.a.f.c.a.a.a_2(512, 512, a.a.a.f.c.f.b);
+		a.a.a.f.c.a.a.a_2 orangeCandaraAtlas45 = new a.a.a.f.c.a.a.a_2(512, 512, a.a.a.f.c.f.b);
+		a.a.a.f.c.a.a.a_2 whiteCandaraAtlas30 = new a.a.a.f.c.a.a.a_2(512, 512, a.a.a.f.c.f.b);
+		a.a.a.f.c.a.a.a_2 limeCandaraAtlas70 = new a.a.a.f.c.a.a.a_2(512, 512, a.a.a.f.c.f.b);
+		a.a.a.f.c.a.a.a_2 darkCandaraAtlas40 = new a.a.a.f.c.a.a.a_2(512, 512, a.a.a.f.c.f.b);
+		Typeface typeface = Typeface.createFromAsset(getAssets(), "gfx/fonts/BRLNSDB.TTF");
+		Typeface labelTypeface = Typeface.createFromAsset(getAssets(), "gfx/fonts/BRLNSDB.TTF");
+		Typeface digitTypeface = Typeface.createFromAsset(getAssets(), "gfx/fonts/TACOM__.TTF");
+		whiteFont20 = new a.a.a.f.b.a_2(whiteFontAtlas20, labelTypeface, 20.0F, true, -1);
+		darkFont20 = new a.a.a.f.b.a_2(darkFontAtlas20, labelTypeface, 20.0F, true, Color.rgb(60, 60, 60));
+		greenFont45 = new a.a.a.f.b.a_2(greenFontAtlas45, typeface, 45.0F, true, Color.rgb(71, 82, 5));
+		orangeFont45 = new a.a.a.f.b.a_2(orangeFontAtlas45, typeface, 45.0F, true, Color.rgb(255, 107, 0));
+		labelFont = new a.a.a.f.b.a_2(whiteFontAtlas30, labelTypeface, 30.0F, false, -1);
+		limeFont70 = new a.a.a.f.b.a_2(limeFontAtlas70, digitTypeface, 70.0F, true, Color.rgb(205, 235, 120));
+		darkFont40 = new a.a.a.f.b.a_2(darkFontAtlas40, digitTypeface, 40.0F, true, Color.rgb(60, 60, 60));
+		Typeface candaraTypeface = Typeface.createFromAsset(getAssets(), "gfx/fonts/CANDARAB.TTF");
+		whiteCandaraFont20 = new a.a.a.f.b.a_2(whiteCandaraAtlas20, candaraTypeface, 20.0F, true, -1);
+		darkCandaraFont20 = new a.a.a.f.b.a_2(darkCandaraAtlas20, candaraTypeface, 20.0F, true, Color.rgb(60, 60, 60));
+		greenCandaraFont45 = new a.a.a.f.b.a_2(greenCandaraAtlas45, candaraTypeface, 45.0F, true, Color.rgb(71, 82, 5));
+		orangeCandaraFont45 = new a.a.a.f.b.a_2(orangeCandaraAtlas45, candaraTypeface, 45.0F, true, Color.rgb(255, 107, 0));
+		whiteCandaraFont30 = new a.a.a.f.b.a_2(whiteCandaraAtlas30, candaraTypeface, 30.0F, true, -1);
+		limeCandaraFont70 = new a.a.a.f.b.a_2(limeCandaraAtlas70, candaraTypeface, 70.0F, true, Color.rgb(205, 235, 120));
+		darkCandaraFont40 = new a.a.a.f.b.a_2(darkCandaraAtlas40, candaraTypeface, 40.0F, true, Color.rgb(60, 60, 60));
+		a.a.a.f.c.a.a.a_2 demoAtlas = new a.a.a.f.c.a.a.a_2(1024, 1024, a.a.a.f.c.f.b);
+		demoRegion = a.a.a.f.c.a.a.c.a(demoAtlas, this, "gfx/pixel/demo.png", 0, 0);
+		a.a.a.f.c.a.a.c.a("gfx/Ingame/");
+		a.a.a.f.c.a.a.a_2 loadingAtlas = new a.a.a.f.c.a.a.a_2(512, 256, a.a.a.f.c.f.b);
+		splashRegion = a.a.a.f.c.a.a.c.a(gameAtlas, this, "c01.png", 0, 0);
+		tiledRegion = a.a.a.f.c.a.a.c.a(loadingAtlas, this, "cc4.png", 0, 0, 4, 2);
+		Z.g().a(gameAtlas, loadingAtlas, demoAtlas, limeFontAtlas70, greenFontAtlas45, orangeFontAtlas45, whiteFontAtlas30, whiteFontAtlas20, darkFontAtlas20, darkFontAtlas40, limeCandaraAtlas70, greenCandaraAtlas45, orangeCandaraAtlas45, whiteCandaraAtlas30, whiteCandaraAtlas20, darkCandaraAtlas20, darkCandaraAtlas40);
+		a.a.a.f.b.c fontManager = Z.h();
+		a.a.a.f.b.a_2[] fonts = {whiteFont20, greenFont45, labelFont, orangeFont45, limeFont70, darkFont20, darkFont40, whiteCandaraFont20, greenCandaraFont45, whiteCandaraFont30, orangeCandaraFont45, limeCandaraFont70, darkCandaraFont20, darkCandaraFont40};
+		// Registers all 14 fonts, from index 13 down to 0.
+		for (int index = 13; index >= 0; index--) {
+			fontManager.a(fonts[index]);
+		}
+	}
+
+	/**
+	 * On an encoding failure diamondsValue keeps its previous value and the exception is only
+	 * printed.
+	 */
+	public final void setDiamonds(String value) {
+		try {
+			diamondsValue = TextLocalizer.translate(value);
+		} catch (Exception exception) {
+			exception.printStackTrace();
+		}
+	}
+
+	@Override
+	public final a.a.a.d.b.a_2 d() {
+		loadingScene = new a.a.a.d.b.a_2(1);
+		splashSprite = new a.a.a.d.d.d(0.0F, 0.0F, splashRegion);
+		loadingScene.d(splashSprite);
+		loadingAnimation = new a.a.a.d.d.a_2(0.0F, 0.0F, tiledRegion);
+		loadingAnimation.a(100L);
+		loadingAnimation.a(360.0F - loadingAnimation.l() / 2.0F, 360.0F);
+		loadingScene.d(loadingAnimation);
+		// Centres the demo sprite on (360, 240). It starts hidden, with alpha demoAlpha.
+		demoSprite = new a.a.a.d.d.d(360 - demoRegion.b() / 2, 240 - demoRegion.c() / 2, demoRegion);
+		loadingScene.d(demoSprite);
+		demoSprite.e(demoAlpha);
+		demoSprite.a(false);
+		GameLifecycleListener bridge = new GameLifecycleListener(this);
+		context = this;
+		// View setup is posted to the UI thread, because this method returns the loading scene
+		// without waiting for it.
+		runOnUiThread(new TaskLauncher(this, bridge));
+		return loadingScene;
+	}
+
+	/**
+	 * Does nothing if a tick timer already exists. Otherwise ticks run every 100 ms, starting at
+	 * once.
+	 */
+	public final void startTickTimer() {
+		if (tickTimer == null) {
+			tickTimer = new Timer();
+			tickTask = new FrameCounterTask(this);
+			tickTimer.schedule(tickTask, 0L, 100L);
+		}
+	}
+
+	/**
+	 * Safe to call repeatedly, because a null timer is skipped.
+	 */
+	public final void stopFrameTimer() {
+		try {
+			if (tickTimer != null) {
+				tickTimer.cancel();
+				tickTimer = null;
+			}
+		} catch (Exception exception) {
+			exception.printStackTrace();
+		}
+	}
+
+	public final void stopActionTimer() {
+		try {
+			if (boostTimer != null) {
+				boostTimer.cancel();
+				boostTimer = null;
+			}
+		} catch (Exception exception) {
+			exception.printStackTrace();
+		}
+	}
+
+	public final void clearEffects() {}
+
+	public final void savePreferences() {
+		SharedPreferences.Editor editor = preferences.edit();
+		// Scores are written only once the run has ended or the result panel is showing.
+		if (gameOver || dimOverlay != null && dimOverlay.d()) {
+			editor.remove(coinsKey);
+			editor.putString(coinsKey, coinsValue);
+			editor.remove(bestScoreKey);
+			editor.putString(bestScoreKey, bestScoreText);
+		}
+		for (int index = 0; index < shopItems.length; index++) {
+			editor.remove("shop" + index);
+			editor.putString("shop" + index, shopItems[index]);
+		}
+		// "remind" is only ever set to "true" here and is never cleared.
+		if (remindLater) {
+			editor.remove("remind");
+			editor.putString("remind", "true");
+		}
+		editor.remove("diamonds");
+		editor.putString("diamonds", diamondsValue);
+		// A negative parachuteCount leaves the stored value untouched.
+		if (lastSelected >= 0) {
+			editor.remove("parachute");
+			editor.putString("parachute", Integer.toString(lastSelected));
+		}
+		// commit() writes synchronously, so the preferences are on disk when this returns.
+		editor.commit();
+	}
+
+    private int savedScore;
+
+    /**
+     * Restores state from string preferences and does nothing when prefs is null. A missing key
+     * leaves its field unchanged, so any earlier default survives.
+     */
+    public final void loadSettings(){
+
+        if ( preferences != null ){
+
+            String coins = preferences.getString( coinsKey ,null );
+            String ready = preferences.getString( "tapFly" ,null );
+            String diamonds = preferences.getString( "diamonds",null);
+            String tutorial = preferences.getString( "tutorial",null);
+            String bestScore = preferences.getString( bestScoreKey,null);
+            String parachute = preferences.getString( "parachute",null);
+            String remind = preferences.getString( "remind",null);
+            String lanCode = preferences.getString( "lanCode",null);
+            preferences.getString( extraKey,null);
+            final String rateus = preferences.getString( "rateus",null);
+            final String rateint = preferences.getString( "rateint",null);
+            final String lion1 = preferences.getString( "lion1unlocked",null);
+            final String lion2 = preferences.getString( "lion2unlocked",null);
+
+            if ( coins != null ){
+                this.savedScore = parseScore( coins );
+                this.setPlayerName( Integer.toString(savedScore) );
+            }
+
+            // Only the key's presence matters here and for remind below; the stored value is
+            // ignored.
+            if (ready != null) {
+                this.tapFlyShown = true;
+            }
+
+            if ( diamonds != null){
+                diamondsValue = diamonds;
+            }
+
+            // Stored numeric values must be decimal integers, because Integer.parseInt throws
+            // otherwise and the keys after it are then not applied. Only a positive tutorial value
+            // sets both flags.
+            if ( tutorial != null && Integer.parseInt(tutorial) > 0){
+                this.advancedMode = true;
+                this.runActive = true;
+
+            }
+
+            if ( bestScore != null){
+               this.bestScoreText = bestScore;
+                this.deathCount = parseScore( bestScoreText );
+            }
+
+            if ( parachute != null ){
+                this.lastSelected = Integer.parseInt( parachute );
+            }
+
+            if ( remind != null ){
+                this.remindLater = true;
+            }
+
+            if ( lanCode != null ){
+                languageIndex = Integer.parseInt( lanCode );
+            }
+
+            if( rateus != null ){
+                gridX = Integer.parseInt( rateus );
+            }
+
+            if( rateint != null ){
+                comboCount2 = Integer.parseInt( rateint );
+            }
+
+            // characterFlips needs at least three slots; slot 0 is never loaded here.
+            if ( lion1 != null){
+                lionUnlocked[1] = Integer.parseInt( lion1 );
+            }
+
+            if ( lion2 != null){
+                lionUnlocked[2] = Integer.parseInt( lion2 );
+            }
+
+            // shop entries are stored under "shop0", "shop1", ...
+            for (int i = 0; i < shopItems.length; i++) {
+                // The keys run from shop0 to shop12, one per hints slot; an absent key keeps that
+                // slot's empty string.
+                String value = preferences.getString( "shop" + i ,null );
+                if (value != null){
+                    shopItems[i] = value;
+                }
+            }
+        }
+
+    }
+
+	/**
+	 * Runs once per call on the caller's thread. The main branch needs isReady and none of frozen,
+	 * gameOver, finished or dead. The dead branch at 771 needs isReady, dead and not finished. The
+	 * last branch needs neither isReady nor isPaused.
+	 */
+	public final void tick() 
+	{
+		if (!frozen && !gameOver && !finished && runActive && !dead) 
+		{
+			// The SPEED_UP_TEXT label starts at scale 0 (set at 679) and grows by 0.01 per tick.
+			// Once the scale passes 1.0, about 100 ticks later, the text is cleared, so this block
+			// stops matching.
+			if (goLabel.a().equals(GameConfig.SPEED_UP_TEXT)) 
+			{
+			    goLabel.a(true);
+			    bigMessageScale += 0.01f;
+			    if (bigMessageScale > 1.0f) {
+			        goLabel.a("");
+			    }
+			    goLabel.d(bigMessageScale);
+			}
+			
+			// bonusShown limits this to one firing per run. It also needs a nonzero deathCount
+			// that bestScore has passed.
+			if (goLabel != null && !bonusActive && bestScore > deathCount && deathCount != 0) 
+			{
+			    bonusActive = true;
+				fadeAlpha = 0.2f;
+				bigMessage.a(GameConfig.BEST_SCORE_LABEL);
+				if (!goLabel.d()) 
+				{
+				    bigMessage.a(360-bigMessage.l()/2,240-bigMessage.m()/2);
+				} 
+				else
+				{
+				    // Same horizontal centring on x 360, but placed 50 lower on the y axis than
+				    // the centred case at 127.
+				    bigMessage.a(360-bigMessage.l()/2,240-bigMessage.m()/2-50);
+				}
+				playEffect(pigPowerUpSound2);
+			}
+			
+			if (bigMessage.a().equals(GameConfig.BEST_SCORE_LABEL)) 
+			{
+			    bigMessage.a(true);
+			    // From 0.2 in steps of 0.01, fadeAlpha passes 1.1 after about 91 ticks. It then
+			    // drops back to 0, which frees the centred slot used at 671.
+			    fadeAlpha += 0.01f;
+			    if (fadeAlpha > 1.1f) 
+			    {
+			        fadeAlpha = 0;
+			        bigMessage.a("");
+			    }
+			    bigMessage.d(fadeAlpha);
+			}
+			
+			if (!advancedMode) 
+			{
+				// enemiesB and bestDigits are indexed with the same i as enemiesA, so both must be
+				// at least as long as enemiesA.
+				for (int i = 0; i < this.firstLaneObjects.length; i++) 
+				{
+					// timeLeft works as an armed flag here. A bush between 360 and 720 arms it,
+					// and a bush later below 310 fires once. bonusFlag then blocks further firing,
+					// and the break leaves only the bush loop.
+					if(tutorialStage==6 && !bonusFlag && hasBonus)
+						for (int j = 0; j < this.bushSprites.length; j++) 
+						{
+							 if(this.bushSprites[j] != null && this.bushSprites[j].d())
+							 {	
+								 if(this.bushSprites[j].b()<720 && this.bushSprites[j].b()>360)
+									  timeLeft=1;
+									 
+							  if(this.bushSprites[j] != null && this.bushSprites[j].d())
+								 if(this.bushSprites[j].b()<310 && this.bushSprites[j].b()>GameActivity.spawnX + player.l() && timeLeft==1)
+								 {
+									 timeLeft=0;
+									 bonusFlag=true;
+									 dead=true;
+									 this.columnCount=2;
+									  break;
+								 }
+							 }	                       
+						}  
+					
+						// Each matching case sets columnCount and breaks out of the enemy scan, so
+						// the first match in index order decides the layout at 314.
+						if (this.tutorialStage == 1 && this.firstLaneObjects[i] != null && this.firstLaneObjects[i].d() && this.firstLaneObjects[i].b() < 360 && (this.firstLaneObjects[i].r() == this.foodRegion || this.firstLaneObjects[i].r() == this.foodOneRegion || this.firstLaneObjects[i].r() == this.foodRegionC)) 
+						{
+							this.columnCount = 1;
+							break;
+						}                                
+						if (this.tutorialStage == 1 && this.fruits[i] != null && this.fruits[i].d() && this.fruits[i].b() < 360 && (this.fruits[i].r() == this.foodRegion || this.fruits[i].r() == this.foodOneRegion || this.fruits[i].r() == this.foodRegionC)) 
+						{
+							this.columnCount = 1;
+							break;
+						}                        
+						
+						if (this.tutorialStage == 1 && this.hearts[i] != null && this.hearts[i].d() && this.hearts[i].b() < 360 && (this.hearts[i].r() == this.foodRegion || this.hearts[i].r() == this.foodOneRegion || this.hearts[i].r() == this.foodRegionC)) 
+						{
+							this.columnCount = 1;
+							break;
+						}        
+	        
+						if (this.tutorialStage == 2 && this.firstLaneObjects[i] != null && this.firstLaneObjects[i].d() && this.firstLaneObjects[i].b() < 480 && this.firstLaneObjects[i].r() == this.obstacleRegion) 
+						{
+							this.columnCount = 2;
+							dead = true;
+							break;
+						}                                
+						if (this.tutorialStage == 2 && this.fruits[i] != null && this.fruits[i].d() && this.fruits[i].b() < 480 && this.fruits[i].r() == this.obstacleRegion) 
+						{
+							this.columnCount = 2;
+							dead = true;
+							break;
+						}
+						
+						if (this.tutorialStage == 2 && this.hearts[i] != null && this.hearts[i].d() && this.hearts[i].b() < 480 && this.hearts[i].r() == this.obstacleRegion) 
+						{
+							this.columnCount = 2;
+							dead = true;
+							break;
+						}
+						
+						if (this.tutorialStage == 3 && this.firstLaneObjects[i] != null && this.firstLaneObjects[i].d() && this.firstLaneObjects[i].b() < 360 && this.firstLaneObjects[i].r() == this.landOneRegion) 
+						{
+							this.columnCount = 2;
+							break;
+						} 
+						else if (this.tutorialStage == 3 && this.fruits[i] != null && this.fruits[i].d() && this.fruits[i].b() < 360 && this.fruits[i].r() == this.landOneRegion) 
+						{
+							this.columnCount = 2; 
+							break;
+						} 
+						else if (this.tutorialStage == 3 && this.hearts[i] != null && this.hearts[i].d() && this.hearts[i].b() < 360 && this.hearts[i].r() == this.landOneRegion) 
+						{
+							this.columnCount = 2;
+							break;
+						} 
+						else if (this.tutorialStage == 4 && this.firstLaneObjects[i] != null && this.firstLaneObjects[i].d() && this.firstLaneObjects[i].b() < 180 && this.firstLaneObjects[i].r() == this.landOneRegion && this.firstLaneObjects[i].c() > 140 && this.firstLaneObjects[i].c() < 200) 
+						{
+							this.columnCount = 2;
+							break;
+						} 
+						else if (this.tutorialStage == 4 && this.fruits[i] != null && this.fruits[i].d() && this.fruits[i].b() < 180 && this.fruits[i].r() == this.landOneRegion && this.fruits[i].c() > 140 && this.fruits[i].c() < 200) 
+						{
+							this.columnCount = 2;
+							break;
+						} 
+						else if (this.tutorialStage == 4 && this.hearts[i] != null && this.hearts[i].d() && this.hearts[i].b() < 180 && this.hearts[i].r() == this.landOneRegion && this.hearts[i].c() > 140 && this.hearts[i].c() < 200) 
+						{
+							this.columnCount = 2;
+							break;
+						} 
+						else if (this.tutorialStage == 5 && this.firstLaneObjects[i] != null && this.firstLaneObjects[i].d() && this.firstLaneObjects[i].b() < 360 && (this.firstLaneObjects[i].r() == this.foodRegion || this.firstLaneObjects[i].r() == this.foodOneRegion || this.firstLaneObjects[i].r() == this.foodRegionC)) {
+						    this.columnCount = 1;
+						    break;
+						} 
+						else if (this.tutorialStage == 5 && this.fruits[i] != null && this.fruits[i].d() && this.fruits[i].b() < 360 && (this.fruits[i].r() == this.foodRegion || this.fruits[i].r() == this.foodOneRegion || this.fruits[i].r() == this.foodRegionC)) 
+						{
+						    this.columnCount = 1;
+						    break;
+						} 
+						else if (this.tutorialStage == 5 && this.hearts[i] != null && this.hearts[i].d() && this.hearts[i].b() < 360 && (this.hearts[i].r() == this.foodRegion || this.hearts[i].r() == this.foodOneRegion || this.hearts[i].r() == this.foodRegionC)) 
+						{
+						    this.columnCount = 1;
+						    break;
+						} 
+						else if (this.tutorialStage == 6 && this.firstLaneObjects[i] != null && this.firstLaneObjects[i].d() && this.firstLaneObjects[i].b() < 120 && this.firstLaneObjects[i].r() == this.landOneRegion && this.firstLaneObjects[i].c() == 240) 
+						{
+							if(hasBonus)
+							{
+								tutorialText.a(GameConfig.NEST_BONUS_HINT);
+								tutorialText.a(360-tutorialText.l()/2,120);
+							}
+							else
+								if(player.c()>floorSprites[0].c()-player.m()-15)
+								{
+									dead = true;
+									levelHeight=0;
+									columnCount = 1;
+									tutorialText.a(GameConfig.JUMP_HINT);
+									tutorialText.a(360-tutorialText.l()/2,70);
+								}
+							break;
+						}
+						else if (this.tutorialStage == 6 && this.fruits[i] != null && this.fruits[i].d() && this.fruits[i].b() < 120 && this.fruits[i].r() == this.landOneRegion && this.fruits[i].c() == 240) 
+						{
+							if(hasBonus)
+							{
+								tutorialText.a(GameConfig.NEST_BONUS_HINT);
+								tutorialText.a(360-tutorialText.l()/2,120);
+							}
+							else
+								if(player.c()>floorSprites[0].c()-player.m()-15)
+							    {					
+								    dead=true;
+								    columnCount = 1;
+								    levelHeight=0;
+									tutorialText.a(GameConfig.JUMP_HINT);
+									tutorialText.a(360-tutorialText.l()/2,70);
+								}
+							break;
+						}
+						else if (this.tutorialStage == 6 && this.hearts[i] != null && this.hearts[i].d() && this.hearts[i].b() < 120 && this.hearts[i].r() == this.landOneRegion && this.hearts[i].c() == 240) 
+						{
+							if(hasBonus)
+							{
+								tutorialText.a(GameConfig.NEST_BONUS_HINT);
+								tutorialText.a(360-tutorialText.l()/2,120);
+							}
+							else
+								if(player.c()>floorSprites[0].c()-player.m()-15)
+								{
+									dead = true;
+									columnCount = 1;
+									levelHeight=0;
+									tutorialText.a(GameConfig.JUMP_HINT);
+									tutorialText.a(360-tutorialText.l()/2,70);
+								}
+							break;
+						}
+						else if(this.tutorialStage == 7 && this.rollingObstacle != null && this.rollingObstacle.d() && this.rollingObstacle.b()<540)
+						{
+							this.columnCount = 2;
+							break;
+						}
+				}
+		        
+		        // columnCount 0 calls a(false) on every panel and on each light. Case 1 leaves
+		        // boardSprite alone in difficulty 6.
+		        if (columnCount == 1) 
+		        {
+		        	if(tutorialStage!=6)
+		        		this.boardSprite.a(true);
+		        	this.leftPanel.a(true);             	
+		        	this.tutorialText.a(true);
+		        	this.fadeOut.a(false);
+		        } 
+		        else if (columnCount == 2) 
+		        {
+		        	this.leftPanel.a(true);
+		        	this.boardSprite.a(false);           	
+		        	this.tutorialText.a(true);
+		        	this.fadeOut.a(false);
+		        }
+		        else 
+		        {
+		        	this.slideInRight.a(false);
+		        	this.leftPanel.a(false);
+		        	this.boardSprite.a(false);
+		        	this.tutorialText.a(false);
+		        	this.fadeOut.a(false);
+		        	for (int i = 0; i < this.lights.length; i++) 
+		        	{
+		        		this.lights[i].a(false);
+		        	}
+		        }
+		        
+		        if (tutorialStage == 1) 
+		        {
+		        	// Guarded by leftPanel.n(), so a(200L) is not repeated on every tick while n()
+		        	// holds.
+		        	if (!this.leftPanel.n()) 
+		        	{
+		        		this.leftPanel.a(200L);
+		        	}
+		        	this.leftPanel.a(this.flashX, this.flashY);
+		        	this.tutorialText.a(GameConfig.COLLECT_HINT);
+		        	this.tutorialText.a(360-tutorialText.l()/2,70);
+		        	 
+		        	this.levelHeight=this.rowCount;
+		        	this.tutorialTapLimit = GameConfig.COIN_VALUE;
+		        	if (this.rowCount >= this.tutorialTapLimit) 
+		        	{
+		                // Each step change sets a new hint text, a new enemiesKilled value (5, 7,
+		                // 9, 11, 12 in turn) and columnCount 0.
+		                tutorialStage = 2;
+		                this.levelHeight = 0;
+	                	this.tutorialText.a(GameConfig.DASH_HINT);
+	                	this.tutorialText.a(360-tutorialText.l()/2,70);
+		                enemiesKilled = 5;
+		                rowCount=0;
+		        		columnCount=0;
+		            }
+		        }
+		        else if (tutorialStage == 2) 
+		        {        
+		        	if(player.n() && columnCount == 2)
+		        	{
+		        		player.p();
+		            	player.a(0);
+		        	}
+		        	if (this.leftPanel != null && this.leftPanel.d()) 
+		        	{
+		                // x moves by 1 per tick and jumps back to flashX once past flashX + 50, a
+		                // loop of about 51 ticks.
+		                this.leftPanel.a(this.leftPanel.b() + 1, this.leftPanel.c());
+		                if (this.leftPanel.b() > this.flashX + 50) 
+		                {
+		                    this.leftPanel.a(this.flashX, this.leftPanel.c());
+		                }
+		            }	                
+		        } 
+		        else if (tutorialStage == 3) 
+		        {
+		        	if (!this.leftPanel.n())
+		        	{
+		        		this.leftPanel.a(200L);
+		        	}
+		        	this.leftPanel.a(this.flashX, this.flashY);
+		            this.tutorialTapLimit = 2;
+		            if (this.levelHeight >= this.tutorialTapLimit) 
+		            {
+		                tutorialStage = 4;
+		                this.levelHeight = 0;
+	                	this.tutorialText.a(GameConfig.GLIDE_HINT);
+	                	this.tutorialText.a(360-tutorialText.l()/2,70);
+		                enemiesKilled = 7;
+		        		columnCount=0;
+		            }
+		        } 
+		        else if (tutorialStage == 4) 
+		        {
+		        	this.tutorialTapLimit = 1;
+		        	if (this.leftPanel.n()) 
+		        	{
+		                this.leftPanel.p();
+		            }
+	                // y moves by 2 per tick and jumps back to flashY once past flashY + 100, a
+	                // loop of about 51 ticks.
+	                this.leftPanel.a(this.flashX, this.leftPanel.c()+2);
+	                if(this.leftPanel.c()>this.flashY+100)
+	                	this.leftPanel.a(this.flashX,this.flashY);
+		            if (this.levelHeight >= this.tutorialTapLimit) 
+		            {
+		            	tutorialStage = 5;
+		                this.levelHeight = 0;
+	                	this.tutorialText.a(GameConfig.CATCH_PIG_TEXT);
+	                	this.tutorialText.a(360-tutorialText.l()/2,70);
+		                enemiesKilled = 9;
+		        		columnCount=0;
+		            }
+		        }
+		        else if(tutorialStage == 5)
+		        {
+		        	if(!fadeOut.n()) 
+		        		fadeOut.a(500L);
+		        	fadeOut.a(this.flashX,this.flashY); 
+		        	if (this.columnCount > 0) 
+		            {
+			        	this.leftPanel.a(false);
+		        		fadeOut.a(true);
+		            }
+		        	this.tutorialTapLimit = 3;
+		            if (this.levelHeight >= this.tutorialTapLimit) 
+		            {
+		            	tutorialStage = 6;
+		                enemiesKilled = 11;
+		                rowCount=0;
+		        		columnCount=0;
+		            }
+		        }
+		        else if (tutorialStage == 6 && hasBonus) 
+		        {
+		        	this.tutorialTapLimit = 2;
+		        	this.leftPanel.a(false);
+		        	if (this.columnCount == 2) 
+		        	{
+		        		this.leftPanel.a(true);
+		        		this.slideInRight.a(true);
+		        		if (!this.leftPanel.n()) 
+		        		{
+		        			this.leftPanel.a(200L);        		
+		        		}
+		        		this.leftPanel.a(this.flashX + 200, this.flashY-30);  
+		        	}
+		        	this.slideInRight.b(-45.0f);
+		        	this.slideInRight.a(this.flashX + 50, this.flashY);
+		            if (this.levelHeight >= this.tutorialTapLimit) 
+		            {
+		            	tutorialStage = 7;
+		                this.levelHeight = 0;
+	                	this.tutorialText.a(GameConfig.SLIDE_DOWN_HINT);
+	                	this.tutorialText.a(360-tutorialText.l()/2,70);
+		                enemiesKilled = 12;
+		        		rowCount=0;
+		        		columnCount=0;
+		                // fadeSprite is placed at x 1440 on bubbles[0]. Difficulty 7 then waits at
+		                // 307 until its b() falls below 540.
+		                if(!rollingObstacle.d())
+		                {
+		                	rollingObstacle.a(true);
+			            	rollingObstacle.a(1440,floorSprites[0].c()-rollingObstacle.m());
+		                }
+		            }	                
+		        }
+		        else if (tutorialStage == 6 && !hasBonus && columnCount==1) 
+		        {
+		        	if(player.c()>floorSprites[0].c()-player.m()-15)
+		                dead=true;                
+		        }
+		        else if(tutorialStage == 7)
+		        {
+		        	this.leftPanel.a(this.flashX, this.flashY);
+		        }
+		        else  if (tutorialStage == 8) 
+		        	dead=true;
+		       
+		        // Only the first levelHeight lights get a(true). For example, levelHeight 2 lights
+		        // indexes 0 and 1, and only when columnCount is 1 outside difficulty 6.
+		        for (int i = 0; i < this.lights.length; i++) 
+		        {
+		        	this.lights[i].a(false);
+		            if (i < this.levelHeight && columnCount == 1 && tutorialStage != 6) 
+		            {        
+		            	this.lights[i].a(true);
+		            }
+		        }
+			 }
+			
+			if (this.hunterSprite != null && !this.hunterSprite.n()) 
+			{
+				this.hunterSprite.a(100L);
+			}
+			
+			updateFrame();
+							
+			// Above y = -10 the rise is cut off and falling starts, unless ducking.
+			if (this.player.c() < -10 && !this.ducking) 
+			{
+				this.jumpLocked = false;
+				this.canMove = true;
+			}
+			
+			// The rise is 6 per tick up to hitCount above landingY. When airborne it is 8 per tick
+			// and the limit is half as much again; with hitCount 100 that is 150.
+			if (this.jumpLocked && !this.ducking&& !this.leverSprite.d())
+			{
+				if (this.jumpStartY < this.player.c() + this.spawnInterval && !this.falling && !this.airborne)
+				{
+					this.minSpeed = 6.0f;
+					this.player.a(this.player.b(), this.player.c() - this.minSpeed);
+				} 
+				else if (this.jumpStartY < this.player.c() + this.spawnInterval + this.spawnInterval / 2 && !this.falling && this.airborne) 
+				{
+					this.minSpeed = 8.0f;
+					this.player.a(this.player.b(), this.player.c() - this.minSpeed);
+				} 
+				else if (this.jumpStartY >= this.player.c() + this.spawnInterval)
+				{
+					this.jumpLocked = false;
+					this.canMove = true;
+				}                
+			} 
+			else if (this.canMove && !this.ducking && !this.falling && !this.leverSprite.d())
+			{
+				if (this.jumpRising) 
+				{
+	                if (this.canMove && this.playerFallSprite != null) 
+	                {
+	                    // countedPhase allows one levelHeight increment until it is false again.
+	                    if (!this.countedPhase && this.tutorialStage == 5 && this.columnCount > 0) 
+	                    {
+	                        this.levelHeight++;
+	                        this.countedPhase = true;
+	                    }  
+	                    this.player.a(false);
+	                    this.playerJumpSprite.a(false);
+	                    this.playerFallSprite.a(true);
+	                    this.playerDeathSprite.a(false);
+	                    
+	                }
+	                this.gravity=2.0f;
+				}
+	            else if (this.playerFallSprite != null) 
+	            {
+	                this.jumpRising = false;
+	                this.playerFallSprite.a(false);
+	                // The nested if has no braces. player.a(true) needs gameOver false and none of
+	                // bumpSprite, bulletSpriteA, bulletSpriteB or boardB with d() true.
+	                if(!gameOver)
+		                if (!this.playerFallSprite.d() && !this.trapDeathSprite.d() && !this.fallDeathSprite.d()&& !playerJumpSprite.d()) 
+		                	this.player.a(true);
+	                this.player.a(0);
+	                this.gravity=7.0f;
+	            }
+				if (this.airborne) 
+					this.gravity=9;
+				
+				// The step is taken only while c() + m() is below bubbles[0].c() + gravity. This
+				// stops the descent at about that line.
+				if (this.player.c() + this.player.m() < this.floorSprites[0].c() + this.gravity) 
+					this.player.a(this.player.b(), this.player.c() + this.gravity);
+				
+			}
+			
+			// Runs after the movement above, so boardPanel (+60, +40) and boardB (-30 in y) follow
+			// this tick's player position.
+			this.playerHitBox.a(this.player.b() + 60,this.player.c() + 40);
+			
+			this.playerJumpSprite.a(this.player.b(),this.player.c()-30);
+			
+			for (int l = 0; l < firstLaneObjects.length; l++) 
+			{
+				// Runs only with no gameTimer and cooldown 0. g() steps by 3 and resets once it
+				// reaches 360, a cycle of 120 ticks. enemiesB uses 2 (180 ticks) and bestDigits
+				// uses 4 (90 ticks).
+				if(boostTimer==null)if(cooldown == 0)
+					if(firstLaneObjects[l] != null && firstLaneObjects[l].d() && firstLaneObjects[l].r() == this.wheelRegion) 
+					{
+						this.firstLaneObjects[l].b(this.firstLaneObjects[l].g() + 3.0f);
+						if(this.firstLaneObjects[l].g()>=360)
+							this.firstLaneObjects[l].b(0.0f);
+					}
+			}
+			
+			for (int l = 0; l < fruits.length; l++) 
+			{
+				if(boostTimer==null)if(cooldown == 0)
+					if(fruits[l] != null && fruits[l].d() && fruits[l].r() == this.wheelRegion) 
+					{
+						this.fruits[l].b(this.fruits[l].g() + 2.0f);
+						if(this.fruits[l].g()>=360)
+							this.fruits[l].b(0.0f);
+					}
+			}
+			
+			for (int l = 0; l < hearts.length; l++) 
+			{
+				if(boostTimer==null) if(cooldown == 0)	                
+					if(hearts[l] != null && hearts[l].d() && hearts[l].r() == this.wheelRegion) 
+					{
+						this.hearts[l].b(this.hearts[l].g() + 4.0f);
+						if(this.hearts[l].g()>=360)
+							this.hearts[l].b(0.0f);
+					}
+			}
+
+        	Random rand = new Random();
+        	// Math.abs is applied after %, so its input has magnitude under 150 and the result is
+        	// in 0..149. Integer.MIN_VALUE never reaches it.
+        	int int_random = Math.abs(rand.nextInt() % 150)+0;
+        	if(levelTheme == 0)
+        	{
+        		// In phase 0 spawning happens on about 1 tick in 150. With d in 0..2 the test
+        		// aCount <= d lets up to d + 1 banners start.
+        		if(int_random == 1) 
+        		{
+        			int d= Math.abs(rand.nextInt() % 3)+0;
+        			int aCount = 0;
+        			for (int l = 0; l < bannerSprites.length; l++) 
+        			{
+        				if(aCount <= d)
+        					if(bannerSprites[l] != null && !bannerSprites[l].d()) 
+        					{
+        						aCount++;
+        						this.cellStates[l] = Math.abs(rand.nextInt() % 2);
+        						this.bannerSprites[l].a(true);
+        						this.bannerSprites[l].a(Math.abs(rand.nextInt() % 4));
+        						if(levelTheme == 1)	                                        		
+        							this.bannerSprites[l].a(Math.abs(rand.nextInt() % 8));
+        						// x falls in 250..969 and y is 0.
+        						this.bannerSprites[l].a(Math.abs(rand.nextInt() % 720)+250,0.0f);
+        					}
+        			}
+        		}
+        	}
+        	else if(levelTheme == 1)
+        	{
+        		// In phase 1 about half the ticks spawn, each time up to d + 1 banners with d in
+        		// 0..5.
+        		if(int_random%2 == 0) 
+        		{
+        			int d= Math.abs(rand.nextInt() % 6)+0;
+        			int aCount = 0;
+        			for (int l = 0; l < bannerSprites.length; l++) 
+        			{
+        				if(aCount <= d)
+        					if(bannerSprites[l] != null && !bannerSprites[l].d()) 
+        					{
+        						aCount++; 
+        						this.cellStates[l] = Math.abs(rand.nextInt() % 2);
+        						this.bannerSprites[l].a(true);
+        						this.bannerSprites[l].a(Math.abs(rand.nextInt() % 8));
+        						this.bannerSprites[l].a(Math.abs(rand.nextInt() % 720)+250,0.0f);
+        					}
+        			}
+        		}
+        	}
+        	
+			updateObjects();
+			updateTimedSpawns();
+			if (!this.frozen && !this.gameOver) 
+			{
+				animateButtons();
+				
+				handleCollisions();
+				
+				if(leverSprite.d())
+				{
+					this.player.a(false);
+					this.player.a(this.player.b(),30);
+					this.playerHitBox.a(this.player.b() + 60,this.player.c() + 40);
+				}
+				if (this.advancedMode) 
+				{
+					this.backPressCount++;
+			        // bestScore rises by 1 every second frame, so 2000 points take about 4000
+			        // ticks.
+			        if (this.backPressCount % 2 == 0) 
+			        {
+			        	bestScore++;
+			        	scoreLabel.a(" : "+bestScore);
+			        }
+			        // bestScore holds its value across two ticks, and the check passes on both
+			        // ticks at a multiple of 2000. edgeMargin grows in 0.5 steps only while it is
+			        // below 10.
+			        if (bestScore != 0 && bestScore % 2000 == 0 && currentSpeed<10) 
+			        {
+					    currentSpeed += 0.5f;			        	
+			          
+					    goLabel.a(true);
+					    goLabel.a(GameConfig.SPEED_UP_TEXT);	
+					    // If fadeAlpha is at least 0.1, the best-score message is still fading, so
+					    // this label goes 50 lower on the y axis.
+					    if (fadeAlpha < 0.1f) 
+					    {
+					        goLabel.a(360-goLabel.l()/2, 240-goLabel.m()/2);
+					    } 
+					    else 
+					    {
+					        goLabel.a(360-goLabel.l()/2, 240-goLabel.m()/2-50);
+					    }
+					    bigMessageScale = 0f;
+					    goLabel.d(bigMessageScale);				    
+			        } 
+				}
+				else
+				{
+					this.backPressCount++;
+					if (this.backPressCount % 2 == 0) 
+					{
+						comboCount++;            	    
+					}
+				}
+
+				checkStomp();           
+				
+			}            
+			if (playerFallSprite != null && playerFallSprite.d()) 
+			{
+			    player.a(false);                
+			    playerDeathSprite.a(false);
+			    
+			    if (bonusBody != null) 
+			    {
+			        bonusBody.a(true);
+			        bonusBody.a(playerFallSprite.b(), playerFallSprite.c());
+			    }
+			} 
+			else if (bonusBody != null && (playerFallSprite != null && !playerFallSprite.d())) 
+			{
+			    bonusBody.a(false);
+			}
+			
+			if (bonusBody != null && bonusBody.d() && glidingSound != null && glidingSound.c() == GameConfig.ACCELERATION && soundEnabled) 
+			{
+			    glidingSound.a(GameConfig.SCALE_FACTOR);
+			    glidingSound.f();
+			}
+			
+			if (bonusBody != null && !bonusBody.d() && glidingSound != null && glidingSound.c() > GameConfig.BOUNCE_FACTOR) 
+			{
+			    glidingSound.a(GameConfig.ACCELERATION);
+			    glidingSound.g();
+			}
+			
+			if (this.activeSprite != null && this.activeSprite.d()) 
+			{
+				this.player.a(false);
+			}
+
+			// cooldown counts up from 1 to 100. The label shows 10 - cooldown / 10: 2 shows 10, 50
+			// shows 5 and 99 shows 1.
+			if (this.cooldown > 0) 
+			{
+				this.cooldown++;
+				this.countdownLabel.a((10 - this.cooldown / 10)+"");
+				this.countdownLabel.d(0.5f);
+				this.countdownLabel.a(this.player.b() + this.player.l() / 2, this.player.c() - this.player.m() / 2);
+				if (this.cooldown % 6 == 0 && this.playerJumpSprite != null && !this.playerJumpSprite.d() && (this.playerFallSprite != null && !this.playerFallSprite.d())) 
+				{
+					this.player.a(true);
+				} 
+				// Every multiple of 12 is also a multiple of 6, so a(false) here runs after the
+				// a(true) at 736 on those ticks.
+				if (this.cooldown % 12 == 0)
+				{
+					this.player.a(false);
+				} 
+				if (this.cooldown == 100) 
+				{
+					this.cooldown = 0;
+					this.countdownLabel.a("");
+					if (this.playerJumpSprite != null && !this.playerJumpSprite.d() && (this.playerFallSprite != null && !this.playerFallSprite.d())) 
+					{
+						this.player.a(true);
+					}
+				}
+			}
+
+	        if (this.playerJumpSprite != null && this.playerJumpSprite.d()) 
+	        {
+	            this.player.a(false);
+	            this.playerDeathSprite.a(false);
+	        }
+	        
+			if (this.playerDeathSprite != null && this.playerDeathSprite.d()) 
+			{
+				this.player.a(false);
+				this.playerDeathSprite.a(this.player.b(), this.player.c());
+			} 
+			else if (this.bonusBody != null && this.bonusBody.d() ||this.trapDeathSprite.d() || this.fallDeathSprite.d() ||  this.activeSprite.d()) 
+			{
+				this.playerDeathSprite.a(false);
+			}
+
+		}
+		
+		if (!this.finished && this.runActive && this.dead) 
+		{
+			if(tutorialStage==2)
+			{
+				this.player.a(4);
+				this.player.a(this.player.b(), floorSprites[0].c()-this.player.m()+15);
+				if(this.leftPanel != null && this.leftPanel.d())
+				{
+					if(this.leftPanel.n())
+					{
+					    this.leftPanel.p();
+					    this.leftPanel.a(0);
+					}
+
+					// While dead in difficulty 2, x moves by 2 per tick and jumps back past flashX
+					// + 100.
+					this.leftPanel.a(this.leftPanel.b() + 2, this.leftPanel.c());
+			        if (this.leftPanel.b() > this.flashX + 100)
+			        	 this.leftPanel.a(this.flashX, this.leftPanel.c());
+				}
+			}
+			if(tutorialStage==8)
+			{
+				this.player.a(4);
+				this.player.a(this.player.b(), floorSprites[0].c()-this.player.m()+15);
+				dead=true;
+				goLabel.a(true);
+				
+				// READY grows by 0.01 per tick until it passes 1.0 and becomes GO. GO then shrinks
+				// until it falls below 0.1, about 90 ticks, and only then is the round reset.
+				if (goLabel.a().equals(GameConfig.READY_TEXT)) 
+				{
+				    bigMessageScale += 0.01f;
+				    if (bigMessageScale > 1.0f) {
+				        goLabel.a(GameConfig.GO_TEXT);
+				    }
+				    goLabel.d(bigMessageScale);
+				} 
+				else if (goLabel.a().equals(GameConfig.GO_TEXT)) 
+				{
+				    bigMessageScale -= 0.01f;
+				    if (bigMessageScale < 0.1f) 
+				    {
+				        this.advancedMode = true;
+						if(!this.advancedMode)
+						{ 
+							GameConfig.MIN_SCROLL_SPEED=2;
+							GameConfig.COIN_VALUE=3;
+						} 
+						else 
+						{
+							GameConfig.MIN_SCROLL_SPEED=8;
+							GameConfig.COIN_VALUE=50;
+						}
+				        // commit writes synchronously, so the "1" is stored before loadSettings()
+				        // runs.
+				        SharedPreferences.Editor editor = preferences.edit();
+				        editor.remove("tutorial");
+				        editor.putString("tutorial", Integer.toString(1));
+				        editor.commit();            
+				        this.loadSettings();
+				        hasBonus=false;
+						this.resetRound();
+						this.enemiesKilled = 0;						
+						this.tutorialStage = 0;
+						cooldown=0;				
+						goLabel.a(false);
+						distance=0;
+					    	scoreLabel.a(" : "+bestScore);
+					    	pointsLabel.a("");
+					    	coinsText.a(" : "+this.parseScore(coinsValue));
+					    	updatePowerBar();
+					    	updateTimerGauge();
+					    	countdownLabel.a("");
+					    	
+					    	// Fill the sequence with 1..n
+					    	for (int i = 0; i < levelSequence.length; i++) {
+					    	    levelSequence[i] = i + 1;
+					    	}
+					    	
+					    	shuffleIndices(levelSequence);
+					    	
+					    	// Ensure level 1 is processed first
+					    	if (levelSequence[0] != 1) {
+					    	    int temp = levelSequence[0];
+					    	    for (int i = 0; i < levelSequence.length; i++) {
+					    	        if (levelSequence[i] == 1) {
+					    	            levelSequence[i] = temp;
+					    	            levelSequence[0] = 1;
+					    	            break;
+					    	        }
+					    	    }
+					    	}
+					    	
+				    this.frameCount = 0;				
+				    dead=false;
+					// Records the score at which the new round begins.
+					lastBounceFrame = bestScore;
+					stopTickTimer();
+					
+					startCountdown();
+				       	
+				    }
+				    goLabel.d(bigMessageScale);
+				}
+				goLabel.a(360-goLabel.l()/2,240-goLabel.m()/2);
+			}
+		} 
+		else if(!this.runActive && !this.advancedMode)
+		{
+            // Only reached when isReady and isPaused are both false. backgroundMusic.g() needs
+            // animating, soundToggle.s() above 2 and backgroundMusic.f() false.
+            if (this.soundEnabled && this.hudLayer != null && this.hudLayer.s() > 2 && backgroundMusic!=null && !backgroundMusic.f()) 
+                backgroundMusic.g();                    
+			this.player.a(false);
+			if(player.n())
+				player.p();
+
+		}
+	}
+
+	@Override
+	public void onConfigurationChanged(Configuration newConfig) {
+		super.onConfigurationChanged(newConfig);
+		
+		// These are the same freeze rules as onPause, so a configuration change mid-game leaves it
+		// frozen. The board and menuPanel2 checks skip freezing before those exist.
+		if(Z.c() == runScene){
+			if(!frozen && !gameOver && popupPanel != null){
+				frozen = true;
+				showElements();
+			}
+		}else
+		if(Z.c() == flyScene && !frozen && !gameOver && menuPanel2 != null){
+				resumePending = true;
+				frozen = true;
+				refreshDialogs();
+		}
+	}
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+	    this.context = this;
+	    saveHelper = new ObstacleSpawner(this);
+        new Thread();
+	    try{
+	    	saveName = TextLocalizer.translate("lioncub");
+	    	extraKey = TextLocalizer.translate("noAds");
+
+	    	coinsKey = "totalCoins";
+	    	
+	    	bestScoreKey = "bestscore";
+	    	GameConfig.PLAYER_NAME = TextLocalizer.translate("1");
+	    	diamondsValue = TextLocalizer.translate("0");
+
+	    	// adsTexts is indexed with hintTexts' bounds, so both arrays must stay the same length
+	    	// (13 each). The inner catch lets one failing entry skip without stopping the rest.
+	    	for(int i = 0; i < shopItems.length; i++){
+	    		try{
+		    		shopItems[i] = TextLocalizer.translate("0");
+		    		adsTexts[i] = TextLocalizer.translate(adsTexts[i]);
+	    		}catch(Exception e){
+	    	    	e.printStackTrace();
+	    		}
+	    	}
+	    }catch(Exception e){
+	    	e.printStackTrace();
+	    }
+
+		preferences = getApplicationContext().getSharedPreferences(saveName, Context.MODE_PRIVATE);
+	}
+	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+	}
+	
+	@Override
+	public boolean onKeyDown(int keyCode, KeyEvent event) {
+		if (keyCode == KeyEvent.KEYCODE_BACK) {
+			if(Z.c() == helpScene || Z.c() == aboutScene){
+				backPressCount = 0;
+				applyVolume(false);
+				Z.a(menuScene);
+				flushEffects();
+				pauseAnimations();
+		
+			}else
+			if(Z.c() == runScene){
+				backPressCount = 0;
+				if(!frozen && !gameOver){
+						frozen = true;
+						showElements();
+				}else
+				if(frozen) {
+					resetAnimations();
+					if(resumePending){
+						resumePending = false;
+						flushEffects();
+						Z.a(flyScene);
+					}
+				} else
+				if(gameOver){
+					resetAnimations();
+					applyVolume(false);
+					Z.a(menuScene);
+					flushEffects();
+					pauseAnimations();
+				}
+			}else
+			if(Z.c() == flyScene){
+				backPressCount = 0;
+				resumePending = true;
+				if(!frozen && !gameOver){
+					frozen = true;
+					refreshDialogs();
+				}else
+				if(frozen){
+					hideOverlays();
+					if(resumePending){
+						resumePending = false;
+					}
+				} else
+				if(gameOver){
+					hideOverlays();
+					applyVolume(false);
+					Z.a(menuScene);
+					flushEffects();
+					pauseAnimations();
+				}
+				
+			}else
+			if(Z.c() == menuScene){
+				// Two back presses in a row on this screen are needed to leave: the first shows
+				// the exit prompt and the second finishes. Every other screen resets the count to
+				// 0, so a press elsewhere in between starts the count over.
+				backPressCount++;
+				if(backPressCount == 1)Toast.makeText(this, GameConfig.EXIT_PROMPT, Toast.LENGTH_SHORT).show();
+				if(backPressCount == 2) finish();
+			}else
+	    	if(Z.c() == shopScene){
+
+	    		backPressCount = 0;
+	    		// layoutScene(false) runs either way. The move to authErrorLabel happens only when
+	    		// dimOverlay is null or its d() is false.
+	    		if(dimOverlay != null && dimOverlay.d()) layoutScene(false);
+	    		else{
+	    			layoutScene(false);
+					applyVolume(false);
+					Z.a(menuScene);
+					flushEffects();
+					pauseAnimations();
+	    		}
+	    		
+	    	}
+		}
+		return false;
+	}
+	
+	@Override
+	protected void onPause() {
+		flushEffects();
+		if(Z.c() == runScene){
+			if(!frozen && !gameOver && popupPanel != null){
+				frozen = true;
+				
+				showElements();
+			}
+		}else
+		if(Z.c() == GameActivity.this.flyScene && !frozen && !gameOver && menuPanel2 != null){
+			resumePending = true;
+			frozen = true;
+			refreshDialogs();
+		}
+		super.onPause();
+	}
+	
+	@Override
+	protected void onRestart() {
+		super.onRestart();
+	}
+	
+	@Override
+	protected void onResume() {
+		// currentScore is static, so its value outlives a recreated activity. Both counters are
+		// re-parsed on every resume.
+		deathCount = parseScore(bestScoreText);
+		bestScore = parseScore(currentScore);
+
+	    if(Z.c() == runScene){
+	    	if(gameOver) showElements();
+	    }else
+	    if(Z.c() == menuScene){
+	    	applyVolume(false);
+	    }
+
+	    // This is skipped only for a frozen or finished game on menuScene, whose paused state
+	    // showElements handles.
+	    if(Z.c() != runScene || (!gameOver && !frozen)){
+
+        	pauseAnimations();
+	    }
+
+		super.onResume();
+	}
+	
+	@Override
+	protected void onStart() {
+		super.onStart();
+	}
+
+	@Override
+	protected void onStop() {
+		super.onStop();
+	}
+	
+	@Override
+	public void onWindowFocusChanged(boolean hasFocus) {
+		hasFocus = true;
+		super.onWindowFocusChanged(hasFocus);
+	}
+
+	@Override
+	public void run() {
+	}
+
 }

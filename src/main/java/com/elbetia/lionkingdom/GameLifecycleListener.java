@@ -21,9 +21,9 @@ final class GameLifecycleListener implements GameTaskListener {
         // entry in dialogs.
         this.activity.loadSettings();
         this.activity.loadTextures();
-        GameActivity.loadAssets(this.activity);
-        GameActivity.initHud(this.activity);
-        for (int i = 0; i < this.activity.dialogs.length; i++)
+        GameActivity.loadResources(this.activity);
+        GameActivity.buildScenes(this.activity);
+        for (int i = 0; i < this.activity.groundLayers.length; i++)
             GameActivity.initDialog(this.activity, i);
     }
 
@@ -39,15 +39,15 @@ final class GameLifecycleListener implements GameTaskListener {
         // Settings are read a second time, after initScene.
         this.activity.loadSettings();
         // Both paths save state and coins; newRecord only picks gameScene over gameListener.
-        if (this.activity.newRecord) {
+        if (this.activity.remindLater) {
             GameActivity.saveState(this.activity);
             GameActivity.saveCoins(this.activity);
             this.activity.frameTicks = 0;
-            this.activity.unusedFlag.a(this.activity.gameScene);
+            this.activity.Z.a(this.activity.startScene);
         } else {
             GameActivity.saveState(this.activity);
             GameActivity.saveCoins(this.activity);
-            this.activity.unusedFlag.a(this.activity.gameListener);
+            this.activity.Z.a(this.activity.languageScene);
         }
 
         // finalize() is declared to throw Throwable, so the catch is needed to compile.

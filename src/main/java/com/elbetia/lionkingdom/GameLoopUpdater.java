@@ -19,9 +19,9 @@ final class GameLoopUpdater implements a.a.a.c.b.a_2 {
 			{
 				activity.flushEffects();
 				
-				if (activity.flashEffect != null && activity.flashEffect.c() > GameConstants.SIZE_FACTOR) {
-					activity.flashEffect.g();
-					activity.flashEffect.a(GameConstants.SMALL_NUMBER, GameConstants.SMALL_NUMBER);
+				if (activity.runFootstepSound != null && activity.runFootstepSound.c() > GameConfig.BOUNCE_FACTOR) {
+					activity.runFootstepSound.g();
+					activity.runFootstepSound.a(GameConfig.ACCELERATION, GameConfig.ACCELERATION);
 				}
 				return;
 			}
@@ -42,49 +42,49 @@ final class GameLoopUpdater implements a.a.a.c.b.a_2 {
 			
 			// Effects change only once hasSaved is true. flashEffect grows from SMALL_NUMBER, and
 			// burstEffect reacts while exitButton is shown and its x is above -200.
-			if (activity.hasSaved)
+			if (activity.runActive)
 			{
-				if (activity.player.d() && activity.animating && activity.player.n()) {
-					if (activity.animating && activity.flashEffect != null && activity.flashEffect.c() == GameConstants.SMALL_NUMBER) {
-						if (activity.dustSprite2 != null && !activity.dustSprite2.d()) {
-							activity.flashEffect.a(GameConstants.SUB_PIXEL_VALUE, GameConstants.SUB_PIXEL_VALUE);
-							activity.flashEffect.f();
+				if (activity.player.d() && activity.soundEnabled && activity.player.n()) {
+					if (activity.soundEnabled && activity.runFootstepSound != null && activity.runFootstepSound.c() == GameConfig.ACCELERATION) {
+						if (activity.leverSprite != null && !activity.leverSprite.d()) {
+							activity.runFootstepSound.a(GameConfig.SCALE_FACTOR, GameConfig.SCALE_FACTOR);
+							activity.runFootstepSound.f();
 						}
 					}
 				}
 				
-				if (activity.player.d() && activity.animating && activity.player.n()) {
-					if (activity.animating && activity.flashEffect != null && activity.flashEffect.c() == GameConstants.SMALL_NUMBER
-							&& activity.dustSprite2 != null && !activity.dustSprite2.d()) {
-						activity.flashEffect.a(GameConstants.SUB_PIXEL_VALUE, GameConstants.SUB_PIXEL_VALUE);
-						activity.flashEffect.f();
+				if (activity.player.d() && activity.soundEnabled && activity.player.n()) {
+					if (activity.soundEnabled && activity.runFootstepSound != null && activity.runFootstepSound.c() == GameConfig.ACCELERATION
+							&& activity.leverSprite != null && !activity.leverSprite.d()) {
+						activity.runFootstepSound.a(GameConfig.SCALE_FACTOR, GameConfig.SCALE_FACTOR);
+						activity.runFootstepSound.f();
 						
-						if (activity.burstEffect != null && activity.burstEffect.c() > GameConstants.SIZE_FACTOR) {
-							activity.burstEffect.a(GameConstants.SMALL_NUMBER, GameConstants.SMALL_NUMBER);
-							activity.burstEffect.g();
+						if (activity.monkeySurfingSound != null && activity.monkeySurfingSound.c() > GameConfig.BOUNCE_FACTOR) {
+							activity.monkeySurfingSound.a(GameConfig.ACCELERATION, GameConfig.ACCELERATION);
+							activity.monkeySurfingSound.g();
 						}
 					}
-					else if (activity.animating && activity.burstEffect != null && activity.burstEffect.c() == GameConstants.SMALL_NUMBER) {
-						if (activity.dustSprite2 != null && (activity.dustSprite2.d() || activity.exitButton.d() && activity.exitButton.b() > -200)) {
-							activity.burstEffect.a(GameConstants.BURST_SCALE, GameConstants.BURST_SCALE);
-							activity.burstEffect.f();
+					else if (activity.soundEnabled && activity.monkeySurfingSound != null && activity.monkeySurfingSound.c() == GameConfig.ACCELERATION) {
+						if (activity.leverSprite != null && (activity.leverSprite.d() || activity.hunterShadow.d() && activity.hunterShadow.b() > -200)) {
+							activity.monkeySurfingSound.a(GameConfig.SCALE_FACTOR, GameConfig.SCALE_FACTOR);
+							activity.monkeySurfingSound.f();
 						}
 					}
 				}
-				else if (activity.exitButton != null && activity.exitButton.d() && activity.exitButton.b() > -200) {
-					if (activity.burstEffect != null && activity.burstEffect.c() == GameConstants.SMALL_NUMBER && activity.animating) {
-						activity.burstEffect.a(GameConstants.BURST_SCALE, GameConstants.BURST_SCALE);
-						activity.burstEffect.f();
+				else if (activity.hunterShadow != null && activity.hunterShadow.d() && activity.hunterShadow.b() > -200) {
+					if (activity.monkeySurfingSound != null && activity.monkeySurfingSound.c() == GameConfig.ACCELERATION && activity.soundEnabled) {
+						activity.monkeySurfingSound.a(GameConfig.SCALE_FACTOR, GameConfig.SCALE_FACTOR);
+						activity.monkeySurfingSound.f();
 					}
 				}
 				else {
-					if (activity.flashEffect != null && activity.flashEffect.c() > GameConstants.SIZE_FACTOR) {
-						activity.flashEffect.g();
-						activity.flashEffect.a(GameConstants.SMALL_NUMBER, GameConstants.SMALL_NUMBER);
+					if (activity.runFootstepSound != null && activity.runFootstepSound.c() > GameConfig.BOUNCE_FACTOR) {
+						activity.runFootstepSound.g();
+						activity.runFootstepSound.a(GameConfig.ACCELERATION, GameConfig.ACCELERATION);
 						
-						if (activity.burstEffect != null && activity.burstEffect.c() > GameConstants.SIZE_FACTOR) {
-							activity.burstEffect.g();
-							activity.burstEffect.a(GameConstants.SMALL_NUMBER, GameConstants.SMALL_NUMBER);
+						if (activity.monkeySurfingSound != null && activity.monkeySurfingSound.c() > GameConfig.BOUNCE_FACTOR) {
+							activity.monkeySurfingSound.g();
+							activity.monkeySurfingSound.a(GameConfig.ACCELERATION, GameConfig.ACCELERATION);
 						}
 					}
 				}

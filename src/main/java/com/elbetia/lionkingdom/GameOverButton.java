@@ -15,23 +15,23 @@ final class GameOverButton extends a.a.a.d.d.a_2 {
 	public final boolean a(a.a.a.e.a.a_2 pEvent) {
 		
 		if (pEvent.d() == 0) {
-			GameActivity.playSound(activity, activity.clickSound);
+			GameActivity.playEffectFor(activity, activity.buttonClickSound);
 		}
 		else
 		if (pEvent.d() == 1) {
-			GameActivity.setMenuVisible(activity, false);
-			GameActivity.setResultsVisible(activity, activity.isLevelComplete);
+			GameActivity.clearResultShown(activity, false);
+			GameActivity.dispatchSetActive(activity, activity.isResuming);
 			
 			// The coin value is best minus level, for example 500 - 120 = 380.
-			String coinText = Integer.toString(GameActivity.parseScore(activity.bestTimeText) - GameActivity.parseScore(activity.levelTimeText));
+			String coinText = Integer.toString(GameActivity.parseScore(activity.diamondsValue) - GameActivity.parseScore(activity.levelTimeText));
 			
-			activity.setScoreText(coinText);
+			activity.setDiamonds(coinText);
 			
-			SharedPreferences.Editor ed = activity.prefs.edit();
+			SharedPreferences.Editor ed = activity.preferences.edit();
 			
 			ed.remove("diamonds");
 			// bestTimeText, not coinText, is saved under "diamonds".
-			ed.putString("diamonds", activity.bestTimeText);
+			ed.putString("diamonds", activity.diamondsValue);
 			ed.commit();
 
 			// The bonus is twice the level value, capped at SCORE_STEP. For example, 120 gives 240
@@ -39,35 +39,35 @@ final class GameOverButton extends a.a.a.d.d.a_2 {
 			int bonus = GameActivity.parseScore(activity.levelTimeText) * 2;
 			int cap;
 			
-			cap = (bonus > GameConstants.SCORE_STEP) ? GameConstants.SCORE_STEP : bonus;
+			cap = (bonus > GameConfig.SCORE_STEP) ? GameConfig.SCORE_STEP : bonus;
 			
-			activity.setBestText(Integer.toString(cap));
-			activity.bestLabel.a(" : " + GameActivity.parseIntSafe(activity.scoreText));
+			activity.setCoins(Integer.toString(cap));
+			activity.coinsText.a(" : " + GameActivity.parseScore(activity.coinsValue));
 			activity.refreshHud();
 			
 			activity.frozen = false;
 
 			// The hide calls run before the level and selection reset to 0 and mode 1, then the
 			// run animation starts last.
-			GameActivity.clearTimers(activity, false);
+			GameActivity.clearProcessing(activity, false);
 
-			GameActivity.hideTutorial(activity, false);
-			GameActivity.hideBanner(activity, false);
+			GameActivity.ignoreFlag(activity, false);
+			GameActivity.clearResumePending(activity, false);
 			GameActivity.hideDialog(activity, false);
-			GameActivity.showCoins(activity, true);
-			GameActivity.hideHints(activity, false);
-			GameActivity.hidePanels(activity, false);
-			GameActivity.hideButtons(activity, false);
-			GameActivity.hideLabels(activity, false);
+			GameActivity.markFallingDown(activity, true);
+			GameActivity.clearHitWall(activity, false);
+			GameActivity.clearHitCeiling(activity, false);
+			GameActivity.stopJumping(activity, false);
+			GameActivity.clearGameOverFlag(activity, false);
 			GameActivity.hideSprites(activity, false);
 			GameActivity.hideOverlay(activity, false);
 			GameActivity.hideEffects(activity, false);
 			GameActivity.hideFooter(activity, false);
 			
-			GameActivity.setMenuVisible(activity, false);
+			GameActivity.clearResultShown(activity, false);
 
-			GameActivity.setLevel(activity, 0);
-			GameActivity.setSelection(activity, 0);
+			GameActivity.resetLastBounceFrame(activity, 0);
+			GameActivity.resetFrameIndex(activity, 0);
 			
 			GameActivity.setMode(activity, 1);
 			activity.startRunAnimation();

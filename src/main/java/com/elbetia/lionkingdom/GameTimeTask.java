@@ -16,7 +16,7 @@ final class GameTimeTask extends TimerTask {
     public final void run() {
         // flashTicks holds its value while frozen or over, then keeps counting from there.
         if (!this.activity.frozen && !this.activity.gameOver) {
-            this.activity.flashTicks += 1;
+            this.activity.magnetSeconds += 1;
         }
     }
 }

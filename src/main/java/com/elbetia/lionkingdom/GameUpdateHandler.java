@@ -12,18 +12,18 @@ final class GameUpdateHandler implements a.a.a.c.b.a_2 {
 		
 		// The game advances only when it is not frozen, not over, and ready. After game over,
 		// actorGroup is reselected on every tick.
-		if (!activity.frozen && !activity.gameOver && activity.isReady)
+		if (!activity.frozen && !activity.gameOver && activity.tapFlyShown)
 		{
-			if (activity.cameraBody != null)
-				if(!activity.cameraBody.n())
-					activity.cameraBody.a(80L);
+			if (activity.flyer != null)
+				if(!activity.flyer.n())
+					activity.flyer.a(80L);
 
-			GameActivity.updateGame(activity);
+			GameActivity.updateFrame(activity);
 		}
 		else
 		{
 			if (activity.gameOver) {
-				activity.unusedFlag.a(activity.actorGroup);
+				activity.Z.a(activity.runScene);
 			}
 		}
 	}

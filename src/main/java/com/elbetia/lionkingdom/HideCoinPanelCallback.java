@@ -19,7 +19,7 @@ final class HideCoinPanelCallback implements b {
      */
     @Override
     public final void a(a_2 sprite) {
-        this.activity.cloudSprite2.a(false);
+        this.activity.leverSprite.a(false);
         if (!this.activity.gameOver) {
             this.activity.player.a(true);
         }

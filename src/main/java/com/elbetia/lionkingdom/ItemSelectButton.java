@@ -16,7 +16,7 @@ final class ItemSelectButton extends a.a.a.d.d.a_2 {
 			if(pEvent.d() == 0)
 			{
 				a(1);
-				GameActivity.playSound(activity, activity.clickSound);
+				GameActivity.playEffectFor(activity, activity.buttonClickSound);
 			}
 			else if(pEvent.d() == 1)
 			{
@@ -26,15 +26,15 @@ final class ItemSelectButton extends a.a.a.d.d.a_2 {
 				// makes this a no-op.
 				if(activity.themeName.equals("lion"))
 				{
-					GameActivity.buyLion(activity);
+					GameActivity.completeLionPurchase(activity);
 				}
 				else if(activity.themeName.equals("life"))
 				{
-					GameActivity.buyLife(activity);
+					GameActivity.completeItemPurchase(activity);
 				}
 				else if(activity.themeName.equals("parachute"))
 				{
-					GameActivity.buyParachute(activity);
+					GameActivity.completeSlotPurchase(activity);
 				}
 			}
 			else

@@ -16,21 +16,21 @@ final class LanguageConfirmButton extends a.a.a.d.d.a_2 {
 		
 		if (pEvent.d() == 0)
 		{
-			activity.confirmButton.a(1);
-			GameActivity.playSound(activity, activity.clickSound);
+			activity.languageBackButton.a(1);
+			GameActivity.playEffectFor(activity, activity.buttonClickSound);
 		}
 		else
 		if (pEvent.d() == 1)
 		{
-			activity.confirmButton.a(0);
-			SharedPreferences.Editor ed = activity.prefs.edit();
+			activity.languageBackButton.a(0);
+			SharedPreferences.Editor ed = activity.preferences.edit();
 			
 			ed.remove("lanCode");
 			// lanCode is stored as a decimal string. "remind" is written only when newRecord is
 			// true and is never removed here.
 			ed.putString("lanCode", Integer.toString(activity.languageIndex));
 			
-			if (activity.newRecord == true) {
+			if (activity.remindLater == true) {
 				ed.remove("remind");
 				ed.putString("remind", "true");
 			}
@@ -39,9 +39,9 @@ final class LanguageConfirmButton extends a.a.a.d.d.a_2 {
 			// waitTicks is reset before gameScene becomes current, so ResumeCountdownUpdater
 			// counts from 0.
 			activity.waitTicks = 0;
-			activity.unusedFlag.a(activity.gameScene);
+			activity.Z.a(activity.startScene);
 		} else
-			activity.confirmButton.a(0);
+			activity.languageBackButton.a(0);
 			
 		return true;
 	}

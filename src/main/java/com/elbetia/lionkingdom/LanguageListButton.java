@@ -17,7 +17,7 @@ final class LanguageListButton extends a.a.a.d.d.a_2 {
 			// On code 0 the button is set to 9, and on code 2 every entry is reset to its own
 			// index.
 			a(9);
-			GameActivity.playSound(activity, activity.clickSound);
+			GameActivity.playEffectFor(activity, activity.buttonClickSound);
 		}
 		else if(pEvent.d() == 1)
 		{
@@ -31,13 +31,13 @@ final class LanguageListButton extends a.a.a.d.d.a_2 {
 					a(i);
 					activity.languageIndex = i;
 					
-					activity.languageSelector.a(activity.languageIndex);
+					activity.languageFlag.a(activity.languageIndex);
 					GameActivity.applyLanguage(activity);
 					
-					activity.languageLabel.a(GameConstants.LANGUAGE_NAME_EN);
-					activity.hudBanner.a(GameConstants.SELECT_LANGUAGE_TEXT);
-					activity.bonusSprite.a(GameConstants.REMEMBER_ME_TEXT);
-					activity.hudBanner.a(360.0F - activity.hudBanner.l() / 2, 10);
+					activity.languageNameText.a(GameConfig.LANGUAGE_NAME_EN);
+					activity.selectLanguageLabel.a(GameConfig.SELECT_LANGUAGE_TEXT);
+					activity.rememberLabel.a(GameConfig.REMEMBER_ME_TEXT);
+					activity.selectLanguageLabel.a(360.0F - activity.selectLanguageLabel.l() / 2, 10);
 					activity.finishLanguage();
 					break;
 				}

@@ -20,11 +20,11 @@ final class MenuToggleButton extends a.a.a.d.d.a_2 {
 		// menuScene after flushEffects.
 		if (touchEvent.d() == 0) {
 			a(1);
-			GameActivity.playEffect(this.activity, this.activity.clickSound);
+			GameActivity.playEffectFor(this.activity, this.activity.buttonClickSound);
 		} else if (touchEvent.d() == 1) {
 			a(0);
 			this.activity.flushEffects();
-			this.activity.unusedFlag.a(this.activity.menuScene);
+			this.activity.Z.a(this.activity.menuScene);
 		} else {
 			a(0);
 		}

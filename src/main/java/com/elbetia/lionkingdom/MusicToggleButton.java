@@ -18,13 +18,13 @@ final class MusicToggleButton extends a.a.a.d.d.a_2 {
 	public final boolean a(a_2 touchEvent) {
 		// Both 0 and 1 need leafSprite to be non-null with d() true. Otherwise only a(0) runs, so
 		// no scene switch happens.
-		if (touchEvent.d() == 0 && this.activity.leafSprite != null && this.activity.leafSprite.d()) {
+		if (touchEvent.d() == 0 && this.activity.menuUpperColumnButton != null && this.activity.menuUpperColumnButton.d()) {
 			a(1);
-			GameActivity.playEffect(this.activity, this.activity.clickSound);
-		} else if (touchEvent.d() == 1 && this.activity.leafSprite != null && this.activity.leafSprite.d()) {
+			GameActivity.playEffectFor(this.activity, this.activity.buttonClickSound);
+		} else if (touchEvent.d() == 1 && this.activity.menuUpperColumnButton != null && this.activity.menuUpperColumnButton.d()) {
 			a(0);
 			this.activity.flushEffects();
-			this.activity.unusedFlag.a(this.activity.ageLabel);
+			this.activity.Z.a(this.activity.aboutScene);
 		} else {
 			a(0);
 		}

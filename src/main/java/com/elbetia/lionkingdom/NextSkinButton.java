@@ -16,7 +16,7 @@ final class NextSkinButton extends a.a.a.d.d.a_2 {
 				if(pEvent.d() == 0)
 				{
 					a(1);
-					GameActivity.playSound(activity, activity.clickSound);
+					GameActivity.playEffectFor(activity, activity.buttonClickSound);
 				}
 				else if(pEvent.d() == 1)
 				{

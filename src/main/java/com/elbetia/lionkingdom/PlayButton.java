@@ -13,14 +13,14 @@ final class PlayButton extends a.a.a.d.d.a_2 {
 	public final boolean a(a.a.a.e.a.a_2 pEvent) {
 		
 		if (pEvent.d() == 0) {
-			activity.playButton.a(1);
-			GameActivity.playSound(activity, activity.clickSound);
+			activity.dialogCloseButton.a(1);
+			GameActivity.playEffectFor(activity, activity.buttonClickSound);
 		}
 		// Code 1 proceeds only while adView.d() is true. Code 0 always plays the sound.
-		if (pEvent.d() == 1 && activity.adView.d()) {
-			activity.playButton.a(0);
+		if (pEvent.d() == 1 && activity.dimRectangle.d()) {
+			activity.dialogCloseButton.a(0);
 			activity.refreshHud();
-			GameActivity.setResultsVisible(activity, false);
+			GameActivity.dispatchSetActive(activity, false);
 			
 			activity.showElements();
 		}

@@ -17,19 +17,19 @@ final class PlayerMovementTask extends TimerTask {
 	@Override
 	public final void run() {
 		// Skipped ticks keep the loop alive; only a scene other than alertPanel stops it.
-		if (this.activity.frozen || this.activity.gameOver || this.activity.unusedFlag.c() != this.activity.alertPanel || !this.activity.isReady || !this.activity.finished) {
-			if (this.activity.unusedFlag.c() != this.activity.alertPanel) {
+		if (this.activity.frozen || this.activity.gameOver || this.activity.Z.c() != this.activity.flyScene || !this.activity.tapFlyShown || !this.activity.flyActive) {
+			if (this.activity.Z.c() != this.activity.flyScene) {
 				this.activity.stopLoop();
 			}
 		} else {
-			if (this.activity.currentText.equals("down")) {
+			if (this.activity.direction.equals("down")) {
 				// Down stops at 480 minus m(). Up moves while c() is above 0, so the last step may
 				// end up to 1.5 below 0.
-				if (this.activity.cameraBody.c() < 480.0F - this.activity.cameraBody.m()) {
-					this.activity.cameraBody.a(this.activity.cameraBody.b(), this.activity.cameraBody.c() + 1.5F);
+				if (this.activity.flyer.c() < 480.0F - this.activity.flyer.m()) {
+					this.activity.flyer.a(this.activity.flyer.b(), this.activity.flyer.c() + 1.5F);
 				}
-			} else if (this.activity.currentText.equals("up") && this.activity.cameraBody.c() > 0) {
-				this.activity.cameraBody.a(this.activity.cameraBody.b(), this.activity.cameraBody.c() - 1.5F);
+			} else if (this.activity.direction.equals("up") && this.activity.flyer.c() > 0) {
+				this.activity.flyer.a(this.activity.flyer.b(), this.activity.flyer.c() - 1.5F);
 			}
 
 			if (this.activity.coinBox != null && !this.activity.coinBox.d()) {
@@ -40,9 +40,9 @@ final class PlayerMovementTask extends TimerTask {
 			}
 
 			// distance2 drops by 0.03 on every running tick.
-			this.activity.distance2 -= 0.03;
+			this.activity.remainingTime -= 0.03;
 
-			GameActivity.scrollBackground(this.activity);
+			GameActivity.updateProgressBar(this.activity);
 		}
 	}
 

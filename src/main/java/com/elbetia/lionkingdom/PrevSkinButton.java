@@ -17,7 +17,7 @@ final class PrevSkinButton extends a.a.a.d.d.a_2 {
 				if(pEvent.d() == 0)
 				{
 					a(1);
-					GameActivity.playSound(activity, activity.clickSound);
+					GameActivity.playEffectFor(activity, activity.buttonClickSound);
 				}
 				else if(pEvent.d() == 1)
 				{

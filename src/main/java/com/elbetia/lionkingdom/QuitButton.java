@@ -24,7 +24,7 @@ final class QuitButton extends a.a.a.d.d.a_2 {
 		if (pEvent.d() == 0)
 		{
 			a(1);
-			GameActivity.playSound(activity, activity.cancelSound);
+			GameActivity.playEffectFor(activity, activity.playHomeSound);
 		}
 		if (pEvent.d() == 2)
 			if (d())

@@ -21,7 +21,7 @@ final class RateButton extends a.a.a.d.d.a_2 {
 			if(pEvent.d() == 0)
 			{
 				a(1);
-				GameActivity.playSound(activity, activity.clickSound);
+				GameActivity.playEffectFor(activity, activity.buttonClickSound);
 			}
 			else if(pEvent.d() == 1)
 			{
@@ -30,22 +30,22 @@ final class RateButton extends a.a.a.d.d.a_2 {
 				{
 					activity.isRunning = false;
 					
-					GameActivity.showPopup(activity, false);
+					GameActivity.dispatchLayoutScene(activity, false);
 					GameActivity.setInputEnabled(activity, false);
 					
-					activity.unusedFlag.a(activity.menuScene);
+					activity.Z.a(activity.menuScene);
 					
 					activity.flushEffects();
 					activity.pauseAnimations();
 				}
 				else
 				{
-					if(activity.board != null && activity.board.d())
+					if(activity.popupPanel != null && activity.popupPanel.d())
 						activity.resetAnimations();
 					
 					activity.resetState();
 					activity.resetRound();
-					GameActivity.prepareRound(activity);
+					GameActivity.resetGame(activity);
 	
 					// comboCount2 is counted and saved only when gridX is 0. It is stored as a
 					// decimal string under "rateint".
@@ -53,14 +53,14 @@ final class RateButton extends a.a.a.d.d.a_2 {
 					{
 						activity.comboCount2++;
 						
-						SharedPreferences.Editor ed = activity.prefs.edit();
+						SharedPreferences.Editor ed = activity.preferences.edit();
 	
 						ed.remove("rateint");
 						ed.putString("rateint", Integer.toString(activity.comboCount2));
 						ed.commit();
 					}
 					
-					activity.unusedFlag.a(activity.actorGroup);
+					activity.Z.a(activity.runScene);
 					activity.footerSprite.a(true);
 					activity.footerButton.a(false);
 				}

@@ -18,10 +18,10 @@ final class ResumeButton extends a.a.a.d.d.a_2 {
 	@Override
 	public final boolean a(a_2 touchEvent) {
 		if (touchEvent.d() == 0) {
-			this.activity.scoreButton.a(1);
-			GameActivity.playEffect(this.activity, this.activity.clickSound);
+			this.activity.menuRowButton.a(1);
+			GameActivity.playEffectFor(this.activity, this.activity.buttonClickSound);
 		} else if (touchEvent.d() == 1) {
-			this.activity.scoreButton.a(0);
+			this.activity.menuRowButton.a(0);
 			this.activity.flushEffects();
 			// isRunning is set before refreshSelection and startRound run.
 			this.activity.isRunning = true;
@@ -31,10 +31,10 @@ final class ResumeButton extends a.a.a.d.d.a_2 {
 			// the switch to selectionScene follow.
 			this.activity.footerButton.a(false);
 			this.activity.footerSprite.a(true);
-			GameActivity.startRound(this.activity, false);
-			this.activity.unusedFlag.a(this.activity.selectionScene);
+			GameActivity.dispatchStartRound(this.activity, false);
+			this.activity.Z.a(this.activity.shopScene);
 		} else {
-			this.activity.scoreButton.a(0);
+			this.activity.menuRowButton.a(0);
 		}
 		return true;
 	}

@@ -13,7 +13,7 @@ final class ResumeCountdownUpdater implements a.a.a.c.b.a_2 {
 		
 		GameActivity.updateTimer(activity);
 		
-		if (activity.unusedFlag.c() == activity.gameScene) {
+		if (activity.Z.c() == activity.startScene) {
 			// The counter rises by 0.1 per frame only while gameScene is current. Passing 30 takes
 			// about 301 frames, and it then acts only if combo > 0.
 			activity.waitTicks += 0.1F;
@@ -21,9 +21,9 @@ final class ResumeCountdownUpdater implements a.a.a.c.b.a_2 {
 			if (activity.waitTicks > 30)
 				if (activity.combo > 0) {
 					activity.frozen = false;
-					GameActivity.startNewRound(activity);
+					GameActivity.resetGame(activity);
 					GameActivity.setInputEnabled(activity, false);
-					activity.unusedFlag.a(activity.menuScene);
+					activity.Z.a(activity.menuScene);
 					activity.flushEffects();
 					activity.pauseAnimations();
 					activity.resetState();

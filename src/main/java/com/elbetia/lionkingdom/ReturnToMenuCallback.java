@@ -18,6 +18,6 @@ final class ReturnToMenuCallback implements b {
      */
     @Override
     public final void a(a_2 sprite) {
-        GameActivity.playEffect(activity, activity.menuSound);
+        GameActivity.playEffectFor(activity, activity.honeyCollectedSound);
     }
 }

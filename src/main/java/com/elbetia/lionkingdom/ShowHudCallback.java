@@ -19,7 +19,7 @@ final class ShowHudCallback implements b {
      */
     @Override
     public final void a(a_2 sprite) {
-        activity.backBox.a(false);
+        activity.playerDeathSprite.a(false);
         if (!activity.gameOver) {
             activity.player.a(true);
         }

@@ -13,21 +13,21 @@ final class SoundToggleButton extends a.a.a.d.d.a_2 {
 	public final boolean a(a.a.a.e.a.a_2 pEvent) {
 		
 		// The click plays on every event, not just code 0.
-		GameActivity.playSound(activity, activity.clickSound);
+		GameActivity.playEffectFor(activity, activity.buttonClickSound);
 		
 		if(pEvent.d() == 0)
 		{
 			// newRecord tracks helpLabel's toggled state, which LanguageConfirmButton reads when
 			// saving "remind".
-			if(activity.helpLabel.s() == 0)
+			if(activity.languageConfirmButton.s() == 0)
 			{
-				activity.newRecord = true;
-				activity.helpLabel.a(1);
+				activity.remindLater = true;
+				activity.languageConfirmButton.a(1);
 			}
 			else
 			{
-				activity.newRecord = false;
-				activity.helpLabel.a(0);
+				activity.remindLater = false;
+				activity.languageConfirmButton.a(0);
 			}
 		}
 		

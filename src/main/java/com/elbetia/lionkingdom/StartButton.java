@@ -28,10 +28,10 @@ final class StartButton extends a.a.a.d.d.a_2 {
 	@Override
 	public final boolean a(a_2 touchEvent) {
 		if (touchEvent.d() == 0) {
-			this.activity.scoreSprite.a(1);
-			GameActivity.playEffect(this.activity, this.activity.startSound);
+			this.activity.menuCornerButton.a(1);
+			GameActivity.playEffectFor(this.activity, this.activity.playHomeSound);
 		} else if (touchEvent.d() == 1) {
-			this.activity.scoreSprite.a(0);
+			this.activity.menuCornerButton.a(0);
 			this.activity.footerSprite.a(false);
 			this.activity.footerButton.a(true);
 			this.activity.flushEffects();
@@ -40,11 +40,11 @@ final class StartButton extends a.a.a.d.d.a_2 {
 			this.activity.isRunning = true;
 			this.activity.refreshSelection();
 			this.activity.flushEffects();
-			GameActivity.startRound(this.activity, false);
-			this.activity.unusedFlag.a(this.activity.selectionScene);
+			GameActivity.dispatchStartRound(this.activity, false);
+			this.activity.Z.a(this.activity.shopScene);
 		} else {
 			// Any value other than 0 or 1 also puts scoreSprite back to 0.
-			this.activity.scoreSprite.a(0);
+			this.activity.menuCornerButton.a(0);
 		}
 		// Returns true for every value.
 		return true;

@@ -28,32 +28,32 @@ final class StartRunCallback implements b {
         if (sprite != null && this.activity.hitCount2 >= GameConfig.MIN_SCROLL_SPEED
                 && !this.activity.frozen && !this.activity.gameOver) {
             // Step 6 becomes 7 only when not paused; every other step starts the run unchanged.
-            if (!this.activity.isPaused && this.activity.difficulty == 6) {
+            if (!this.activity.advancedMode && this.activity.tutorialStage == 6) {
                 // Transition to bonus "catch the pig" phase
-                this.activity.difficulty = 7;
+                this.activity.tutorialStage = 7;
                 this.activity.levelHeight = 0;
-                this.activity.emptyLabel.a(GameConfig.CATCH_PIG_TEXT);
+                this.activity.tutorialText.a(GameConfig.CATCH_PIG_TEXT);
                 // x is 360 minus half of l(), so an l() of 200 gives 260.
-                this.activity.emptyLabel.a(360.0F - this.activity.emptyLabel.l() / 2.0F, 70.0F);
+                this.activity.tutorialText.a(360.0F - this.activity.tutorialText.l() / 2.0F, 70.0F);
                 this.activity.enemiesKilled = 12;
                 this.activity.rowCount = 0;
                 this.activity.columnCount = 0;
-                if (!this.activity.fadeSprite.d()) {
-                    this.activity.fadeSprite.a(true);
-                    this.activity.fadeSprite.a(1440.0F, this.activity.bubbles[0].c() - this.activity.fadeSprite.m());
+                if (!this.activity.rollingObstacle.d()) {
+                    this.activity.rollingObstacle.a(true);
+                    this.activity.rollingObstacle.a(1440.0F, this.activity.floorSprites[0].c() - this.activity.rollingObstacle.m());
                 }
             }
-            GameActivity.setActive(this.activity, true);
-            GameActivity.showPanel(this.activity, 0);
-            this.activity.bannerRight.h(0.0F);
-            this.activity.bannerLeft.a(0);
+            GameActivity.dispatchSetActive(this.activity, true);
+            GameActivity.showDefaultPanel(this.activity, 0);
+            this.activity.meterFill.h(0.0F);
+            this.activity.meterIcon.a(0);
             // startGame runs with isGameOver false. It turns true only after the switch to
             // alertPanel.
-            this.activity.isGameOver = false;
+            this.activity.flyActive = false;
             this.activity.flushEffects();
-            GameActivity.startGame(this.activity);
-            this.activity.unusedFlag.a(this.activity.alertPanel);
-            this.activity.isGameOver = true;
+            GameActivity.restartLevel(this.activity);
+            this.activity.Z.a(this.activity.flyScene);
+            this.activity.flyActive = true;
         }
     }
 }

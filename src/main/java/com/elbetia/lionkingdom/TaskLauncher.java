@@ -16,7 +16,7 @@ private GameActivity activity;
 	@Override
 	public final void run() {
 		GameActivity current = this.activity;
-		Context context = this.activity.activity;
+		Context context = this.activity.context;
 		
 		// Each run builds a new BackgroundTaskRunner and executes it with this single task.
 		new BackgroundTaskRunner(current).execute(new GameTaskListener[] {this.task});

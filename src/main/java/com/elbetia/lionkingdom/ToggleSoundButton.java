@@ -17,15 +17,15 @@ final class ToggleSoundButton extends a.a.a.d.d.a_2 {
 	@Override
 	public final boolean a(a_2 touchEvent) {
 		// Acts only on value 0, and only while optionsPanel is non-null and d() is true.
-		if (touchEvent.d() == 0 && this.activity.optionsPanel != null && this.activity.optionsPanel.d()) {
-			if (this.activity.animating) {
-				this.activity.animating = false;
+		if (touchEvent.d() == 0 && this.activity.menuLowerColumnButton != null && this.activity.menuLowerColumnButton.d()) {
+			if (this.activity.soundEnabled) {
+				this.activity.soundEnabled = false;
 			} else {
-				this.activity.animating = true;
+				this.activity.soundEnabled = true;
 			}
 			// animating is flipped first, so toggleAnimating reads the new value.
 			GameActivity.toggleAnimating(this.activity);
-			GameActivity.playEffect(this.activity, this.activity.clickSound);
+			GameActivity.playEffectFor(this.activity, this.activity.buttonClickSound);
 		}
 		return true;
 	}

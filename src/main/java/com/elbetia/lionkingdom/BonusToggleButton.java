@@ -25,9 +25,9 @@ final class BonusToggleButton extends a.a.a.d.d.a_2 {
 			// A null cannonSprite leaves sound unchanged. d() true turns sound off; false turns it
 			// on.
 			if (this.activity.menuMiddleColumnButton != null && this.activity.menuMiddleColumnButton.d()) {
-				GameActivity.setSoundOn(this.activity, false);
+				this.activity.applyVolume(false);
 			} else if (this.activity.menuMiddleColumnButton != null && !this.activity.menuMiddleColumnButton.d()) {
-				GameActivity.setSoundOn(this.activity, true);
+				this.activity.applyVolume(true);
 			}
 		} else {
 			this.activity.menuBottomButton.a(0);

@@ -19,7 +19,7 @@ final class BuyLifeButton extends a.a.a.d.d.a_2 {
 				activity.themeName = "life";
 				// themeName and levelIndex2 are set before the popup so that ItemSelectButton
 				// knows what to buy.
-				activity.levelIndex = activity.leftValueIndex;
+				activity.selectedItem = activity.leftValueIndex;
 				
 				// A score of 0 never opens the confirm popup. With price 0, neither branch runs;
 				// with price 5, the no-coins message shows.

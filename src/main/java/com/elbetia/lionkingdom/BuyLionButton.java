@@ -23,7 +23,7 @@ final class BuyLionButton extends a.a.a.d.d.a_2 {
 						GameActivity.playEffectFor(activity, activity.buttonClickSound);
 
 						activity.themeName = "lion";
-						activity.levelIndex = i;
+						activity.selectedItem = i;
 						
 						// Prices come from firstCosts[i]. A score of 0 gives no confirm popup, as
 						// in the other buy buttons.

@@ -23,7 +23,7 @@ final class BuyParachuteButton extends a.a.a.d.d.a_2 {
 					// -1 means no parachute is selected.
 					if (activity.selectedIndex != -1) {
 						activity.themeName = "parachute";
-						activity.levelIndex = activity.selectedIndex;
+						activity.selectedItem = activity.selectedIndex;
 						
 						// The zero-score rule matches BuyLifeButton: a score of 0 shows no-coins
 						// for any positive price and nothing for price 0.

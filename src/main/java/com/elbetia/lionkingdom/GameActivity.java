@@ -273,7 +273,7 @@ public class GameActivity
   private a.a.a.f.b.a_2 limeCandaraFont70;
   private float jumpStartY;
   private float minSpeed;
-  private float halfItemWidth;
+  private float powerBarWidth;
   int score;
   private int backPressCount;
   private int runCoins;
@@ -304,7 +304,7 @@ public class GameActivity
   private ScrollTask countdownTimerTask;
   private GameTimeTask magnetTask;
   private PlayerMovementTask loopTask;
-  int frameCount;
+  int segmentCounter;
   private boolean canDive;
   boolean jumpRising;
   boolean hitWall;
@@ -319,7 +319,7 @@ public class GameActivity
   private float playerStartY;
   private float swipeRefX;
   private float swipeRefY;
-  private GameState saveHelper;
+  private ObstacleSpawner saveHelper;
   private String saveName;
   int magnetSeconds;
   private int magnetDuration;
@@ -370,7 +370,7 @@ public class GameActivity
   String[] shopItems = {"", "", "", "", "", "", "", "", "", "", "", "", ""};
   private int[] itemFrameIndices;
   String themeName;
-  int levelIndex;
+  int selectedItem;
   int leftValueIndex;
   int selectedIndex;
   int itemCount;
@@ -448,7 +448,7 @@ public class GameActivity
   int fontSize;
   private int spawnInterval;
   float gravity;
-  float itemWidth;
+  float progressBarWidth;
   int bestScore;
   private int deathCount;
   String coinsValue;
@@ -458,7 +458,7 @@ public class GameActivity
   private boolean bonusActive;
   private int lastSelected;
   private int obstacleSpacing;
-  int combo;
+  int languageApplied;
   boolean isResuming;
   private boolean magnetPulseReturning;
   private int magnetPulse;
@@ -479,7 +479,7 @@ public class GameActivity
   boolean landing;
   boolean soundEnabled;
   boolean musicOn;
-  boolean canMove;
+  boolean fallingDown;
   boolean dashAvailable;
   boolean ducking;
   private int frameDuration;
@@ -514,6 +514,9 @@ public class GameActivity
   int languageIndex;
   int comboCount2;
   int gridX;
+  int frameTicks;
+  float waitTicks;
+  boolean isRunning;
 
   static {
     // This block runs once, when the class is first loaded. It does not run again for each new
@@ -534,7 +537,7 @@ public class GameActivity
         // 2 and 8.
         itemFrameIndices = new int[]{35, 35, 35, 93, 97, 96, 98, 94, 35, 92, 95, 114, 115};
         themeName = "lion";
-        levelIndex = 0;
+        selectedItem = 0;
         leftValueIndex = 0;
         // -1 is not a valid array index, so it cannot be confused with a real selection;
         // lastSelected and pendingAction start at the same value.
@@ -671,7 +674,7 @@ public class GameActivity
         fontSize = 100;
         spawnInterval = 0;
         gravity = 0.0F;
-        itemWidth = 0.0F;
+        progressBarWidth = 0.0F;
         bestScore = 0;
         deathCount = 0;
         coinsValue = null;
@@ -681,7 +684,7 @@ public class GameActivity
         bonusActive = false;
         lastSelected = -1;
         obstacleSpacing = 310;
-        combo = 0;
+        languageApplied = 0;
         isResuming = false;
         magnetPulseReturning = false;
         magnetPulse = 0;
@@ -720,7 +723,7 @@ public class GameActivity
         // These start true while the other flags start false; hasSaved below also starts true.
         soundEnabled = true;
         musicOn = true;
-        canMove = true;
+        fallingDown = true;
         dashAvailable = false;
         ducking = false;
         frameDuration = 60;
@@ -935,7 +938,7 @@ public class GameActivity
 				// Adds 0..49 to TILE_FRAME_TIME. Each tile gets its own value rather than one
 				// shared value.
 				int frameOffset = Math.abs(new Random().nextInt() % 50);
-				itemGrid[row][column].a((long) (frameOffset + GameConfig.TILE_FRAME_TIME));
+				itemGrid[row][column].a((long) (frameOffset + GameConfig.MAX_HEALTH));
 			}
 		}
 		for (int index = 0; index < bonusItemSprites.length; index++) {
@@ -1035,9 +1038,9 @@ public class GameActivity
 		resultScoreText = new a.a.a.d.e.a_2(0.0F, 0.0F, limeFont70, "10000", fontSize);
 		resultBestText = new a.a.a.d.e.a_2(0.0F, 0.0F, greenFont45, "10000", fontSize);
 		resultCoinText = new a.a.a.d.e.a_2(0.0F, 0.0F, limeFont70, "10000", fontSize);
-		firstPanelIcon = new LeftButtonSprite(this, 0.0F, 0.0F, ((a.a.a.f.c.c.c) spriteFrames.get(4)).u());
+		firstPanelIcon = new BackButton(this, 0.0F, 0.0F, ((a.a.a.f.c.c.c) spriteFrames.get(4)).u());
 		secondPanelIcon = new RightButtonSprite(this, 0.0F, 0.0F, ((a.a.a.f.c.c.c) spriteFrames.get(8)).u());
-		thirdPanelIcon = new LeftAltButtonSprite(this, 0.0F, 0.0F, ((a.a.a.f.c.c.c) spriteFrames.get(5)).u());
+		thirdPanelIcon = new ToggleSoundButton(this, 0.0F, 0.0F, ((a.a.a.f.c.c.c) spriteFrames.get(5)).u());
 		fourthPanelIcon = new CenterButtonSprite(this, 0.0F, 0.0F, ((a.a.a.f.c.c.c) spriteFrames.get(9)).u());
 		// Twice maxTextLength, for example 30 gives 60.
 		promoText = new a.a.a.d.e.a_2(0.0F, 0.0F, whiteFont20, "Submit score and win Free Mobile Recharge!",
@@ -1261,7 +1264,7 @@ public class GameActivity
     {
         // languageApplied goes back to 0 here and becomes 1 only after every rebuild block has
         // run. A constructor that throws partway leaves it at 0.
-        activity.combo = 0;
+        activity.languageApplied = 0;
         // Russian has its own set of fonts
         if (GameConfig.LANGUAGE_CODE_EN.equals("Russia"))
         {
@@ -1390,7 +1393,7 @@ public class GameActivity
                 activity.runScene.a(activity.pauseLabel, 240);
                 activity.pauseLabel.a(false);
             }
-            activity.combo = 1;
+            activity.languageApplied = 1;
         }
         else
         {
@@ -1509,7 +1512,7 @@ public class GameActivity
                 activity.runScene.a(activity.pauseLabel, 240);
                 activity.pauseLabel.a(false);
             }
-            activity.combo = 1;
+            activity.languageApplied = 1;
         }
         // From here on, all texts and positions are set again for both branches, because the
         // rebuilt labels start at the constructor positions.
@@ -1680,7 +1683,6 @@ public class GameActivity
 	}
 
     final void resetAnimations() {
-        tutorialStage = 1;
         if (popupPanel != null) popupPanel.a(false);
 		if (panelTitle != null) panelTitle.a(false);
 		if (messagePanel != null) messagePanel.a(false);
@@ -1724,7 +1726,7 @@ public class GameActivity
 		} else if (gameOver && panelTitle != null) {
 			if (trapDeathSprite != null && trapDeathSprite.n()) trapDeathSprite.p();
 			if (fallDeathSprite != null && fallDeathSprite.n()) fallDeathSprite.p();
-			prepareResults();
+			releaseResources();
 			panelTitle.a(true);
 			if (messagePanel != null) messagePanel.a(true);
 			// Level 3 shows frame 0, level 1 shows frame 2, and every other level shows frame 1.
@@ -1798,7 +1800,7 @@ public class GameActivity
 			}
 		}
         // This runs after the result labels have their text and positions.
-        if (gameOver) finishResults();
+        if (gameOver) savePreferences();
     }
 
     // Shows the first or second frame on both toggle sprites, depending on the toggle state.
@@ -1821,8 +1823,8 @@ public class GameActivity
             showPanel(5); gameOver=true;
             // The frame delays are three of baseDelay then baseDelay + 30. With baseDelay 100 they
             // are 100, 100, 100, 130.
-            fallDeathSprite.a(new long[]{frameDuration,frameDuration,frameDuration,frameDuration+30},0,3,0,new BonusAnimationListener(this));
-            beginGameOver(); continueGameOver(); completeGameOver();
+            fallDeathSprite.a(new long[]{frameDuration,frameDuration,frameDuration,frameDuration+30},0,3,0,new NoOpCallbackC(this));
+            resetRound(); hideOverlay(); refreshTimers();
         }
     }
 
@@ -2443,7 +2445,7 @@ public class GameActivity
         this.player.a(this.player.b(), this.rollingObstacle.c());
         this.jumpRising = false;
         this.jumpLocked = false;
-        this.canMove = true;
+        this.fallingDown = true;
         this.ducking = true;
         // The landing stores bestScore as the checkpoint and sets coins to 3.
         this.dashStartScore = this.bestScore;
@@ -2490,13 +2492,13 @@ public class GameActivity
         hitCeiling = false;
         jumpRising = false;
         airborne = false;
-        canMove = false;
+        fallingDown = false;
         bossActive = true;
         if (playerFallSprite != null && playerFallSprite.d() && !trapDeathSprite.d() && !fallDeathSprite.d()) {
           player.a(true);
           playerFallSprite.a(false);
         }
-        startRound(canMove);
+        startRound(fallingDown);
         // Snaps the player's top to the platform's y minus its height plus 10, so it overlaps the
         // platform slightly and keeps colliding next frame. Ledges use 24 and the ground uses 5.
         player.a(player.b(), boatBodies[i].c() - player.m() + 10.0F);
@@ -2509,13 +2511,13 @@ public class GameActivity
         hitWall = false;
         hitCeiling = false;
         jumpRising = false;
-        canMove = false;
+        fallingDown = false;
         bossActive = true;
         if (!gameOver && playerFallSprite != null && playerFallSprite.d() && !trapDeathSprite.d() && !fallDeathSprite.d()) {
           player.a(true);
           playerFallSprite.a(false);
         }
-        startRound(canMove);
+        startRound(fallingDown);
         player.a(player.b(), landMarkers[i].c() - player.m() + 24.0F);
         landed = 1;
       }
@@ -2537,7 +2539,7 @@ public class GameActivity
             hitWall = false;
             hitCeiling = false;
             jumpRising = false;
-            canMove = true;
+            fallingDown = true;
             airborne = false;
             if (playerFallSprite != null && playerFallSprite.d() && !trapDeathSprite.d() && !fallDeathSprite.d()) {
               showPanel(0);
@@ -2557,11 +2559,11 @@ public class GameActivity
         hitCeiling = false;
         airborne = false;
         jumpRising = false;
-        canMove = false;
+        fallingDown = false;
         if (playerFallSprite != null && playerFallSprite.d() && !trapDeathSprite.d() && !fallDeathSprite.d()) {
           showPanel(0);
         }
-        startRound(canMove);
+        startRound(fallingDown);
         // All ground snaps use groundTiles[0]'s y, so every ground tile must share one top edge.
         // The break stops at the first tile landed on.
         player.a(player.b(), floorSprites[0].c() - player.m() + 5.0F);
@@ -2578,7 +2580,7 @@ public class GameActivity
             hitWall = false;
             hitCeiling = false;
             jumpRising = false;
-            canMove = true;
+            fallingDown = true;
             if (playerFallSprite != null && playerFallSprite.d() && !trapDeathSprite.d() && !fallDeathSprite.d()) {
               showPanel(0);
             }
@@ -2624,7 +2626,7 @@ public class GameActivity
     if (bonusItem != null && bonusItem.d() && playerHitBox.a(bonusItem)) {
       bonusItem.a(false);
       setDiamonds(Integer.toString(parseScore(diamondsValue) + 1));
-      onBonusCollected();
+      savePreferences();
     }
     if (magnetItem != null && player != null && magnetItem.d() && playerHitBox.a(magnetItem)) {
       magnetItem.a(false);
@@ -2640,7 +2642,7 @@ public class GameActivity
       magnetIcon.d(1.0F);
       magnetIcon.a(true);
       magnetIcon.a(360.0F, 0.0F);
-      refreshMagnetState();
+      stopHintTimer();
       // A second magnet only restarts the count. The existing timer keeps running and is never
       // scheduled twice.
       if (magnetTimer == null) {
@@ -2678,7 +2680,7 @@ public class GameActivity
     frameDurations[5] = frameDuration;
     frameDurations[6] = frameDuration;
     frameDurations[7] = frameDuration;
-    deathSprite.a(frameDurations, 0, 7, 0, new DeathAnimationListener(this));
+    deathSprite.a(frameDurations, 0, 7, 0, new ShowHudCallback(this));
   }
 
   /**
@@ -2800,16 +2802,20 @@ public class GameActivity
       playerFallSprite.a(player.b(), player.c() - 10.0F);
     }
     if (!bossActive && !falling) {
-      canMove = true;
+      fallingDown = true;
     } else {
       jumpLocked = false;
-      canMove = false;
+      fallingDown = false;
       // Restarts the run cycle only when no animation is playing, so a running cycle is not reset
       // every frame.
       if (!player.n()) {
         startRunAnimation();
       }
     }
+  }
+
+  private void flashScreen() {
+    flashOverlay.a(1 - flashOverlay.s());
   }
 
   private void updateTimedSpawns() {
@@ -2820,7 +2826,7 @@ public class GameActivity
         magnetActive = false;
         magnetIcon.a(false);
         magnetIcon.a(0.0F, 0.0F);
-        refreshMagnetState();
+        stopHintTimer();
       }
       // Pulse the magnet icon while it is active.
       if (!magnetPulseReturning) {
@@ -2969,7 +2975,7 @@ public class GameActivity
       hitWall = false;
       hitCeiling = false;
       jumpRising = false;
-      canMove = true;
+      fallingDown = true;
       if (playerFallSprite != null && playerFallSprite.d() && !trapDeathSprite.d() && !fallDeathSprite.d()) {
         showPanel(0);
       }
@@ -2978,8 +2984,8 @@ public class GameActivity
       // repositioned while gameOver is set.
       if (!gameOver) {
         playEffect(gameOverSound);
-        canMove = true;
-        startRound(canMove);
+        fallingDown = true;
+        startRound(fallingDown);
       }
       trapDeathSprite.a(player.b() + 10.0F,
           hunterSprite.c() + hunterSprite.m() - player.m() + GameConfig.GRAVITY_OFFSET);
@@ -2991,25 +2997,25 @@ public class GameActivity
    * power == maxPower both blocks run.
    */
   final void updatePowerBar() {
-    if (power <= GameConfig.maxPower) {
+    if (power <= GameConfig.COIN_VALUE) {
       // Leaves the full-bar animation and goes back to frame 0 once power is below the maximum.
       if (powerBarFill.n()) {
         powerBarFill.p();
         powerBarFill.a(0);
       }
-      float fillWidth = halfItemWidth / GameConfig.maxPower * power;
+      float fillWidth = powerBarWidth / GameConfig.COIN_VALUE * power;
       powerBarFill.g(fillWidth);
       // The x offset from the frame depends on the fill: above half it is -2, above a quarter +4,
       // otherwise +10.
-      if (fillWidth > halfItemWidth / 2.0F) {
+      if (fillWidth > powerBarWidth / 2.0F) {
         powerBarFill.a(powerBarFrame.b() - 2.0F, powerBarFill.c());
-      } else if (fillWidth > halfItemWidth / 4.0F) {
+      } else if (fillWidth > powerBarWidth / 4.0F) {
         powerBarFill.a(powerBarFrame.b() + 4.0F, powerBarFill.c());
       } else {
         powerBarFill.a(powerBarFrame.b() + 10.0F, powerBarFill.c());
       }
     }
-    if (power >= GameConfig.maxPower) {
+    if (power >= GameConfig.COIN_VALUE) {
       dashAvailable = true;
       powerBarFill.a(powerBarFrame.b() - 2.0F, powerBarFill.c());
       if (!powerBarFill.n()) {
@@ -3018,12 +3024,23 @@ public class GameActivity
     }
   }
 
+  final void refreshHud() {
+    scoreLabel.a(" : " + bestScore);
+    coinsText.a(" : " + parseScore(coinsValue));
+  }
+
+  // Shows the power bar and the nest meter as the current power and nest count leave them.
+  final void prepareLevel() {
+    updatePowerBar();
+    updateTimerGauge();
+  }
+
   private void updateTimerGauge() {
-    if (hitCount2 < GameConfig.maxMeter) {
+    if (hitCount2 < GameConfig.MIN_SCROLL_SPEED) {
       meterIcon.a(0);
       // Fill grows linearly with texture region 53's c(). Example: c() = 100, maxMeter 50,
       // meterValue 10 gives 20, a ratio of 0.2, so scale 0.8.
-      float fillSize = ((a.a.a.f.c.c.c) spriteFrames.get(53)).c() / GameConfig.maxMeter * hitCount2;
+      float fillSize = ((a.a.a.f.c.c.c) spriteFrames.get(53)).c() / GameConfig.MIN_SCROLL_SPEED * hitCount2;
       meterFill.h(fillSize);
       float fillRatio = fillSize / ((a.a.a.f.c.c.c) spriteFrames.get(53)).c();
       // Below 0.1 the scale is 0.5, below 0.3 it is 0.8, otherwise 1.0.
@@ -3047,14 +3064,14 @@ public class GameActivity
       // frame's contact.
       if (player.n() && bossActive) {
         jumpLocked = true;
-        canMove = false;
+        fallingDown = false;
         bossActive = false;
         jumpStartY = player.c();
         player.a(player.b(), player.c() - 20.0F);
         animateStart();
       } else if (landing) {
         jumpLocked = true;
-        canMove = false;
+        fallingDown = false;
         bossActive = false;
         falling = false;
         jumpStartY = player.c();
@@ -3062,7 +3079,7 @@ public class GameActivity
         animateStart();
       } else {
         // Reached only with wasOnLaneObject false, so this tests only falling.
-        if (!canMove && !landing) {
+        if (!fallingDown && !landing) {
           jumpStartY = player.c();
           if (player.n()) {
             player.p();
@@ -3103,7 +3120,7 @@ public class GameActivity
       // Restarts an eight-frame cycle from frame 0, each frame lasting frameDuration.
       player.a(0);
       player.a(new long[]{frameDuration, frameDuration, frameDuration, frameDuration, frameDuration, frameDuration,
-          frameDuration, frameDuration}, 0, 7, -1, new RunAnimationListener(this));
+          frameDuration, frameDuration}, 0, 7, -1, new NoOpCallbackA(this));
     }
   }
 
@@ -3251,7 +3268,7 @@ public class GameActivity
      * Restores the start-of-run state. bubbles[0] and boardSprite must already be positioned,
      * because the layout below is measured from them.
      */
-    private void resetState()
+    void resetState()
     {
         bigMessageScale = 0.0f;
         distance = 0;
@@ -3424,7 +3441,7 @@ public class GameActivity
      * Loads one row from a level JSON file. When isPaused is set, the file comes from
      * levelSequence[distance]; otherwise it is always level0.json.
      */
-    private void loadLevel(int row)
+    void loadLevel(int row)
     {
         int swapIndex = 0;
         String json;
@@ -3451,9 +3468,9 @@ public class GameActivity
                     // After 15 screens the counter wraps and the method calls itself once. For
                     // example, if comboCount3 goes from 15 to 16, it resets to 0 and the second
                     // call raises it to 1, so that call reads "screen1" of the next level.
-                    frameCount++;
-                    if(frameCount > 15) {
-                        frameCount = 0;
+                    segmentCounter++;
+                    if(segmentCounter > 15) {
+                        segmentCounter = 0;
                         distance++;
                         // Past the last level index, the order is rebuilt from scratch. The check
                         // that follows keeps level 1 at the front.
@@ -3484,11 +3501,11 @@ public class GameActivity
                         return;
                     }
                 } else if(!advancedMode) {
-                    frameCount++;
+                    segmentCounter++;
                     // Without isPaused, the screen number stops growing at enemiesKilled, which
                     // resetGame sets to 3.
-                    if(frameCount > enemiesKilled) {
-                        frameCount = enemiesKilled;
+                    if(segmentCounter > enemiesKilled) {
+                        segmentCounter = enemiesKilled;
                     }
                 }
 
@@ -3496,7 +3513,7 @@ public class GameActivity
                 try {
                     // A screen key missing from the file falls back to "screen1". If that key is
                     // also missing, the error reaches the outer catch and the row is not spawned.
-                    screen = level.getJSONArray("screen" + frameCount);
+                    screen = level.getJSONArray("screen" + segmentCounter);
                 } catch (Exception e) {
                     screen = level.getJSONArray("screen1");
                 }
@@ -3608,8 +3625,8 @@ public class GameActivity
                     if (!gameOver) {
                         flushEffects();
                         playEffect(gameOverSound);
-                        canMove = true;
-                        startRound(canMove);
+                        fallingDown = true;
+                        startRound(fallingDown);
                     }
                     // hurtSprite is positioned even when gameOver already holds.
                     trapDeathSprite.a(player.b() + GameConfig.JUMP_HEIGHT, body.c() + body.m() - trapDeathSprite.m() + GameConfig.GRAVITY_OFFSET);
@@ -3619,8 +3636,8 @@ public class GameActivity
                 if (!gameOver) {
                     flushEffects();
                     playEffect(gameOverSound);
-                    canMove = true;
-                    startRound(canMove);
+                    fallingDown = true;
+                    startRound(fallingDown);
                 }
                 trapDeathSprite.a(player.b() + GameConfig.JUMP_HEIGHT, body.c() + body.m() - trapDeathSprite.m() + GameConfig.GRAVITY_OFFSET);
             } else if (body.r() == wheelRegion && tileType == 1 && boostTimer == null && cooldown == 0) {
@@ -3629,8 +3646,8 @@ public class GameActivity
                 if (!gameOver) {
                     flushEffects();
                     playEffect(gameOverSound);
-                    canMove = true;
-                    startRound(canMove);
+                    fallingDown = true;
+                    startRound(fallingDown);
                 }
                 // These are exact float matches on body.c(). Only 191, 201 and 211 place
                 // hurtSprite against the body. Any other value places it against floorSprites[0],
@@ -3646,8 +3663,8 @@ public class GameActivity
                 if (!gameOver) {
                     flushEffects();
                     playEffect(gameOverSound);
-                    canMove = true;
-                    startRound(canMove);
+                    fallingDown = true;
+                    startRound(fallingDown);
                 }
                 trapDeathSprite.a(player.b() + GameConfig.JUMP_HEIGHT, body.c() + body.m() - trapDeathSprite.m() + GameConfig.GRAVITY_OFFSET);
             } else if (tileType == 1 && boostTimer == null && cooldown == 0 && (body.r() == porcupineRegion || body.r() == flippedPorcupineRegion)) {
@@ -3762,8 +3779,8 @@ public class GameActivity
                         if (!gameOver) {
                             flushEffects();
                             playEffect(gameOverSound);
-                            canMove = true;
-                            startRound(canMove);
+                            fallingDown = true;
+                            startRound(fallingDown);
                         }
                         trapDeathSprite.a(player.b() + GameConfig.JUMP_HEIGHT, body.c() + body.m() - trapDeathSprite.m() + GameConfig.GRAVITY_OFFSET);
                     } else {
@@ -3771,7 +3788,7 @@ public class GameActivity
                         hitCeiling = false;
                         ducking = false;
                         jumpLocked = false;
-                        canMove = false;
+                        fallingDown = false;
                         jumpRising = false;
                         falling = true;
                         if (playerFallSprite != null && playerFallSprite.d()) {
@@ -3802,8 +3819,8 @@ public class GameActivity
                             GameConfig.CURRENT_LEVEL = 2;
                             if (!gameOver) {
                                 playEffect(gameOverSound);
-                                canMove = true;
-                                startRound(canMove);
+                                fallingDown = true;
+                                startRound(fallingDown);
                             }
                             trapDeathSprite.a(player.b() + GameConfig.JUMP_HEIGHT, body.c() + body.m() - trapDeathSprite.m() + GameConfig.GRAVITY_OFFSET);
                         }
@@ -3829,7 +3846,7 @@ public class GameActivity
                                     bounceSprites[i].a(0);
                                     bounceSprites[i].a(true);
                                     bounceSprites[i].a(body.b(), body.c());
-                                    bounceSprites[i].a(new long[]{250L, 250L}, 0, 1, 0, new BarrelHitCallback(this));
+                                    bounceSprites[i].a(new long[]{250L, 250L}, 0, 1, 0, new NoOpCallbackA(this));
                                     airborne = true;
                                     body.a(false);
                                     return;
@@ -3874,8 +3891,8 @@ public class GameActivity
                             GameConfig.CURRENT_LEVEL = 2;
                             if (!gameOver) {
                                 playEffect(gameOverSound);
-                                canMove = true;
-                                startRound(canMove);
+                                fallingDown = true;
+                                startRound(fallingDown);
                             }
                             trapDeathSprite.a(player.b() + GameConfig.JUMP_HEIGHT, body.c() + body.m() - trapDeathSprite.m() + GameConfig.GRAVITY_OFFSET);
                         }
@@ -3922,8 +3939,8 @@ public class GameActivity
                                 GameConfig.CURRENT_LEVEL = 2;
                                 if (!gameOver) {
                                     playEffect(gameOverSound);
-                                    canMove = true;
-                                    startRound(canMove);
+                                    fallingDown = true;
+                                    startRound(fallingDown);
                                 }
                                 trapDeathSprite.a(player.b() + GameConfig.JUMP_HEIGHT, body.c() + body.m() - trapDeathSprite.m() + GameConfig.GRAVITY_OFFSET);
                             }
@@ -3931,7 +3948,7 @@ public class GameActivity
                             // First contact with a platform counts only on a tileType 1 cell with
                             // fallingDown set and player.c() above body.c() minus half of
                             // player.m(). For body.c() 300 and player.m() 80 the limit is 260.
-                            if (tileType == 1 && canMove && player.c() < body.c() - player.m() / 2.0F) {
+                            if (tileType == 1 && fallingDown && player.c() < body.c() - player.m() / 2.0F) {
                                 hitWall = false;
                                 hitCeiling = false;
                                 jumpRising = false;
@@ -3984,7 +4001,7 @@ public class GameActivity
                         hitCeiling = false;
                         ducking = false;
                         jumpLocked = false;
-                        canMove = false;
+                        fallingDown = false;
                         jumpRising = false;
                         // A short log hurts once player.b() passes body.b(). A long log hurts only
                         // past body.b() plus 100, which is 600 for a log at 500.
@@ -3993,8 +4010,8 @@ public class GameActivity
                                 GameConfig.CURRENT_LEVEL = 2;
                                 if (!gameOver) {
                                     playEffect(gameOverSound);
-                                    canMove = true;
-                                    startRound(canMove);
+                                    fallingDown = true;
+                                    startRound(fallingDown);
                                 }
                                 trapDeathSprite.a(player.b() + GameConfig.JUMP_HEIGHT, body.c() + body.m() - trapDeathSprite.m() + GameConfig.GRAVITY_OFFSET);
                             }
@@ -4003,8 +4020,8 @@ public class GameActivity
                                 GameConfig.CURRENT_LEVEL = 2;
                                 if (!gameOver) {
                                     playEffect(gameOverSound);
-                                    canMove = true;
-                                    startRound(canMove);
+                                    fallingDown = true;
+                                    startRound(fallingDown);
                                 }
                                 trapDeathSprite.a(player.b() + GameConfig.JUMP_HEIGHT, body.c() + body.m() - trapDeathSprite.m() + GameConfig.GRAVITY_OFFSET);
                             }
@@ -4061,10 +4078,10 @@ public class GameActivity
         activity.jumpRising = false;
     }
 
-    private void applyVolume(boolean z) {
+    void applyVolume(boolean z) {
         // count is reset whenever the current scene is not gameScene. Each icon receives z only if
         // it is not null.
-        if (GameState.getCurrentScene() != runScene) {
+        if (Z.c() != runScene) {
             backPressCount = 0;
         }
         if (menuMiddleColumnButton != null) {
@@ -4116,7 +4133,7 @@ public class GameActivity
         activity.recycleObstacles();
         activity.lastObstacleX = activity.obstacles[activity.obstacles.length - 1].b();
         if (activity.progressFill != null) {
-            activity.progressFill.g(activity.itemWidth);
+            activity.progressFill.g(activity.progressBarWidth);
         }
         if (activity.meterIcon != null) {
             activity.meterIcon.a(0);
@@ -4174,7 +4191,7 @@ public class GameActivity
         activity.resetItems();
         activity.progressMarker.a(false);
         activity.resetPlayer();
-        activity.resumeGame();
+        activity.startLoop();
     }
 
     // Puts every sprite, label and grid cell back into its start-of-run state.
@@ -4187,8 +4204,8 @@ public class GameActivity
         // The whole reset shares one try block. The first exception skips every later step and is
         // only printed.
         try {
-            activity.syncGameState();
-            activity.setGameOverVisible(false);
+            updateToggleFrames(activity);
+            activity.resetAnimations();
             for (int i = 0; i < activity.skyTiles.length; i++) {
                 // Tile i goes to i times frame 2's b() value, minus i. With 720 that gives 0, 719,
                 // 1438.
@@ -4321,7 +4338,7 @@ public class GameActivity
                     }
                 }
             }
-            activity.frameCount = 0;
+            activity.segmentCounter = 0;
             for (int i = 0; i < activity.groundLayers.length; i++) {
                 // Layers sit at i * 720 - i, which gives 0, 719 and 1438 at a height of 20. The
                 // platform loops below need at least three layers.
@@ -4368,7 +4385,7 @@ public class GameActivity
             activity.countdownLabel.a("");
             activity.rollingObstacle.a(false);
             activity.blockerSprite.a(false);
-            activity.setPauseVisible(false);
+            activity.resetAnimations();
             activity.refreshHud();
             activity.coinsText.a(" : " + parseScore(activity.coinsValue));
             activity.prepareLevel();
@@ -4396,10 +4413,10 @@ public class GameActivity
     static void completeLionPurchase(GameActivity activity) {
         // Only items 1 and 2 are charged and stored. Any other selectedItem still closes the
         // dialog and refreshes the shop, but it must remain a valid index for the print below.
-        if (activity.levelIndex == 1) {
+        if (activity.selectedItem == 1) {
             // The balance is not checked here, so the caller must ensure coins cover the price or
             // the stored value goes below zero.
-            activity.setPlayerName(Integer.toString(parseScore(activity.coinsValue) - activity.lionPrices[activity.levelIndex]));
+            activity.setPlayerName(Integer.toString(parseScore(activity.coinsValue) - activity.lionPrices[activity.selectedItem]));
             activity.lionUnlocked[1] = 1;
             SharedPreferences.Editor editor = activity.preferences.edit();
             // The key is removed and then put within one editor. commit() writes synchronously,
@@ -4410,8 +4427,8 @@ public class GameActivity
             editor.putString("lion1unlocked", "1");
             editor.commit();
             activity.savePreferences();
-        } else if (activity.levelIndex == 2) {
-            activity.setPlayerName(Integer.toString(parseScore(activity.coinsValue) - activity.lionPrices[activity.levelIndex]));
+        } else if (activity.selectedItem == 2) {
+            activity.setPlayerName(Integer.toString(parseScore(activity.coinsValue) - activity.lionPrices[activity.selectedItem]));
             activity.lionUnlocked[2] = 1;
             SharedPreferences.Editor editor = activity.preferences.edit();
             editor.remove(activity.coinsKey);
@@ -4422,7 +4439,7 @@ public class GameActivity
             activity.savePreferences();
         }
         activity.layoutScene(false);
-        System.out.println("purchse" + activity.levelIndex + "&" + activity.lionUnlocked[activity.levelIndex]);
+        System.out.println("purchse" + activity.selectedItem + "&" + activity.lionUnlocked[activity.selectedItem]);
         activity.refreshSelection();
     }
 
@@ -4430,14 +4447,14 @@ public class GameActivity
     static void completeItemPurchase(GameActivity activity) {
         // The price comes from itemPrices[selectedItem] and the count grows by selectedItem + 1.
         // For example, item 0 adds 1 and item 2 adds 3.
-        activity.setPlayerName(Integer.toString(parseScore(activity.coinsValue) - activity.itemPrices[activity.levelIndex]));
+        activity.setPlayerName(Integer.toString(parseScore(activity.coinsValue) - activity.itemPrices[activity.selectedItem]));
         SharedPreferences.Editor editor = activity.preferences.edit();
         editor.remove(activity.coinsKey);
         editor.putString(activity.coinsKey, activity.coinsValue);
         // The coins are committed here, before the item count changes.
         editor.commit();
-        activity.setDiamonds(Integer.toString(parseScore(activity.diamondsValue) + activity.levelIndex + 1));
-        activity.updateShopLabels();
+        activity.setDiamonds(Integer.toString(parseScore(activity.diamondsValue) + activity.selectedItem + 1));
+        activity.refreshHud();
         activity.savePreferences();
         activity.layoutScene(false);
         activity.refreshSelection();
@@ -4447,7 +4464,7 @@ public class GameActivity
     static void completeSlotPurchase(GameActivity activity) {
         // The price is indexed by selectedItem, but the unlock goes to selectedSlot, which must be
         // below 13.
-        activity.setPlayerName(Integer.toString(parseScore(activity.coinsValue) - activity.slotPrices[activity.levelIndex]));
+        activity.setPlayerName(Integer.toString(parseScore(activity.coinsValue) - activity.slotPrices[activity.selectedItem]));
         SharedPreferences.Editor editor = activity.preferences.edit();
         editor.remove(activity.coinsKey);
         editor.putString(activity.coinsKey, activity.coinsValue);
@@ -4459,7 +4476,7 @@ public class GameActivity
         } catch (Exception e1) {
             e1.printStackTrace();
         }
-        activity.updateShopLabels();
+        activity.refreshHud();
         activity.savePreferences();
         activity.layoutScene(false);
         activity.refreshSelection();
@@ -4467,12 +4484,12 @@ public class GameActivity
 
     // Scrolls the world by one step, recycles off-screen sprites and collects coins.
     static void updateFrame(GameActivity activity) {
-        activity.syncGameState();
+        updateToggleFrames(activity);
         // When c() reports GameConfig.MUTED_VOLUME and music is on, both channels are raised to
         // GameConfig.MUSIC_VOLUME before f() runs.
         if (activity.effect != null && activity.effect.c() == GameConfig.ACCELERATION && activity.musicOn) {
             a.a.a.a.a_2 music = activity.effect;
-            float volume = GameConfig.MUSIC_VOLUME;
+            float volume = GameConfig.SCALE_FACTOR;
             music.a(volume, volume);
             activity.effect.f();
         }
@@ -4865,7 +4882,7 @@ public class GameActivity
 			// else branch.
 			gameOver = true;
 
-			trapDeathSprite.a(new long[] { titleDelay, titleDelay, titleDelay }, 0, 2, 0, new RoundListener(this));
+			trapDeathSprite.a(new long[] { titleDelay, titleDelay, titleDelay }, 0, 2, 0, new NoOpCallbackC(this));
 			resetRound();
 			hideOverlay();
 			refreshTimers();
@@ -4877,6 +4894,15 @@ public class GameActivity
 				startRunAnimation();
 			}
 		}
+	}
+
+	private void hideOverlay() {
+		dimRectangle.a(false);
+	}
+
+	// The frame counter waits again before the Save-Me offer.
+	private void refreshTimers() {
+		frameTicks = 0;
 	}
 
 	private void showPanel(int mode) {
@@ -5184,7 +5210,7 @@ public class GameActivity
 		// Six equal delays, one for each of frames 0 to 5.
 		animationSprites[animIndex].a(new long[] { GameConfig.MAX_ENERGY, GameConfig.MAX_ENERGY,
 				GameConfig.MAX_ENERGY, GameConfig.MAX_ENERGY, GameConfig.MAX_ENERGY,
-				GameConfig.MAX_ENERGY }, 0, 5, 0, new AnimationListener(this));
+				GameConfig.MAX_ENERGY }, 0, 5, 0, new HideIfVisibleCallbackB(this));
 	}
 
 	// Shows the result panel when the level time beats the best and the limit, else finishes the level
@@ -5193,21 +5219,17 @@ public class GameActivity
 		// for a level time of 0. A time of 45 against a best of 50 shows the panel if 45 is under
 		// TIME_LIMIT.
 		if (parseScore(activity.levelTimeText) <= parseScore(activity.diamondsValue)
-				&& parseScore(activity.levelTimeText) < GameConfig.TIME_LIMIT) {
+				&& parseScore(activity.levelTimeText) < GameConfig.SCORE_LIMIT) {
 			activity.isResuming = true;
 			activity.player.a(false);
 			activity.setActive(activity.isResuming);
 		} else {
-			activity.finishLevel();
+			activity.showElements();
 		}
 	}
 
-	static void dispatchAction(GameActivity activity, int action) {
-		activity.handleAction(action);
-	}
-
 	static void markFallingDown(GameActivity activity, boolean value) {
-		activity.canMove = true;
+		activity.fallingDown = true;
 	}
 
 	/**
@@ -5262,10 +5284,6 @@ public class GameActivity
 		} catch (IOException e) {
 			return null;
 		}
-	}
-
-	static void dispatchToggleOverlay(GameActivity activity, boolean visible) {
-		activity.toggleOverlay(visible);
 	}
 
 	final void setPlayerName(String name) {
@@ -5331,6 +5349,26 @@ public class GameActivity
 		}
 	}
 
+	static void hideDialog(GameActivity activity, boolean value) {
+		activity.gameOver = value;
+	}
+
+	static void hideSprites(GameActivity activity, boolean value) {
+		activity.dead = value;
+	}
+
+	static void hideOverlay(GameActivity activity, boolean value) {
+		activity.hideOverlay();
+	}
+
+	static void hideEffects(GameActivity activity, boolean value) {
+		activity.ducking = value;
+	}
+
+	static void hideFooter(GameActivity activity, boolean value) {
+		activity.falling = value;
+	}
+
 	static void clearResultShown(GameActivity activity, boolean value) {
 		activity.isResuming = false;
 	}
@@ -5372,7 +5410,7 @@ public class GameActivity
 				hitWall = false;
 				hitCeiling = false;
 				jumpRising = false;
-				canMove = true;
+				fallingDown = true;
 				if (playerFallSprite != null && playerFallSprite.d()
 						&& !trapDeathSprite.d() && !fallDeathSprite.d()) {
 					showPanel(0);
@@ -5380,8 +5418,8 @@ public class GameActivity
 				if (!gameOver) {
 					flushEffects();
 					playEffect(bounceSound);
-					canMove = true;
-					startRound(canMove);
+					fallingDown = true;
+					startRound(fallingDown);
 				}
 				GameConfig.CURRENT_LEVEL = 1;
 				// bulletSpriteA goes 10 to the right of the player. Its y is blinkSprite's bottom
@@ -5839,9 +5877,9 @@ public class GameActivity
 
         coinsPanel = new a.a.a.d.e.a_2(0, 0, limeFont70, "10000", fontSize);
 
-        leftButton = new LeftButtonSprite(this, 0, 0, ((a.a.a.f.c.c.c)spriteFrames.get(4)).u());
+        leftButton = new BackButton(this, 0, 0, ((a.a.a.f.c.c.c)spriteFrames.get(4)).u());
         backAlertButton = new RightButtonSprite(this, 0, 0, ((a.a.a.f.c.c.c)spriteFrames.get(8)).u());
-        confirmButton = new MiddleButtonSprite(this, 0, 0, ((a.a.a.f.c.c.c)spriteFrames.get(9)).u());
+        confirmButton = new CenterButtonSprite(this, 0, 0, ((a.a.a.f.c.c.c)spriteFrames.get(9)).u());
 
         leftIndicator = new a.a.a.d.d.a_2(0, 0, ((a.a.a.f.c.c.c)spriteFrames.get(61)).u());
         middleIndicator = new a.a.a.d.d.a_2(0, 0, ((a.a.a.f.c.c.c)spriteFrames.get(61)).u());
@@ -5942,7 +5980,7 @@ public class GameActivity
         if (activity.remainingTime >= 1.0) {
             // For example, with progressBarWidth 200, FRAME_LIMIT 100 and distance2 40, the width
             // is 200 / 100 * 40 = 80.
-            float width = (float) (activity.itemWidth / GameConfig.FRAME_LIMIT * activity.remainingTime);
+            float width = (float) (activity.progressBarWidth / GameConfig.FRAME_LIMIT * activity.remainingTime);
             activity.progressFill.g(width);
         } else if (activity.remainingTime < 1.0) {
             activity.triggerGameOver();
@@ -5963,7 +6001,7 @@ public class GameActivity
                 enemies=3+enemies;
                 // This records the requested count, not the number actually spawned. Fewer spawn
                 // when fewer than that many sprites have d() false.
-                saveHelper.setEnemyCount(enemies);
+                saveHelper.loadLevel(enemies);
 
                 for(int i=0; i<this.enemySprites.length; i++) {
                     if(this.enemySprites[i]!=null)
@@ -5990,6 +6028,19 @@ public class GameActivity
     /**
      * The value argument is ignored, and the flag is always cleared.
      */
+    // The sky stage is over: the run shows it, and the Save-Me offer follows after the wait.
+    final void triggerGameOver() {
+        gameOver = true;
+        refreshTimers();
+    }
+
+    // The sky stage starts without chickens.
+    final void resetItems() {
+        for (int i = 0; i < enemySprites.length; i++) {
+            enemySprites[i].a(false);
+        }
+    }
+
     static void clearGameOverFlag(GameActivity activity, boolean value) {
         activity.flyActive = false;
     }
@@ -6357,12 +6408,11 @@ public class GameActivity
 		// = 170.
 		activity.languageFlag = new a.a.a.d.d.a_2(80.0F, 240 - ((a.a.a.f.c.c.c) activity.spriteFrames.get(118)).c() / 2 + 30,
 				((a.a.a.f.c.c.c) activity.spriteFrames.get(118)).u());
-		activity.languageFlag.a(activity.languagePanelModifier);
 		activity.selectLanguageLabel = new a.a.a.d.e.a_2(0.0F, 0.0F, activity.labelFont, GameConfig.SELECT_LANGUAGE_TEXT, activity.fontSize);
 		activity.selectLanguageLabel.a(360.0F - activity.selectLanguageLabel.l() / 2.0F, 10.0F);
 		activity.languageNameText = new a.a.a.d.e.a_2(0.0F, 0.0F, activity.labelFont, "English", activity.fontSize);
 		activity.rememberLabel = new a.a.a.d.e.a_2(0.0F, 0.0F, activity.whiteFont20, GameConfig.REMEMBER_ME_TEXT, activity.fontSize);
-		activity.languageConfirmButton = new LanguageConfirmButton(activity, 3.0F + activity.languageFlag.b(), 80.0F + (activity.languageFlag.c() + activity.languageFlag.m()),
+		activity.languageConfirmButton = new SoundToggleButton(activity, 3.0F + activity.languageFlag.b(), 80.0F + (activity.languageFlag.c() + activity.languageFlag.m()),
 				((a.a.a.f.c.c.c) activity.spriteFrames.get(120)).u());
 		activity.languageConfirmButton.a(0);
 		activity.languageBackButton = new LanguageConfirmButton(activity, 0.0F, 0.0F, ((a.a.a.f.c.c.c) activity.spriteFrames.get(121)).u());
@@ -6427,12 +6477,12 @@ public class GameActivity
 		activity.menuScene = new a.a.a.d.b.a_2(1);
 		activity.menuBackground = new a.a.a.d.d.a_2(0.0F, 0.0F, ((a.a.a.f.c.c.c) activity.spriteFrames.get(1)).u());
 		activity.menuMiddleColumnButton = new MenuMiddleColumnButton(activity, 0.0F, 0.0F, (a.a.a.f.c.c.c) activity.spriteFrames.get(3));
-		activity.menuCornerButton = new MenuCornerButton(activity, 0.0F, 0.0F, ((a.a.a.f.c.c.c) activity.spriteFrames.get(64)).u());
-		activity.menuLowerColumnButton = new MenuLowerColumnButton(activity, 0.0F, 0.0F, ((a.a.a.f.c.c.c) activity.spriteFrames.get(5)).u());
-		activity.menuRowButton = new MenuRowButton(activity, 0.0F, 0.0F, (a.a.a.f.c.c.c) activity.spriteFrames.get(6));
-		activity.menuUpperColumnButton = new MenuUpperColumnButton(activity, 0.0F, 0.0F, (a.a.a.f.c.c.c) activity.spriteFrames.get(7));
-		activity.menuBottomButton = new MenuBottomButton(activity, 0.0F, 0.0F, (a.a.a.f.c.c.c) activity.spriteFrames.get(65));
-		activity.menuRowEndButton = new MenuRowEndButton(activity, 0.0F, 0.0F, (a.a.a.f.c.c.c) activity.spriteFrames.get(66));
+		activity.menuCornerButton = new StartButton(activity, 0.0F, 0.0F, ((a.a.a.f.c.c.c) activity.spriteFrames.get(64)).u());
+		activity.menuLowerColumnButton = new ToggleSoundButton(activity, 0.0F, 0.0F, ((a.a.a.f.c.c.c) activity.spriteFrames.get(5)).u());
+		activity.menuRowButton = new ResumeButton(activity, 0.0F, 0.0F, (a.a.a.f.c.c.c) activity.spriteFrames.get(6));
+		activity.menuUpperColumnButton = new MusicToggleButton(activity, 0.0F, 0.0F, (a.a.a.f.c.c.c) activity.spriteFrames.get(7));
+		activity.menuBottomButton = new BonusToggleButton(activity, 0.0F, 0.0F, (a.a.a.f.c.c.c) activity.spriteFrames.get(65));
+		activity.menuRowEndButton = new MenuToggleButton(activity, 0.0F, 0.0F, (a.a.a.f.c.c.c) activity.spriteFrames.get(66));
 		activity.menuCornerButton.a(720.0F - activity.menuCornerButton.l() - 30.0F, 480.0F - activity.menuCornerButton.m());
 		activity.menuBottomButton.a(2.0F, 480.0F - activity.menuBottomButton.m());
 		// Each column button's y is the y of the one below it minus (menuBottomButton.m() - 17).
@@ -6536,7 +6586,6 @@ public class GameActivity
 		activity.demoSprite.a(false);
 		activity.aboutScene.a((a.a.a.d.b.c) messageCloseButton);
 		activity.runScene = new a.a.a.d.b.a_2(1);
-		activity.prepareGameEntities();
 		// This path string is set before every png name below, and those names are all given
 		// without a directory.
 		com.a.a.c.a.a.a_2.a("gfx/pixel/");
@@ -6782,7 +6831,6 @@ public class GameActivity
 			activity.runScene.d(activity.bonusItemSprites[i]);
 			activity.updateLoadingProgress();
 		}
-		new StringBuilder("inGameStart==").append(activity.inGameStart);
 		for (int i = 0; i < activity.hearts.length; i++)
 		{
 			activity.runScene.d(activity.hearts[i]);
@@ -6880,12 +6928,17 @@ public class GameActivity
 		activity.runScene.a(activity);
 		// The handler is kept in gameUpdateHandler, so the instance passed to gameScene stays
 		// reachable through the activity.
-		activity.gameUpdateHandler = new GameUpdateHandler(activity);
+		activity.gameUpdateHandler = new GameLoopUpdater(activity);
 		activity.runScene.a(activity.gameUpdateHandler);
 		// This runs last, after every scene exists and gameScene holds all its children.
 		// setupGameState comes before startLevel.
-		activity.setupGameState();
-		activity.startLevel();
+		activity.resetState();
+		activity.resetGame();
+	}
+
+	// One more part of the run is in place: the loading strip shows its next frame.
+	final void updateLoadingProgress() {
+		loadingAnimation.a((loadingAnimation.s() + 1) % 8);
 	}
 
 	final void recycleObstacles() {
@@ -6956,6 +7009,24 @@ public class GameActivity
 		}
 	}
 
+	// Puts back the run scene that a shake moved.
+	final void resetScene() {
+		runScene.a(0.0F, 0.0F);
+	}
+
+	// The player stands again: no jump, no glide, and it falls onto the ground.
+	final void resetPlayer() {
+		gravity = 7.0F;
+		hitWall = false;
+		hitCeiling = false;
+		jumpRising = false;
+		fallingDown = true;
+	}
+
+	final void showTutorial() {
+		tutorialText.a(true);
+	}
+
 	final void resetGame() {
 		if (flagSprite != null && flagSprite.d()) {
 			flagSprite.a(false);
@@ -6996,7 +7067,7 @@ public class GameActivity
 		falling = false;
 		landing = false;
 		jumpLocked = false;
-		canMove = true;
+		fallingDown = true;
 		bossActive = false;
 		dashAvailable = false;
 		hitWall = false;
@@ -7008,10 +7079,10 @@ public class GameActivity
 		bonusActive = false;
 		lastBounceFrame = 0;
 		// regions must hold at least 59 entries, because indices 18 and 58 are read.
-		halfItemWidth = ((a.a.a.f.c.c.c) spriteFrames.get(18)).b() / 2;
-		itemWidth = ((a.a.a.f.c.c.c) spriteFrames.get(58)).b();
-		GameState.runCounter = 0;
-		frameCount = 0;
+		powerBarWidth = ((a.a.a.f.c.c.c) spriteFrames.get(18)).b() / 2;
+		progressBarWidth = ((a.a.a.f.c.c.c) spriteFrames.get(58)).b();
+		GameConfig.CURRENT_LEVEL = 0;
+		segmentCounter = 0;
 		hitCount2 = 0;
 		jumpCount = 0;
 		score = 0;
@@ -7024,15 +7095,15 @@ public class GameActivity
 		spawnInterval = 160;
 		minSpeed = 6.0F;
 		gravity = 7.0F;
-		currentSpeed = GameState.startSpeed;
+		currentSpeed = GameConfig.MAX_JUMP_SPEED;
 		magnetSeconds = 0;
 		magnetDuration = 0;
 		cooldown = 0;
 		mode = 1;
 		distance = 0;
-		setPickupText(Integer.toString(0));
-		int storedLevel = GameState.savedLevel;
-		levelTimeText = GameState.coinsValue;
+		setCoins(Integer.toString(0));
+		int storedLevel = GameConfig.CURRENT_LEVEL;
+		levelTimeText = GameConfig.PLAYER_NAME;
 		// Example: after a shuffle gives [3, 1, 2], the swap below gives [1, 3, 2].
 		for (int index = 0; index < levelSequence.length; index++) {
 			levelSequence[index] = index + 1;
@@ -7055,13 +7126,13 @@ public class GameActivity
 			showTutorial();
 		}
 		if (!advancedMode) {
-			GameState.obstacleLevel = 2;
-			GameState.obstacleLimit = 3;
+			GameConfig.MIN_SCROLL_SPEED = 2;
+			GameConfig.COIN_VALUE = 3;
 		} else {
-			GameState.obstacleLevel = 8;
-			GameState.obstacleLimit = 50;
+			GameConfig.MIN_SCROLL_SPEED = 8;
+			GameConfig.COIN_VALUE = 50;
 		}
-		startGame();
+		startTickTimer();
 	}
 
 	@Override
@@ -7222,19 +7293,19 @@ public class GameActivity
 				jumpRising = false;
 				player.a(player.b(), playerStartY);
 				jumpLocked = false;
-				canMove = true;
+				fallingDown = true;
 				ducking = true;
 				dashStartScore = bestScore;
 				gameTickPeriod = 10;
 				// Tutorial runs base finalScore on tutorialScore instead of currentScore, and the
 				// line below overrides this one.
-				GameState.finalScore = bestScore + GameState.bonusScore;
+				GameConfig.START_INDEX = bestScore + GameConfig.SCREEN_MID_Y;
 				if (!advancedMode) {
-					GameState.finalScore = comboCount + GameState.bonusScore;
+					GameConfig.START_INDEX = comboCount + GameConfig.SCREEN_MID_Y;
 				}
 				// Stopping before starting keeps at most one actionTimer alive.
 				stopActionTimer();
-				startActionTimer();
+				startGameTimer();
 				dashAvailable = false;
 				power = 0;
 				powerBarFill.g(0.0F);
@@ -7394,6 +7465,28 @@ public class GameActivity
 
 	public final void clearEffects() {}
 
+	// Stops every timer of the run and of the sky stage.
+	final void releaseResources() {
+		stopFrameTimer();
+		stopActionTimer();
+		stopTickTimer();
+		stopHintTimer();
+		stopLoop();
+	}
+
+	// The dash rides on the ride timer that the swipe started.
+	final void startDash() {
+		ducking = true;
+		playEffect(pigPowerUpSound2);
+	}
+
+	// Ends a pig ride or a dash: the ride timer stops and the run goes on at its own pace.
+	final void resumeRun() {
+		stopActionTimer();
+		ducking = false;
+		startRunAnimation();
+	}
+
 	public final void savePreferences() {
 		SharedPreferences.Editor editor = preferences.edit();
 		// Scores are written only once the run has ended or the result panel is showing.
@@ -7429,6 +7522,21 @@ public class GameActivity
      * Restores state from string preferences and does nothing when prefs is null. A missing key
      * leaves its field unchanged, so any earlier default survives.
      */
+    // Builds the shop and the sky stage, then shows every text in the saved language.
+    final void initScene() {
+        buildScene();
+        initLevel();
+        loadLanguageStrings(this);
+        applyLanguage(this);
+    }
+
+    static void saveCoins(GameActivity activity) {
+        SharedPreferences.Editor editor = activity.preferences.edit();
+        editor.remove(activity.coinsKey);
+        editor.putString(activity.coinsKey, activity.coinsValue);
+        editor.commit();
+    }
+
     public final void loadSettings(){
 
         if ( preferences != null ){
@@ -7950,7 +8058,7 @@ public class GameActivity
 			if (this.player.c() < -10 && !this.ducking) 
 			{
 				this.jumpLocked = false;
-				this.canMove = true;
+				this.fallingDown = true;
 			}
 			
 			// The rise is 6 per tick up to hitCount above landingY. When airborne it is 8 per tick
@@ -7970,14 +8078,14 @@ public class GameActivity
 				else if (this.jumpStartY >= this.player.c() + this.spawnInterval)
 				{
 					this.jumpLocked = false;
-					this.canMove = true;
+					this.fallingDown = true;
 				}                
 			} 
-			else if (this.canMove && !this.ducking && !this.falling && !this.leverSprite.d())
+			else if (this.fallingDown && !this.ducking && !this.falling && !this.leverSprite.d())
 			{
 				if (this.jumpRising) 
 				{
-	                if (this.canMove && this.playerFallSprite != null) 
+	                if (this.fallingDown && this.playerFallSprite != null) 
 	                {
 	                    // countedPhase allows one levelHeight increment until it is false again.
 	                    if (!this.countedPhase && this.tutorialStage == 5 && this.columnCount > 0) 
@@ -8342,7 +8450,7 @@ public class GameActivity
 					    	    }
 					    	}
 					    	
-				    this.frameCount = 0;				
+				    this.segmentCounter = 0;				
 				    dead=false;
 					// Records the score at which the new round begins.
 					lastBounceFrame = bestScore;

@@ -88,6 +88,13 @@ public final class GameConfig {
 
 	public static int RESPAWN_DELAY = 5;
 
+	public static int LAST_LEVEL_INDEX = 14;
+
+	/**
+	 * The chaser steps back after this many points without a new hit.
+	 */
+	public static int trapMoveInterval = 100;
+
 	public static String PLAYER_NAME = "";
 
 	public static int SCORE_STEP = 20;
@@ -174,5 +181,42 @@ public final class GameConfig {
 	public static String SELECT_LANGUAGE_TEXT = "Select Language";
 
 	public static String REMEMBER_ME_TEXT = "Remember Me";
+
+	/**
+	 * Texts that the language files carry and no screen shows yet.
+	 */
+	public static String scoreText = "Score";
+
+	public static String coinsText = "Coins";
+
+	public static String shopText = "Shop";
+
+	public static String internetAlert = "No internet connection. Please try again later.";
+
+	public static String setUpMsg = "Could not connect to the store.";
+
+	public static String purchaseCancelMsg = "Purchase cancelled.";
+
+	public static String autenticError = "The purchase could not be verified.";
+
+	public static String okText = "OK";
+
+	public static String ageText = "Please confirm your age";
+
+	public static String aboveAge = "13 or older";
+
+	public static String belowAge = "Under 13";
+
+	public static String noAds = "No Ads";
+
+	public static String loading = "Loading...";
+
+	public static String alertText = "Enjoying the game? Please rate it!";
+
+	public static String yesText = "Yes";
+
+	public static String notNowText = "Not Now";
+
+	public static String neverText = "Never";
 
 }

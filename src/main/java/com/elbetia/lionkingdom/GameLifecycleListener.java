@@ -20,11 +20,11 @@ final class GameLifecycleListener implements GameTaskListener {
         // Runs on the AsyncTask worker thread, before any finish(). Calls initDialog once per
         // entry in dialogs.
         this.activity.loadSettings();
-        this.activity.loadTextures();
+        this.activity.startTickTimer();
         GameActivity.loadResources(this.activity);
         GameActivity.buildScenes(this.activity);
         for (int i = 0; i < this.activity.groundLayers.length; i++)
-            GameActivity.initDialog(this.activity, i);
+            this.activity.loadLevel(i);
     }
 
     /**
@@ -40,12 +40,12 @@ final class GameLifecycleListener implements GameTaskListener {
         this.activity.loadSettings();
         // Both paths save state and coins; newRecord only picks gameScene over gameListener.
         if (this.activity.remindLater) {
-            GameActivity.saveState(this.activity);
+            this.activity.savePreferences();
             GameActivity.saveCoins(this.activity);
             this.activity.frameTicks = 0;
             this.activity.Z.a(this.activity.startScene);
         } else {
-            GameActivity.saveState(this.activity);
+            this.activity.savePreferences();
             GameActivity.saveCoins(this.activity);
             this.activity.Z.a(this.activity.languageScene);
         }

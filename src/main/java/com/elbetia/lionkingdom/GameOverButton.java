@@ -69,7 +69,7 @@ final class GameOverButton extends a.a.a.d.d.a_2 {
 			GameActivity.resetLastBounceFrame(activity, 0);
 			GameActivity.resetFrameIndex(activity, 0);
 			
-			GameActivity.setMode(activity, 1);
+			activity.mode = 1;
 			activity.startRunAnimation();
 		}
 		return true;

@@ -83,7 +83,7 @@ final class GameOverTask extends TimerTask {
 				this.activity.columnCount = 0;
 			}
 			GameActivity.clearGameOverFlag(this.activity, false);
-			GameActivity.setMode(this.activity, 1);
+			this.activity.mode = 1;
 			this.activity.resumeRun();
 		}
 	}

@@ -32,13 +32,13 @@ final class LanguageListButton extends a.a.a.d.d.a_2 {
 					activity.languageIndex = i;
 					
 					activity.languageFlag.a(activity.languageIndex);
-					GameActivity.applyLanguage(activity);
+					GameActivity.loadLanguageStrings(activity);
 					
 					activity.languageNameText.a(GameConfig.LANGUAGE_NAME_EN);
 					activity.selectLanguageLabel.a(GameConfig.SELECT_LANGUAGE_TEXT);
 					activity.rememberLabel.a(GameConfig.REMEMBER_ME_TEXT);
 					activity.selectLanguageLabel.a(360.0F - activity.selectLanguageLabel.l() / 2, 10);
-					activity.finishLanguage();
+					GameActivity.applyLanguage(activity);
 					break;
 				}
 			}

@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.Random;
 
 /** Builds spawn point layouts for groups of obstacles. */
-public final class ObstacleSpawner extends GameActivity {
+public final class ObstacleSpawner {
 	private int obstacleCount = 0;
 
 	private Random random = new Random();
@@ -20,9 +20,9 @@ public final class ObstacleSpawner extends GameActivity {
 	 * 0.
 	 */
 	public final int[][] loadLevel(int i) {
-		for (int idx = 0; idx < this.spawnPoints.length; idx++) {
-			this.spawnPoints[idx][0] = 0;
-			this.spawnPoints[idx][1] = 0;
+		for (int idx = 0; idx < GameActivity.spawnPoints.length; idx++) {
+			GameActivity.spawnPoints[idx][0] = 0;
+			GameActivity.spawnPoints[idx][1] = 0;
 		}
 		Random random = new Random();
 		// spawnLane lies in 80..329.
@@ -33,25 +33,25 @@ public final class ObstacleSpawner extends GameActivity {
 		int idx = 0;
 		if (nextInt == 0) {
 			while (idx < this.obstacleCount) {
-				this.spawnPoints[idx][0] = 745;
-				this.spawnPoints[idx][1] = this.spawnLane + (50 * idx);
+				GameActivity.spawnPoints[idx][0] = 745;
+				GameActivity.spawnPoints[idx][1] = this.spawnLane + (50 * idx);
 				// Points with y of 330 or more get x -100. For example, lane 200 puts idx 3 at
 				// 350.
-				if (this.spawnPoints[idx][1] >= 330) {
-					this.spawnPoints[idx][0] = -100;
+				if (GameActivity.spawnPoints[idx][1] >= 330) {
+					GameActivity.spawnPoints[idx][0] = -100;
 				}
 				idx++;
 			}
-			return this.spawnPoints;
+			return GameActivity.spawnPoints;
 		} else {
 			while (idx < this.obstacleCount) {
 				// A row of points 25 apart from x 720: 720, 745, 770.
-				this.spawnPoints[idx][0] = (idx * 25) + 720;
-				this.spawnPoints[idx][1] = this.spawnLane;
+				GameActivity.spawnPoints[idx][0] = (idx * 25) + 720;
+				GameActivity.spawnPoints[idx][1] = this.spawnLane;
 				idx++;
 			}
 		}
 		// The same spawnPoints array is returned and overwritten on every call.
-		return this.spawnPoints;
+		return GameActivity.spawnPoints;
 	}
 }

@@ -31,7 +31,7 @@ final class RateButton extends a.a.a.d.d.a_2 {
 					activity.isRunning = false;
 					
 					GameActivity.dispatchLayoutScene(activity, false);
-					GameActivity.setInputEnabled(activity, false);
+					activity.applyVolume(false);
 					
 					activity.Z.a(activity.menuScene);
 					

@@ -11,7 +11,7 @@ final class ResumeCountdownUpdater implements a.a.a.c.b.a_2 {
 	@Override
 	public final void a(float pSecondsElapsed) {
 		
-		GameActivity.updateTimer(activity);
+		GameActivity.updateToggleFrames(activity);
 		
 		if (activity.Z.c() == activity.startScene) {
 			// The counter rises by 0.1 per frame only while gameScene is current. Passing 30 takes
@@ -19,10 +19,10 @@ final class ResumeCountdownUpdater implements a.a.a.c.b.a_2 {
 			activity.waitTicks += 0.1F;
 			
 			if (activity.waitTicks > 30)
-				if (activity.combo > 0) {
+				if (activity.languageApplied > 0) {
 					activity.frozen = false;
 					GameActivity.resetGame(activity);
-					GameActivity.setInputEnabled(activity, false);
+					activity.applyVolume(false);
 					activity.Z.a(activity.menuScene);
 					activity.flushEffects();
 					activity.pauseAnimations();

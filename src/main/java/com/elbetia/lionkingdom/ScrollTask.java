@@ -42,7 +42,7 @@ final class ScrollTask extends TimerTask {
                     activity.flushEffects();
                     GameActivity.playEffectFor(activity, activity.bounceSound);
                     GameActivity.markFallingDown(activity, true);
-                    GameActivity.dispatchStartRound(activity, activity.canMove);
+                    GameActivity.dispatchStartRound(activity, activity.fallingDown);
                 }
                 // bulletSpriteA is placed 10 units right of the player, with GRAVITY_OFFSET added
                 // to y.

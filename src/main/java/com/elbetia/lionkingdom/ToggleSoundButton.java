@@ -24,7 +24,7 @@ final class ToggleSoundButton extends a.a.a.d.d.a_2 {
 				this.activity.soundEnabled = true;
 			}
 			// animating is flipped first, so toggleAnimating reads the new value.
-			GameActivity.toggleAnimating(this.activity);
+			GameActivity.applySoundState(this.activity);
 			GameActivity.playEffectFor(this.activity, this.activity.buttonClickSound);
 		}
 		return true;

@@ -1,5 +1,5 @@
-// Stand-in for the game's 2D engine: a sprite showing a texture region. Its size is the region's
-// size. It can be registered as a touch area; a(event) takes no touch unless a subclass
+// Stand-in for the game's 2D engine: a sprite showing a texture region. Its size is the size of
+// one of the region's tiles. It can be registered as a touch area; a(event) takes no touch unless a subclass
 // overrides it. Nothing is drawn.
 package a.a.a.d.d;
 
@@ -7,7 +7,7 @@ public class d extends a.a.a.d.c_2 implements a.a.a.d.b.c {
     private final a.a.a.f.c.c.b_2 region;
 
     public d(float x, float y, a.a.a.f.c.c.b_2 region) {
-        super(x, y, region.b(), region.c());
+        super(x, y, region.standInTileWidth(), region.standInTileHeight());
         this.region = region;
     }
 

@@ -30,6 +30,16 @@ public class b_2 {
         return file;
     }
 
+    /** The width of one tile, the size a sprite made from the region has. */
+    public int standInTileWidth() {
+        return width;
+    }
+
+    /** The height of one tile. */
+    public int standInTileHeight() {
+        return height;
+    }
+
     /** How many tiles the region has. */
     public int standInTiles() {
         return 1;

@@ -1,6 +1,6 @@
 // Stand-in for the game's 2D engine: a tiled texture region, an asset image cut into columns and
-// rows of equal tiles. Its size is the size of one tile: the image size divided by the columns
-// and rows (whole pixels).
+// rows of equal tiles. Its size is the whole image's; a sprite made from it has the size of one
+// tile: the image size divided by the columns and rows (whole pixels).
 package a.a.a.f.c.c;
 
 public class c extends b_2 {
@@ -10,7 +10,7 @@ public class c extends b_2 {
     protected volatile boolean flipped;
 
     public c(String file, int imageWidth, int imageHeight, int columns, int rows) {
-        super(file, columns > 0 ? imageWidth / columns : 0, rows > 0 ? imageHeight / rows : 0);
+        super(file, imageWidth, imageHeight);
         this.columns = columns;
         this.rows = rows;
     }
@@ -26,6 +26,16 @@ public class c extends b_2 {
     /** A copy of this region, with its own tile and flip. */
     public c u() {
         return new c(this);
+    }
+
+    @Override
+    public int standInTileWidth() {
+        return columns > 0 ? b() / columns : 0;
+    }
+
+    @Override
+    public int standInTileHeight() {
+        return rows > 0 ? c() / rows : 0;
     }
 
     @Override

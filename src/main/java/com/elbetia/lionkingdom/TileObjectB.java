@@ -1,0 +1,20 @@
+package com.elbetia.lionkingdom;
+
+/**
+ * Places one object of a level screen on the second lane.
+ */
+final class TileObjectB extends TileObjectA {
+	TileObjectB(GameActivity activity, int index, com.a.a.c.a.a.b[] regions, int row, int[] widths) {
+		super(activity, index, regions, row, widths);
+	}
+
+	@Override
+	com.a.a.b.b.a_2[] lane() {
+		return activity.fruits;
+	}
+
+	@Override
+	int firstLayer() {
+		return 91;
+	}
+}

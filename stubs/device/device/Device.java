@@ -26,6 +26,7 @@ import static org.robolectric.Shadows.shadowOf;
 import a.a.a.d.c_2;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.widget.Toast;
 import com.elbetia.lionkingdom.GameActivity;
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -44,6 +45,7 @@ import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class Device {
@@ -57,6 +59,7 @@ public class Device {
     private volatile Throwable crash;
     private boolean paused;
     private boolean stopped;
+    private Toast toast;
 
     public static void main(String[] args) {
         Result result = new JUnitCore().run(Request.method(Device.class, "play"));
@@ -172,11 +175,16 @@ public class Device {
             return usage();
         }
         run(() -> shadowOf(Looper.getMainLooper()).idle());
+        String shown = "";
+        if (ShadowToast.getLatestToast() != null && ShadowToast.getLatestToast() != toast) {
+            toast = ShadowToast.getLatestToast();
+            shown = "toast: " + ShadowToast.getTextOfLatestToast() + "\n";
+        }
         if (activity.isFinishing()) {
             stopped = true;
-            return "the activity has finished";
+            return shown + "the activity has finished";
         }
-        return (paused ? "(the app is in the background)\n" : "") + screen();
+        return shown + (paused ? "(the app is in the background)\n" : "") + screen();
     }
 
     /** The current scene's shown entities that the camera sees, back to front. */

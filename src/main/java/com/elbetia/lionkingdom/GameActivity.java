@@ -2483,7 +2483,7 @@ public class GameActivity
    * Platforms and ledges are tested before the ground, and any landing on them skips the
    * hazard-tile pass. Ground deaths need frameCount > 10, no boost timer and shieldTime == 0.
    */
-  private void updateObjects() {
+  private void handleCollisions() {
     int landed = 0;
     for (int i = 0; i < boatBodies.length; i++) {
       if (boatBodies[i] != null && boatBodies[i].d() && playerHitBox.a((com.a.a.b.a.a_2) boatBodies[i])) {
@@ -2696,7 +2696,7 @@ public class GameActivity
     }
   }
 
-  private void handleCollisions() {
+  private void updateObjects() {
     // Keeps last frame's contact before it is cleared. jump() reads wasOnLaneObject because
     // onLaneObject is reset here.
     if (falling) {
@@ -3315,9 +3315,9 @@ public class GameActivity
          hudLayer.a( new long[]{180, 180, 180, 180, 160, 160, 160},
                     0, 6, 0, new ShowBonusCallback(this));
 
-        backSprites[0].a(130);
-        backSprites[1].a(120);
-        backSprites[2].a(130);
+        backSprites[0].a(130L);
+        backSprites[1].a(120L);
+        backSprites[2].a(130L);
 
         hudLayer.a(true);
         coinsIcon.a(true);
@@ -4385,7 +4385,7 @@ public class GameActivity
             activity.countdownLabel.a("");
             activity.rollingObstacle.a(false);
             activity.blockerSprite.a(false);
-            activity.resetAnimations();
+            activity.setActive(false);
             activity.refreshHud();
             activity.coinsText.a(" : " + parseScore(activity.coinsValue));
             activity.prepareLevel();
@@ -5562,18 +5562,18 @@ public class GameActivity
 		// foodRegionC.
 		for(int i=0;i<foodSprites.length;i++) {
 			if(i==0) {
-				foodSprites[i]=new a.a.a.d.d.a_2(0.0F,0.0F,foodRegion.u());foodSprites[i].a(100L);
+				foodSprites[i]=new a.a.a.d.d.a_2(0.0F,0.0F,lionRegion.u());foodSprites[i].a(100L);
 				foodSprites[i].a(360.0F - foodSprites[i].l()
 						/ 2.0F, 240.0F - foodSprites[i].m() / 2.0F);
 				foodSprites[i].a(false);
 			} else 
 			if(i==1) {
-				foodSprites[i]=new a.a.a.d.d.a_2(0.0F,0.0F,foodOneRegion.u());foodSprites[i].a(100L);
+				foodSprites[i]=new a.a.a.d.d.a_2(0.0F,0.0F,lionOneRegion.u());foodSprites[i].a(100L);
 				foodSprites[i].a(360.0F - foodSprites[i].l()
 						/ 2.0F, 240.0F - foodSprites[i].m() / 2.0F);
 				foodSprites[i].a(false);
 			} else  {
-				foodSprites[i]=new a.a.a.d.d.a_2(0.0F,0.0F,foodRegionC.u());foodSprites[i].a(100L);
+				foodSprites[i]=new a.a.a.d.d.a_2(0.0F,0.0F,lionTwoRegion.u());foodSprites[i].a(100L);
 				foodSprites[i].a(360.0F - foodSprites[i].l()
 						/ 2.0F, 240.0F - foodSprites[i].m() / 2.0F);
 				foodSprites[i].a(false);
@@ -5669,14 +5669,14 @@ public class GameActivity
 		// below.
 		if(leftValueIndex<3) {
 			leftPanelSprite.a(leftValueIndex);
-			leftPanelCount.a(""+slotPrices[leftValueIndex]);
+			leftPanelCount.a(""+itemPrices[leftValueIndex]);
 		}
 		// The item panel is filled only for 0 <= selectedIndex < itemCount. The value -1 is
 		// handled separately, and itemCount itself is a valid end position with no panel.
 		if(selectedIndex < itemCount && selectedIndex>=0) {
 			rightPanelSprite.a(selectedIndex);
 			
-			rightPanelCount.a(""+itemPrices[selectedIndex]);
+			rightPanelCount.a(""+slotPrices[selectedIndex]);
 			rightPanelIcon.a(false);
 			rightPanelSprite.a(true);
 			rightPanelButton.a(0);

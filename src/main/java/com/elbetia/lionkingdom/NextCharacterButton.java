@@ -21,8 +21,8 @@ final class NextCharacterButton extends a.a.a.d.d.a_2 {
 			else if(pEvent.d() == 1)
 			{
 				a(0);
-				// selectedIndex can reach itemCount itself. With itemCount 3, it runs 0,1,2,3.
-				if(activity.selectedIndex < activity.itemCount)
+				// selectedIndex stops at the last item, itemCount - 1.
+				if(activity.selectedIndex < activity.itemCount - 1)
 					activity.selectedIndex++;
 				
 				activity.refreshSelection();

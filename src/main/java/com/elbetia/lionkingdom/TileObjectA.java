@@ -33,5 +33,7 @@ class TileObjectA implements Runnable {
 		lane[index] = new com.a.a.b.b.a_2(activity.groundLayers[row].b() + activity.levelTileX[row][index],
 				activity.levelHeights[row][index], regions[activity.objectTypes[row][index]]);
 		activity.runScene.a(lane[index], firstLayer() + index);
+		// Armed: the first contact with it counts.
+		activity.colOffsets[row][index] = 1;
 	}
 }

@@ -7942,7 +7942,7 @@ public class GameActivity
 		            {
 		                tutorialStage = 4;
 		                this.levelHeight = 0;
-	                	this.tutorialText.a(GameConfig.GLIDE_HINT);
+	                	this.tutorialText.a(GameConfig.SLIDE_DOWN_HINT);
 	                	this.tutorialText.a(360-tutorialText.l()/2,70);
 		                enemiesKilled = 7;
 		        		columnCount=0;
@@ -7964,7 +7964,7 @@ public class GameActivity
 		            {
 		            	tutorialStage = 5;
 		                this.levelHeight = 0;
-	                	this.tutorialText.a(GameConfig.CATCH_PIG_TEXT);
+	                	this.tutorialText.a(GameConfig.GLIDE_HINT);
 	                	this.tutorialText.a(360-tutorialText.l()/2,70);
 		                enemiesKilled = 9;
 		        		columnCount=0;
@@ -8009,7 +8009,7 @@ public class GameActivity
 		            {
 		            	tutorialStage = 7;
 		                this.levelHeight = 0;
-	                	this.tutorialText.a(GameConfig.SLIDE_DOWN_HINT);
+	                	this.tutorialText.a(GameConfig.CATCH_PIG_TEXT);
 	                	this.tutorialText.a(360-tutorialText.l()/2,70);
 		                enemiesKilled = 12;
 		        		rowCount=0;

@@ -1,0 +1,43 @@
+package com.elbetia.lionkingdom;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import device.Device;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class TutorialTest {
+    @Test
+    public void theFirstRunTeachesCollectingDashingJumpingAndDivingInTurn() {
+        Device device = Game.start("remind=true", "lanCode=0");
+        GameActivity game = device.activity();
+        Game.until(device, () -> game.Z.c() == game.menuScene);
+        Game.play(device);
+        assertEquals(1, game.tutorialStage);
+        Game.until(device, () -> game.tutorialStage == 2 && game.tutorialText.d());
+        assertEquals(GameConfig.DASH_HINT, game.tutorialText.a());
+        swipe(device, "200 200", "400 200");
+        assertTrue(game.ducking);
+        Game.until(device, () -> game.tutorialStage == 3 && game.tutorialText.d());
+        assertEquals(GameConfig.JUMP_HINT, game.tutorialText.a());
+        device.command("tap 300 200");
+        Game.until(device, () -> game.tutorialStage == 4 || game.tutorialText.d());
+        device.command("tap 300 200");
+        Game.until(device, () -> game.tutorialStage == 4 && game.tutorialText.d());
+        assertEquals(GameConfig.SLIDE_DOWN_HINT, game.tutorialText.a());
+        float onPlatform = game.player.c();
+        swipe(device, "300 100", "300 250");
+        assertTrue(game.player.c() > onPlatform);
+        Game.until(device, () -> game.tutorialStage == 5);
+        assertEquals(GameConfig.GLIDE_HINT, game.tutorialText.a());
+    }
+
+    private static void swipe(Device device, String from, String to) {
+        device.command("down " + from);
+        device.command("move " + to);
+        device.command("up " + to);
+    }
+}

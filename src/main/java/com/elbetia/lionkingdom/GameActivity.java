@@ -4903,6 +4903,7 @@ public class GameActivity
 	// The frame counter waits again before the Save-Me offer.
 	private void refreshTimers() {
 		frameTicks = 0;
+		startTickTimer();
 	}
 
 	private void showPanel(int mode) {

@@ -1,0 +1,53 @@
+package com.elbetia.lionkingdom;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import device.Device;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class DeathTest {
+    @Test
+    public void livesBuyAnotherChanceElseTheGameOverScreenShowsAndSavesTheBest() {
+        Device device = Game.onMenu("diamonds=3", "bestscore=5", "totalCoins=7");
+        GameActivity game = device.activity();
+        Game.play(device);
+        Game.until(device, () -> game.gameOver);
+        Game.until(device, () -> game.saveMeSprite.d());
+        assertEquals("1", game.dialogValueText.a());
+        assertEquals("3", game.dialogInfoText.a());
+        int score = game.bestScore;
+        device.command("tap 360 240");
+        assertFalse(game.gameOver);
+        assertFalse(game.saveMeSprite.d());
+        assertEquals(2, GameActivity.parseScore(game.diamondsValue));
+        assertEquals("2", Game.saved().getString("diamonds", null));
+        device.command("wait 1");
+        assertTrue(game.bestScore > score);
+
+        Game.until(device, () -> game.gameOver);
+        Game.until(device, () -> game.saveMeSprite.d());
+        assertEquals("2", game.dialogValueText.a());
+        device.command("tap 520 152");
+        assertEquals(GameConfig.GAME_OVER_TEXT, game.pauseLabel.a());
+        assertEquals("" + game.bestScore, game.resultScoreText.a());
+        assertEquals("" + game.bestScore, game.resultBestText.a());
+        assertEquals("" + GameActivity.parseScore(game.coinsValue), game.resultCoinText.a());
+        assertEquals("" + game.bestScore, Game.saved().getString("bestscore", null));
+        assertEquals(game.coinsValue, Game.saved().getString("totalCoins", null));
+
+        device.command("tap 300 390");
+        assertFalse(game.gameOver);
+        assertSame(game.runScene, game.Z.c());
+        assertEquals(0, game.bestScore);
+        Game.until(device, () -> game.gameOver);
+        Game.until(device, () -> game.pauseLabel.d());
+        device.command("tap 525 390");
+        assertSame(game.menuScene, game.Z.c());
+    }
+}

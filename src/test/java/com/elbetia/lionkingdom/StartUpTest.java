@@ -7,12 +7,18 @@ import static org.junit.Assert.assertTrue;
 import device.Device;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartUpTest {
     @Test
     public void firstLaunchAsksTheLanguageAndLaterLaunchesGoFromTheStartScreenToTheMenu() {
+        GameActivity loading = Robolectric.buildActivity(GameActivity.class).create().postCreate(null).get();
+        a.a.a.d.b.a_2 scene = loading.Z.c();
+        assertEquals("gfx/Ingame/c01.png", ((a.a.a.d.d.d) scene.standInChildren().get(0)).standInRegion().standInFile());
+        assertEquals("gfx/Ingame/cc4.png", ((a.a.a.d.d.d) scene.standInChildren().get(1)).standInRegion().standInFile());
+
         Device first = Game.start();
         GameActivity game = first.activity();
         assertSame(game.languageScene, game.Z.c());

@@ -1,13 +1,11 @@
 // Stand-in for the game's 2D engine: the engine. It holds the current scene, the texture, font,
-// music and sound managers, the engine-level update handlers and the runnables posted to it. It
+// music and sound managers and the runnables posted to it. It
 // has no render thread: the device stand-in calls standInFrame for each frame and standInTouch
 // for each touch. Nothing is drawn.
 package a.a.a.c;
 
-import java.util.List;
 import java.util.Queue;
 import java.util.concurrent.ConcurrentLinkedQueue;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 public class a_2 {
     private final a.a.a.c.c.a_2 options;
@@ -15,7 +13,6 @@ public class a_2 {
     private final a.a.a.f.b.c fontManager = new a.a.a.f.b.c();
     private final a.a.a.a.a.c musicManager = new a.a.a.a.a.c();
     private final a.a.a.a.b.c soundManager = new a.a.a.a.b.c();
-    private final List<a.a.a.c.b.a_2> handlers = new CopyOnWriteArrayList<>();
     private final Queue<Runnable> posted = new ConcurrentLinkedQueue<>();
     private volatile a.a.a.d.b.a_2 scene;
     private volatile boolean running;
@@ -32,11 +29,6 @@ public class a_2 {
     /** The current scene. */
     public a.a.a.d.b.a_2 c() {
         return scene;
-    }
-
-    /** Registers an update handler that runs every frame, whatever the scene. */
-    public void a(a.a.a.c.b.a_2 handler) {
-        handlers.add(handler);
     }
 
     /** The texture manager. */
@@ -76,8 +68,8 @@ public class a_2 {
     }
 
     /**
-     * One frame: the runnables posted before it, the engine-level update handlers, then the
-     * current scene (its update handlers and its entities' animations).
+     * One frame: the runnables posted before it, then the current scene (its update handlers
+     * and its entities' animations).
      */
     public void standInFrame(float seconds) {
         for (int n = posted.size(); n > 0; n--) {
@@ -86,9 +78,6 @@ public class a_2 {
                 break;
             }
             runnable.run();
-        }
-        for (a.a.a.c.b.a_2 handler : handlers) {
-            handler.a(seconds);
         }
         a.a.a.d.b.a_2 current = scene;
         if (current != null) {

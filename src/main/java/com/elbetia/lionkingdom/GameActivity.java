@@ -1824,7 +1824,7 @@ public class GameActivity
             // The frame delays are three of baseDelay then baseDelay + 30. With baseDelay 100 they
             // are 100, 100, 100, 130.
             fallDeathSprite.a(new long[]{frameDuration,frameDuration,frameDuration,frameDuration+30},0,3,0,new NoOpCallbackC(this));
-            resetRound(); hideOverlay(); refreshTimers();
+            resetRound(); toggleOverlay(false); refreshTimers();
         }
     }
 
@@ -4143,7 +4143,7 @@ public class GameActivity
         activity.scrollSpeed = 7;
         // Set before the ground tile loop, which spaces tiles by this width. Tile 2 gets 1320.
         activity.groundTileWidth = 660;
-        activity.coinsText.a(": " + parseScore(activity.coinsValue));
+        activity.coinCounter.a(": " + parseScore(activity.coinsValue));
         activity.bottomPanelSprite.a(0.0F, 480.0F);
         if (activity.flyer != null && activity.flyer.n()) {
             activity.flyer.p();
@@ -4884,10 +4884,10 @@ public class GameActivity
 
 			trapDeathSprite.a(new long[] { titleDelay, titleDelay, titleDelay }, 0, 2, 0, new NoOpCallbackC(this));
 			resetRound();
-			hideOverlay();
+			toggleOverlay(false);
 			refreshTimers();
 		} else {
-			hideOverlay();
+			toggleOverlay(false);
 			gameOver = false;
 			// The run animation restarts only if the player is not in n() state and not falling.
 			if (!player.n() && !falling) {
@@ -4896,8 +4896,8 @@ public class GameActivity
 		}
 	}
 
-	private void hideOverlay() {
-		dimRectangle.a(false);
+	private void toggleOverlay(boolean visible) {
+		dimRectangle.a(visible);
 	}
 
 	// The frame counter waits again before the Save-Me offer.
@@ -5287,6 +5287,10 @@ public class GameActivity
 		}
 	}
 
+	static void dispatchToggleOverlay(GameActivity activity, boolean visible) {
+		activity.toggleOverlay(visible);
+	}
+
 	final void setPlayerName(String name) {
 		try {
 			coinsValue = TextLocalizer.translate(name);
@@ -5356,10 +5360,6 @@ public class GameActivity
 
 	static void hideSprites(GameActivity activity, boolean value) {
 		activity.dead = value;
-	}
-
-	static void hideOverlay(GameActivity activity, boolean value) {
-		activity.hideOverlay();
 	}
 
 	static void hideEffects(GameActivity activity, boolean value) {
@@ -6029,10 +6029,9 @@ public class GameActivity
     /**
      * The value argument is ignored, and the flag is always cleared.
      */
-    // The sky stage is over: the run shows it, and the Save-Me offer follows after the wait.
+    // The sky stage is over: resetRound takes the game back to the run, which goes on.
     final void triggerGameOver() {
-        gameOver = true;
-        refreshTimers();
+        resetRound();
     }
 
     // The sky stage starts without chickens.

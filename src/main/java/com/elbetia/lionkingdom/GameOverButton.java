@@ -60,14 +60,14 @@ final class GameOverButton extends a.a.a.d.d.a_2 {
 			GameActivity.stopJumping(activity, false);
 			GameActivity.clearGameOverFlag(activity, false);
 			GameActivity.hideSprites(activity, false);
-			GameActivity.hideOverlay(activity, false);
+			GameActivity.dispatchToggleOverlay(activity, false);
 			GameActivity.hideEffects(activity, false);
 			GameActivity.hideFooter(activity, false);
 			
 			GameActivity.clearResultShown(activity, false);
 
 			GameActivity.resetLastBounceFrame(activity, 0);
-			GameActivity.resetFrameIndex(activity, 0);
+			GameActivity.showDefaultPanel(activity, 0);
 			
 			activity.mode = 1;
 			activity.startRunAnimation();

@@ -43,7 +43,7 @@ final class StartRunCallback implements b {
                     this.activity.rollingObstacle.a(1440.0F, this.activity.floorSprites[0].c() - this.activity.rollingObstacle.m());
                 }
             }
-            GameActivity.dispatchSetActive(this.activity, true);
+            GameActivity.markFallingDown(this.activity, true);
             GameActivity.showDefaultPanel(this.activity, 0);
             this.activity.meterFill.h(0.0F);
             this.activity.meterIcon.a(0);

@@ -13,27 +13,29 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class DeathTest {
     @Test
-    public void livesBuyAnotherChanceElseTheGameOverScreenShowsAndSavesTheBest() {
-        Device device = Game.onMenu("diamonds=3", "bestscore=5", "totalCoins=7");
+    public void livesThatCoverTheCostBuyAnotherChanceElseTheGameOverScreenShowsAndSavesTheBest() {
+        Device device = Game.onMenu("diamonds=2", "bestscore=5", "totalCoins=7");
         GameActivity game = device.activity();
         Game.play(device);
         Game.until(device, () -> game.gameOver);
         Game.until(device, () -> game.saveMeSprite.d());
         assertEquals("1", game.dialogValueText.a());
-        assertEquals("3", game.dialogInfoText.a());
+        assertEquals("2", game.dialogInfoText.a());
         int score = game.bestScore;
         device.command("tap 360 240");
         assertFalse(game.gameOver);
         assertFalse(game.saveMeSprite.d());
-        assertEquals(2, GameActivity.parseScore(game.diamondsValue));
-        assertEquals("2", Game.saved().getString("diamonds", null));
-        device.command("wait 1");
+        assertTrue(game.player.d());
+        assertEquals(1, GameActivity.parseScore(game.diamondsValue));
+        assertEquals("1", Game.saved().getString("diamonds", null));
+        device.command("wait 2");
+        assertFalse(game.pauseLabel.d());
         assertTrue(game.bestScore > score);
 
+        boolean[] offered = {false};
         Game.until(device, () -> game.gameOver);
-        Game.until(device, () -> game.saveMeSprite.d());
-        assertEquals("2", game.dialogValueText.a());
-        device.command("tap 520 152");
+        Game.until(device, () -> (offered[0] |= game.saveMeSprite.d()) || game.pauseLabel.d());
+        assertFalse(offered[0]);
         assertEquals(GameConfig.GAME_OVER_TEXT, game.pauseLabel.a());
         assertEquals("" + game.bestScore, game.resultScoreText.a());
         assertEquals("" + game.bestScore, game.resultBestText.a());
@@ -46,8 +48,11 @@ public class DeathTest {
         assertSame(game.runScene, game.Z.c());
         assertEquals(0, game.bestScore);
         Game.until(device, () -> game.gameOver);
-        Game.until(device, () -> game.pauseLabel.d());
-        device.command("tap 525 390");
-        assertSame(game.menuScene, game.Z.c());
+        Game.until(device, () -> game.saveMeSprite.d());
+        assertEquals("1", game.dialogValueText.a());
+        device.command("tap 520 152");
+        assertFalse(game.saveMeSprite.d());
+        assertEquals(GameConfig.GAME_OVER_TEXT, game.pauseLabel.a());
+        assertEquals(1, GameActivity.parseScore(game.diamondsValue));
     }
 }

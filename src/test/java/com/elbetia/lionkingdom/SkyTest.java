@@ -1,6 +1,7 @@
 package com.elbetia.lionkingdom;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -12,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class SkyTest {
     @Test
-    public void enoughNestsTakeTheRunToTheSkyWhereTheFlyerFliesUntilTheFlightRunsOut() {
+    public void enoughNestsTakeTheRunToTheSkyWhereTheFlyerFliesUntilTheFlightRunsOutAndTheRunGoesOn() {
         Device device = Game.onMenu("tapFly=1", "totalCoins=20");
         GameActivity game = device.activity();
         Game.play(device);
@@ -20,6 +21,7 @@ public class SkyTest {
         game.hitCount2 = GameConfig.MIN_SCROLL_SPEED - 1;
         Game.until(device, () -> game.Z.c() == game.flyScene);
         assertSame(game.flyScene, game.Z.c());
+        assertEquals(": " + GameActivity.parseScore(game.coinsValue), game.coinCounter.a());
 
         float flyer = game.flyer.c();
         float sky = game.backgroundLeft.b();
@@ -42,5 +44,12 @@ public class SkyTest {
         game.remainingTime = 1.5;
         Game.until(device, () -> game.Z.c() != game.flyScene);
         assertSame(game.runScene, game.Z.c());
+        assertFalse(game.gameOver);
+        assertEquals(0, game.hitCount2);
+        int score = game.bestScore;
+        device.command("wait 2");
+        assertFalse(game.saveMeSprite.d());
+        assertFalse(game.pauseLabel.d());
+        assertTrue(game.bestScore > score);
     }
 }

@@ -6409,6 +6409,7 @@ public class GameActivity
 		// = 170.
 		activity.languageFlag = new a.a.a.d.d.a_2(80.0F, 240 - ((a.a.a.f.c.c.c) activity.spriteFrames.get(118)).c() / 2 + 30,
 				((a.a.a.f.c.c.c) activity.spriteFrames.get(118)).u());
+		activity.languageFlag.a(activity.languageIndex);
 		activity.selectLanguageLabel = new a.a.a.d.e.a_2(0.0F, 0.0F, activity.labelFont, GameConfig.SELECT_LANGUAGE_TEXT, activity.fontSize);
 		activity.selectLanguageLabel.a(360.0F - activity.selectLanguageLabel.l() / 2.0F, 10.0F);
 		activity.languageNameText = new a.a.a.d.e.a_2(0.0F, 0.0F, activity.labelFont, "English", activity.fontSize);
@@ -6587,6 +6588,7 @@ public class GameActivity
 		activity.demoSprite.a(false);
 		activity.aboutScene.a((a.a.a.d.b.c) messageCloseButton);
 		activity.runScene = new a.a.a.d.b.a_2(1);
+		activity.resetScene();
 		// This path string is set before every png name below, and those names are all given
 		// without a directory.
 		com.a.a.c.a.a.a_2.a("gfx/pixel/");
@@ -6679,8 +6681,8 @@ public class GameActivity
 				.a(lionAtlas, lionOneAtlas, lionTwoAtlas, foodAtlas, foodOneAtlas, foodTwoAtlas, landAtlas, landOneAtlas, obstacleAtlas, stoneAtlas, hillAtlas, flippedHillAtlas, nestAtlas, cactusAtlas, jumpAtlas, jumpOneAtlas, jumpTwoAtlas, rectAtlas,
 				breakableWoodAtlas, tailAtlas, porcupineAtlas, bushAtlas, flippedPorcupineAtlas, octopusAtlas, wheelAtlas, secondLandAtlas, spikesAtlas, rhinoAtlas, spikeObstacleAtlas, mushroomAtlas, pathObstacleAtlas, skyCharacterAtlas, parachuteAtlas, zirNeckAtlas, zirAtlas,
 				longZirAtlas, longZirNeckAtlas, chickenAtlas);
-		// createGameEntities runs only after every region field above is assigned and the atlases
-		// are passed on at 375. prepareGameEntities at 293 runs before any of them exist.
+		// createSprites runs only after every region field above is assigned and the atlases
+		// are passed on at 375. resetScene at 293 runs before any of them exist.
 		activity.createSprites();
 		// attach the game entities in draw order, advancing the loading progress as it goes
 		for (int i = 0; i < activity.skyTiles.length; i++)

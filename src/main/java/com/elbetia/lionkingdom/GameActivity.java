@@ -3441,7 +3441,7 @@ public class GameActivity
      * Loads one row from a level JSON file. When isPaused is set, the file comes from
      * levelSequence[distance]; otherwise it is always level0.json.
      */
-    void loadLevel(int row)
+    private void loadLevel(int row)
     {
         int swapIndex = 0;
         String json;
@@ -5227,6 +5227,10 @@ public class GameActivity
 		} else {
 			activity.showElements();
 		}
+	}
+
+	static void dispatchAction(GameActivity activity, int action) {
+		activity.loadLevel(action);
 	}
 
 	static void markFallingDown(GameActivity activity, boolean value) {

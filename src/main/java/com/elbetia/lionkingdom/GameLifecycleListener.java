@@ -17,14 +17,14 @@ final class GameLifecycleListener implements GameTaskListener {
      */
     @Override
     public final void prepare() {
-        // Runs on the AsyncTask worker thread, before any finish(). Calls initDialog once per
-        // entry in dialogs.
+        // Runs on the AsyncTask worker thread, before any finish(). Calls dispatchAction once per
+        // entry in groundLayers.
         this.activity.loadSettings();
         this.activity.startTickTimer();
         GameActivity.loadResources(this.activity);
         GameActivity.buildScenes(this.activity);
         for (int i = 0; i < this.activity.groundLayers.length; i++)
-            this.activity.loadLevel(i);
+            GameActivity.dispatchAction(this.activity, i);
     }
 
     /**

@@ -2642,7 +2642,7 @@ public class GameActivity
       magnetIcon.d(1.0F);
       magnetIcon.a(true);
       magnetIcon.a(360.0F, 0.0F);
-      stopHintTimer();
+      refreshMagnetState();
       // A second magnet only restarts the count. The existing timer keeps running and is never
       // scheduled twice.
       if (magnetTimer == null) {
@@ -2814,6 +2814,13 @@ public class GameActivity
     }
   }
 
+  // The magnet timer runs while the magnet is on and stops once it is off.
+  private void refreshMagnetState() {
+    if (!magnetActive) {
+      stopHintTimer();
+    }
+  }
+
   private void flashScreen() {
     flashOverlay.a(1 - flashOverlay.s());
   }
@@ -2826,7 +2833,7 @@ public class GameActivity
         magnetActive = false;
         magnetIcon.a(false);
         magnetIcon.a(0.0F, 0.0F);
-        stopHintTimer();
+        refreshMagnetState();
       }
       // Pulse the magnet icon while it is active.
       if (!magnetPulseReturning) {

@@ -3033,7 +3033,6 @@ public class GameActivity
 
   final void refreshHud() {
     scoreLabel.a(" : " + bestScore);
-    coinsText.a(" : " + parseScore(coinsValue));
   }
 
   // Shows the power bar and the nest meter as the current power and nest count leave them.
@@ -4120,7 +4119,7 @@ public class GameActivity
 
     /**
      * Restarts a run. The segment order is reshuffled, state and layout are restored, then
-     * resetItems, resetPlayer and resumeGame run in that order.
+     * resetPlayer and startLoop run in that order.
      */
     static void restartLevel(GameActivity activity) {
         // Refilled with 0 to n-1 before shuffling, so segmentOrder always holds a permutation.
@@ -4195,7 +4194,6 @@ public class GameActivity
         for (int i = 0; i < activity.enemySprites.length; i++) {
             activity.enemySprites[i].a(false);
         }
-        activity.resetItems();
         activity.progressMarker.a(false);
         activity.resetPlayer();
         activity.startLoop();
@@ -6046,13 +6044,6 @@ public class GameActivity
         refreshTimers();
     }
 
-    // The sky stage starts without chickens.
-    final void resetItems() {
-        for (int i = 0; i < enemySprites.length; i++) {
-            enemySprites[i].a(false);
-        }
-    }
-
     static void clearGameOverFlag(GameActivity activity, boolean value) {
         activity.flyActive = false;
     }
@@ -7490,7 +7481,6 @@ public class GameActivity
 
 	// The dash rides on the ride timer that the swipe started.
 	final void startDash() {
-		ducking = true;
 		playEffect(pigPowerUpSound2);
 	}
 

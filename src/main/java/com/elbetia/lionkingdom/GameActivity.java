@@ -516,7 +516,6 @@ public class GameActivity
   int gridX;
   int frameTicks;
   float waitTicks;
-  boolean isRunning;
 
   static {
     // This block runs once, when the class is first loaded. It does not run again for each new

@@ -28,8 +28,6 @@ final class RateButton extends a.a.a.d.d.a_2 {
 				a(0);
 				if(activity.footerSprite.d())
 				{
-					activity.isRunning = false;
-					
 					GameActivity.dispatchLayoutScene(activity, false);
 					activity.applyVolume(false);
 					

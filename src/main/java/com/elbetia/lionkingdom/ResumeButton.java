@@ -23,8 +23,6 @@ final class ResumeButton extends a.a.a.d.d.a_2 {
 		} else if (touchEvent.d() == 1) {
 			this.activity.menuRowButton.a(0);
 			this.activity.flushEffects();
-			// isRunning is set before refreshSelection and startRound run.
-			this.activity.isRunning = true;
 			this.activity.refreshSelection();
 			this.activity.flushEffects();
 			// Unlike StartButton, this hides footerButton and shows footerSprite. startRound and

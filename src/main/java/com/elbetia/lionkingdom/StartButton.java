@@ -35,9 +35,6 @@ final class StartButton extends a.a.a.d.d.a_2 {
 			this.activity.footerSprite.a(false);
 			this.activity.footerButton.a(true);
 			this.activity.flushEffects();
-			// isRunning is set before refreshSelection and startRound run, and the switch to
-			// selectionScene comes last.
-			this.activity.isRunning = true;
 			this.activity.refreshSelection();
 			this.activity.flushEffects();
 			GameActivity.dispatchStartRound(this.activity, false);

@@ -9,12 +9,14 @@ class TileObjectA implements Runnable {
 	private final int index;
 	private final com.a.a.c.a.a.b[] regions;
 	private final int row;
+	private final int[] widths;
 
 	TileObjectA(GameActivity activity, int index, com.a.a.c.a.a.b[] regions, int row, int[] widths) {
 		this.activity = activity;
 		this.index = index;
 		this.regions = regions;
 		this.row = row;
+		this.widths = widths;
 	}
 
 	com.a.a.b.b.a_2[] lane() {
@@ -33,6 +35,9 @@ class TileObjectA implements Runnable {
 		lane[index] = new com.a.a.b.b.a_2(activity.groundLayers[row].b() + activity.levelTileX[row][index],
 				activity.levelHeights[row][index], regions[activity.objectTypes[row][index]]);
 		activity.runScene.a(lane[index], firstLayer() + index);
+		// A kind with a width of its own takes it; a width of 0 keeps the region's.
+		if (widths[activity.objectTypes[row][index]] != 0)
+			lane[index].g(widths[activity.objectTypes[row][index]]);
 		// Armed: the first contact with it counts.
 		activity.colOffsets[row][index] = 1;
 	}

@@ -20,12 +20,12 @@ final class BonusAnimationCallback implements b {
         // once. For example, an l() of 100 gives -50.
         this.owner.activity.hunterSprite.a(0.0F - this.owner.activity.hunterSprite.l() / 2.0F, this.owner.activity.hunterSprite.c());
         GameActivity.playEffectFor(this.owner.activity, this.owner.activity.appearSound);
-        // Hides the sprite whose animation ended, not blinkSprite.
+        // Hides the sprite whose animation ended, not hunterSprite.
         sprite.a(false);
         if (!this.owner.activity.gameOver) {
             this.owner.activity.player.a(true);
         }
-        // hasSaved is set on every call, even when gameOver keeps the player hidden.
+        // runActive is set on every call, even when gameOver keeps the player hidden.
         this.owner.activity.runActive = true;
     }
 }

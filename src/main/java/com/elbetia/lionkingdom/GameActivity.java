@@ -5681,7 +5681,7 @@ public class GameActivity
 			leftPanelCount.a(""+itemPrices[leftValueIndex]);
 		}
 		// The item panel is filled only for 0 <= selectedIndex < itemCount. The value -1 is
-		// handled separately, and itemCount itself is a valid end position with no panel.
+		// handled separately.
 		if(selectedIndex < itemCount && selectedIndex>=0) {
 			rightPanelSprite.a(selectedIndex);
 			
@@ -5690,8 +5690,8 @@ public class GameActivity
 			rightPanelSprite.a(true);
 			rightPanelButton.a(0);
 		}
-		// hintTexts has 13 entries, so selectedIndex, which can reach itemCount, must stay below
-		// 13.
+		// hintTexts has 13 entries, so selectedIndex, which stops at itemCount - 1, must stay
+		// below 13.
 		if(selectedIndex!=-1 && parseScore(shopItems[selectedIndex])==1) {
 			lastSelected=selectedIndex;
 			rightPanelCount.a(false);
@@ -5740,7 +5740,7 @@ public class GameActivity
 		if(leftValueIndex != 2) {
 			bottomRightArrow.a(true);
 		}
-		// selectedIndex runs from -1 to itemCount inclusive.
+		// selectedIndex runs from -1 to itemCount - 1.
 		if(selectedIndex != -1) {
 			slotArrowRight.a(true);
 		}
@@ -6021,7 +6021,7 @@ public class GameActivity
                                 // spawnPoints needs a row for every sprite spawned this pass, up
                                 // to 7. A short or null table throws, the empty catch swallows it,
                                 // and the pass ends with fewer enemies than were passed to
-                                // setEnemyCount.
+                                // saveHelper.loadLevel.
                                 this.enemySprites[i].a((float) spawnPoints[spawned][0], (float) spawnPoints[spawned][1]);
                                 spawned++;
                             }
@@ -6034,15 +6034,15 @@ public class GameActivity
 
     }
 
-    /**
-     * The value argument is ignored, and the flag is always cleared.
-     */
     // The sky stage is over: the run shows it, and the Save-Me offer follows after the wait.
     final void triggerGameOver() {
         gameOver = true;
         refreshTimers();
     }
 
+    /**
+     * The value argument is ignored, and the flag is always cleared.
+     */
     static void clearGameOverFlag(GameActivity activity, boolean value) {
         activity.flyActive = false;
     }
@@ -7334,7 +7334,7 @@ public class GameActivity
 	}
 
 	/**
-	 * On an encoding failure coinsValue keeps its previous value and the exception is only
+	 * On an encoding failure levelTimeText keeps its previous value and the exception is only
 	 * printed.
 	 */
 	public final void setCoins(String value) {
@@ -7521,10 +7521,6 @@ public class GameActivity
 
     private int savedScore;
 
-    /**
-     * Restores state from string preferences and does nothing when prefs is null. A missing key
-     * leaves its field unchanged, so any earlier default survives.
-     */
     // Builds the shop and the sky stage, then shows every text in the saved language.
     final void initScene() {
         buildScene();
@@ -7540,6 +7536,10 @@ public class GameActivity
         editor.commit();
     }
 
+    /**
+     * Restores state from string preferences and does nothing when preferences is null. A missing
+     * key leaves its field unchanged, so any earlier default survives.
+     */
     public final void loadSettings(){
 
         if ( preferences != null ){

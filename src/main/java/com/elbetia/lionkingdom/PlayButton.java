@@ -16,7 +16,7 @@ final class PlayButton extends a.a.a.d.d.a_2 {
 			activity.dialogCloseButton.a(1);
 			GameActivity.playEffectFor(activity, activity.buttonClickSound);
 		}
-		// Code 1 proceeds only while adView.d() is true. Code 0 always plays the sound.
+		// Code 1 proceeds only while dimRectangle.d() is true. Code 0 always plays the sound.
 		if (pEvent.d() == 1 && activity.dimRectangle.d()) {
 			activity.dialogCloseButton.a(0);
 			activity.refreshHud();

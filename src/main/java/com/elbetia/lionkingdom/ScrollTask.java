@@ -15,7 +15,7 @@ final class ScrollTask extends TimerTask {
     @Override
     public final void run() {
         if (activity.Z.c() == activity.runScene) {
-            // Slides blinkSprite one unit right per tick until b() reaches minus half of l(). With
+            // Slides hunterSprite one unit right per tick until b() reaches minus half of l(). With
             // an l() of 100, starting from GameOverTask's -100 takes 50 ticks.
             if (activity.hunterSprite != null && activity.hunterSprite.d()
                     && activity.hunterSprite.b() < -activity.hunterSprite.l() / 2.0F) {
@@ -26,7 +26,7 @@ final class ScrollTask extends TimerTask {
                     || !activity.hunterSprite.a(activity.player)
                     || activity.blockerSprite.d() || activity.activeSprite.d())) {
                 // Reached only after the slide ends, with both sprites non-null and d() true,
-                // a(player) true, and exitSprite and activeSprite giving false.
+                // a(player) true, and blockerSprite and activeSprite giving false.
                 GameActivity.resetSpeedFactor(activity, 7.0F);
                 GameActivity.clearHitWall(activity, false);
                 GameActivity.clearHitCeiling(activity, false);
@@ -44,7 +44,7 @@ final class ScrollTask extends TimerTask {
                     GameActivity.markFallingDown(activity, true);
                     GameActivity.dispatchStartRound(activity, activity.fallingDown);
                 }
-                // bulletSpriteA is placed 10 units right of the player, with GRAVITY_OFFSET added
+                // trapDeathSprite is placed 10 units right of the player, with GRAVITY_OFFSET added
                 // to y.
                 activity.trapDeathSprite.a(
                         activity.player.b() + 10.0F,

@@ -4,7 +4,7 @@ import a.a.a.e.a.a_2;
 import a.a.a.f.c.c.c;
 
 /**
- * Button that toggles the animating flag while the options panel is shown.
+ * Button that toggles the soundEnabled flag while the options panel is shown.
  */
 final class ToggleSoundButton extends a.a.a.d.d.a_2 {
 	private GameActivity activity;
@@ -16,14 +16,14 @@ final class ToggleSoundButton extends a.a.a.d.d.a_2 {
 
 	@Override
 	public final boolean a(a_2 touchEvent) {
-		// Acts only on value 0, and only while optionsPanel is non-null and d() is true.
+		// Acts only on value 0, and only while menuLowerColumnButton is non-null and d() is true.
 		if (touchEvent.d() == 0 && this.activity.menuLowerColumnButton != null && this.activity.menuLowerColumnButton.d()) {
 			if (this.activity.soundEnabled) {
 				this.activity.soundEnabled = false;
 			} else {
 				this.activity.soundEnabled = true;
 			}
-			// animating is flipped first, so toggleAnimating reads the new value.
+			// soundEnabled is flipped first, so applySoundState reads the new value.
 			GameActivity.applySoundState(this.activity);
 			GameActivity.playEffectFor(this.activity, this.activity.buttonClickSound);
 		}

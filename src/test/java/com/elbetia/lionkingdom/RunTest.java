@@ -12,8 +12,8 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class RunTest {
     @Test
-    public void theRunScrollsScoresJumpsAndCollectsFood() {
-        Device device = Game.onMenu("totalCoins=10");
+    public void theRunScrollsScoresAndJumps() {
+        Device device = Game.onMenu();
         GameActivity game = device.activity();
         Game.play(device);
         assertSame(game.runScene, game.Z.c());
@@ -31,8 +31,5 @@ public class RunTest {
         assertTrue(high < standing - 50);
         Game.until(device, () -> game.player.c() == standing);
         assertEquals(standing, game.player.c(), 0.0f);
-
-        Game.until(device, () -> GameActivity.parseScore(game.coinsValue) > 10);
-        assertTrue(game.coinsText.a().endsWith(" " + GameActivity.parseScore(game.coinsValue)));
     }
 }

@@ -516,7 +516,6 @@ public class GameActivity
   int gridX;
   int frameTicks;
   float waitTicks;
-  boolean isRunning;
 
   static {
     // This block runs once, when the class is first loaded. It does not run again for each new
@@ -2642,7 +2641,7 @@ public class GameActivity
       magnetIcon.d(1.0F);
       magnetIcon.a(true);
       magnetIcon.a(360.0F, 0.0F);
-      stopHintTimer();
+      refreshMagnetState();
       // A second magnet only restarts the count. The existing timer keeps running and is never
       // scheduled twice.
       if (magnetTimer == null) {
@@ -2814,6 +2813,13 @@ public class GameActivity
     }
   }
 
+  // The magnet timer runs while the magnet is on and stops once it is off.
+  private void refreshMagnetState() {
+    if (!magnetActive) {
+      stopHintTimer();
+    }
+  }
+
   private void flashScreen() {
     flashOverlay.a(1 - flashOverlay.s());
   }
@@ -2826,7 +2832,7 @@ public class GameActivity
         magnetActive = false;
         magnetIcon.a(false);
         magnetIcon.a(0.0F, 0.0F);
-        stopHintTimer();
+        refreshMagnetState();
       }
       // Pulse the magnet icon while it is active.
       if (!magnetPulseReturning) {
@@ -3026,7 +3032,6 @@ public class GameActivity
 
   final void refreshHud() {
     scoreLabel.a(" : " + bestScore);
-    coinsText.a(" : " + parseScore(coinsValue));
   }
 
   // Shows the power bar and the nest meter as the current power and nest count leave them.
@@ -3441,7 +3446,7 @@ public class GameActivity
      * Loads one row from a level JSON file. When isPaused is set, the file comes from
      * levelSequence[distance]; otherwise it is always level0.json.
      */
-    void loadLevel(int row)
+    private void loadLevel(int row)
     {
         int swapIndex = 0;
         String json;
@@ -4113,7 +4118,7 @@ public class GameActivity
 
     /**
      * Restarts a run. The segment order is reshuffled, state and layout are restored, then
-     * resetItems, resetPlayer and resumeGame run in that order.
+     * resetPlayer and startLoop run in that order.
      */
     static void restartLevel(GameActivity activity) {
         // Refilled with 0 to n-1 before shuffling, so segmentOrder always holds a permutation.
@@ -4188,7 +4193,6 @@ public class GameActivity
         for (int i = 0; i < activity.enemySprites.length; i++) {
             activity.enemySprites[i].a(false);
         }
-        activity.resetItems();
         activity.progressMarker.a(false);
         activity.resetPlayer();
         activity.startLoop();
@@ -5229,6 +5233,10 @@ public class GameActivity
 		}
 	}
 
+	static void dispatchAction(GameActivity activity, int action) {
+		activity.loadLevel(action);
+	}
+
 	static void markFallingDown(GameActivity activity, boolean value) {
 		activity.fallingDown = true;
 	}
@@ -5673,7 +5681,7 @@ public class GameActivity
 			leftPanelCount.a(""+itemPrices[leftValueIndex]);
 		}
 		// The item panel is filled only for 0 <= selectedIndex < itemCount. The value -1 is
-		// handled separately, and itemCount itself is a valid end position with no panel.
+		// handled separately.
 		if(selectedIndex < itemCount && selectedIndex>=0) {
 			rightPanelSprite.a(selectedIndex);
 			
@@ -5682,8 +5690,8 @@ public class GameActivity
 			rightPanelSprite.a(true);
 			rightPanelButton.a(0);
 		}
-		// hintTexts has 13 entries, so selectedIndex, which can reach itemCount, must stay below
-		// 13.
+		// hintTexts has 13 entries, so selectedIndex, which stops at itemCount - 1, must stay
+		// below 13.
 		if(selectedIndex!=-1 && parseScore(shopItems[selectedIndex])==1) {
 			lastSelected=selectedIndex;
 			rightPanelCount.a(false);
@@ -5732,7 +5740,7 @@ public class GameActivity
 		if(leftValueIndex != 2) {
 			bottomRightArrow.a(true);
 		}
-		// selectedIndex runs from -1 to itemCount inclusive.
+		// selectedIndex runs from -1 to itemCount - 1.
 		if(selectedIndex != -1) {
 			slotArrowRight.a(true);
 		}
@@ -6013,7 +6021,7 @@ public class GameActivity
                                 // spawnPoints needs a row for every sprite spawned this pass, up
                                 // to 7. A short or null table throws, the empty catch swallows it,
                                 // and the pass ends with fewer enemies than were passed to
-                                // setEnemyCount.
+                                // saveHelper.loadLevel.
                                 this.enemySprites[i].a((float) spawnPoints[spawned][0], (float) spawnPoints[spawned][1]);
                                 spawned++;
                             }
@@ -6026,21 +6034,14 @@ public class GameActivity
 
     }
 
-    /**
-     * The value argument is ignored, and the flag is always cleared.
-     */
     // The sky stage is over: resetRound takes the game back to the run, which goes on.
     final void triggerGameOver() {
         resetRound();
     }
 
-    // The sky stage starts without chickens.
-    final void resetItems() {
-        for (int i = 0; i < enemySprites.length; i++) {
-            enemySprites[i].a(false);
-        }
-    }
-
+    /**
+     * The value argument is ignored, and the flag is always cleared.
+     */
     static void clearGameOverFlag(GameActivity activity, boolean value) {
         activity.flyActive = false;
     }
@@ -6408,6 +6409,7 @@ public class GameActivity
 		// = 170.
 		activity.languageFlag = new a.a.a.d.d.a_2(80.0F, 240 - ((a.a.a.f.c.c.c) activity.spriteFrames.get(118)).c() / 2 + 30,
 				((a.a.a.f.c.c.c) activity.spriteFrames.get(118)).u());
+		activity.languageFlag.a(activity.languageIndex);
 		activity.selectLanguageLabel = new a.a.a.d.e.a_2(0.0F, 0.0F, activity.labelFont, GameConfig.SELECT_LANGUAGE_TEXT, activity.fontSize);
 		activity.selectLanguageLabel.a(360.0F - activity.selectLanguageLabel.l() / 2.0F, 10.0F);
 		activity.languageNameText = new a.a.a.d.e.a_2(0.0F, 0.0F, activity.labelFont, "English", activity.fontSize);
@@ -6586,6 +6588,7 @@ public class GameActivity
 		activity.demoSprite.a(false);
 		activity.aboutScene.a((a.a.a.d.b.c) messageCloseButton);
 		activity.runScene = new a.a.a.d.b.a_2(1);
+		activity.resetScene();
 		// This path string is set before every png name below, and those names are all given
 		// without a directory.
 		com.a.a.c.a.a.a_2.a("gfx/pixel/");
@@ -6678,8 +6681,8 @@ public class GameActivity
 				.a(lionAtlas, lionOneAtlas, lionTwoAtlas, foodAtlas, foodOneAtlas, foodTwoAtlas, landAtlas, landOneAtlas, obstacleAtlas, stoneAtlas, hillAtlas, flippedHillAtlas, nestAtlas, cactusAtlas, jumpAtlas, jumpOneAtlas, jumpTwoAtlas, rectAtlas,
 				breakableWoodAtlas, tailAtlas, porcupineAtlas, bushAtlas, flippedPorcupineAtlas, octopusAtlas, wheelAtlas, secondLandAtlas, spikesAtlas, rhinoAtlas, spikeObstacleAtlas, mushroomAtlas, pathObstacleAtlas, skyCharacterAtlas, parachuteAtlas, zirNeckAtlas, zirAtlas,
 				longZirAtlas, longZirNeckAtlas, chickenAtlas);
-		// createGameEntities runs only after every region field above is assigned and the atlases
-		// are passed on at 375. prepareGameEntities at 293 runs before any of them exist.
+		// createSprites runs only after every region field above is assigned and the atlases
+		// are passed on at 375. resetScene at 293 runs before any of them exist.
 		activity.createSprites();
 		// attach the game entities in draw order, advancing the loading progress as it goes
 		for (int i = 0; i < activity.skyTiles.length; i++)
@@ -7330,7 +7333,7 @@ public class GameActivity
 	}
 
 	/**
-	 * On an encoding failure coinsValue keeps its previous value and the exception is only
+	 * On an encoding failure levelTimeText keeps its previous value and the exception is only
 	 * printed.
 	 */
 	public final void setCoins(String value) {
@@ -7476,7 +7479,6 @@ public class GameActivity
 
 	// The dash rides on the ride timer that the swipe started.
 	final void startDash() {
-		ducking = true;
 		playEffect(pigPowerUpSound2);
 	}
 
@@ -7518,10 +7520,6 @@ public class GameActivity
 
     private int savedScore;
 
-    /**
-     * Restores state from string preferences and does nothing when prefs is null. A missing key
-     * leaves its field unchanged, so any earlier default survives.
-     */
     // Builds the shop and the sky stage, then shows every text in the saved language.
     final void initScene() {
         buildScene();
@@ -7537,6 +7535,10 @@ public class GameActivity
         editor.commit();
     }
 
+    /**
+     * Restores state from string preferences and does nothing when preferences is null. A missing
+     * key leaves its field unchanged, so any earlier default survives.
+     */
     public final void loadSettings(){
 
         if ( preferences != null ){

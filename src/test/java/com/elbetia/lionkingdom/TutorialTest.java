@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class TutorialTest {
     @Test
-    public void theFirstRunTeachesCollectingDashingJumpingAndDivingInTurn() {
+    public void theFirstRunTeachesCollectingDashingJumpingDivingGlidingTheSkyAndThePigThenNormalPlay() {
         Device device = Game.start("remind=true", "lanCode=0");
         GameActivity game = device.activity();
         Game.until(device, () -> game.Z.c() == game.menuScene);
@@ -33,6 +33,30 @@ public class TutorialTest {
         assertTrue(game.player.c() > onPlatform);
         Game.until(device, () -> game.tutorialStage == 5);
         assertEquals(GameConfig.GLIDE_HINT, game.tutorialText.a());
+
+        // On as the hints say: glides, the nests to the sky and back, the pig, READY and GO.
+        boolean sky = false;
+        for (int i = 0; i < 900 && !game.advancedMode; i++) {
+            if (game.Z.c() == game.flyScene) {
+                sky = true;
+                if (!game.tapFlyShown) {
+                    device.command("tap 300 300");
+                }
+            } else if (game.tutorialText.d() && game.columnCount > 0) {
+                if (game.tutorialText.a().equals(GameConfig.GLIDE_HINT)) {
+                    device.command("down 300 200");
+                    device.command("wait 0.8");
+                    device.command("up 300 200");
+                } else {
+                    device.command("tap 300 200");
+                }
+            }
+            device.command("wait 0.1");
+        }
+        assertTrue(sky);
+        assertTrue(game.advancedMode);
+        assertEquals("1", Game.saved().getString("tutorial", null));
+        assertEquals(0, GameActivity.parseScore(game.diamondsValue));
     }
 
     private static void swipe(Device device, String from, String to) {

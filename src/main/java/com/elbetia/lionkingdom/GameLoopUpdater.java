@@ -11,8 +11,8 @@ final class GameLoopUpdater implements a.a.a.c.b.a_2 {
 	@Override
 	public final void a(float pSecondsElapsed) {
 		
-		// While frozen or over, effects are flushed and an enlarged flashEffect is shrunk back to
-		// SMALL_NUMBER. The tick is then skipped.
+		// While frozen or over, effects are flushed and a loud runFootstepSound is stopped and turned
+		// down to ACCELERATION. The tick is then skipped.
 		if (activity.frozen || activity.gameOver)
 		{
 			if (activity.gameOver || activity.frozen)
@@ -31,8 +31,6 @@ final class GameLoopUpdater implements a.a.a.c.b.a_2 {
 		if (activity.ducking || activity.mode <= 0)
 			return;
 		
-		// If tick or an effect call throws, mode stays 0 and every later frame returns at the
-		// check above.
 		try
 		{
 			// Block re-entry while this tick runs.
@@ -40,8 +38,9 @@ final class GameLoopUpdater implements a.a.a.c.b.a_2 {
 
 			activity.tick();
 			
-			// Effects change only once hasSaved is true. flashEffect grows from SMALL_NUMBER, and
-			// burstEffect reacts while exitButton is shown and its x is above -200.
+			// The sounds change only while runActive is true. runFootstepSound starts from
+			// ACCELERATION and turns monkeySurfingSound down, and monkeySurfingSound starts while
+			// leverSprite is shown or hunterShadow is shown with its x above -200.
 			if (activity.runActive)
 			{
 				if (activity.player.d() && activity.soundEnabled && activity.player.n()) {
@@ -49,6 +48,11 @@ final class GameLoopUpdater implements a.a.a.c.b.a_2 {
 						if (activity.leverSprite != null && !activity.leverSprite.d()) {
 							activity.runFootstepSound.a(GameConfig.SCALE_FACTOR, GameConfig.SCALE_FACTOR);
 							activity.runFootstepSound.f();
+							
+							if (activity.monkeySurfingSound != null && activity.monkeySurfingSound.c() > GameConfig.BOUNCE_FACTOR) {
+								activity.monkeySurfingSound.a(GameConfig.ACCELERATION, GameConfig.ACCELERATION);
+								activity.monkeySurfingSound.g();
+							}
 						}
 					}
 				}
@@ -91,12 +95,13 @@ final class GameLoopUpdater implements a.a.a.c.b.a_2 {
 			}
 
 			activity.pauseAnimations();
-			// mode is restored only after a full tick without an exception.
 			activity.mode = 1;
 		}
 		catch (Exception e)
 		{
 			e.printStackTrace();
+			// mode is restored after a failed tick too, so the next frame ticks again.
+			activity.mode = 1;
 		}
 	}
 }

@@ -5,7 +5,7 @@ final class BuyParachuteButton extends a.a.a.d.d.a_2 {
 	private GameActivity activity;
 	
 	BuyParachuteButton(GameActivity activity, float pX, float pY, a.a.a.f.c.c.c pSize) {
-		super(0, 0, pSize);
+		super(pX, pY, pSize);
 		this.activity = activity;
 	}
 
@@ -14,7 +14,7 @@ final class BuyParachuteButton extends a.a.a.d.d.a_2 {
 		
 		// This acts on code 0, whereas the other buy buttons act on code 1.
 		if (pEvent.d() == 0) {
-			if (this != null && d() && s() == 0) {
+			if (this != null && d()) {
 				if (s() == 1)
 					activity.refreshSelection();
 				else {

@@ -10,7 +10,7 @@ final class BonusToggleButton extends a.a.a.d.d.a_2 {
 	private GameActivity activity;
 
 	BonusToggleButton(GameActivity activity, float x, float y, c sizeSpec) {
-		super(0, 0, sizeSpec);
+		super(x, y, sizeSpec);
 		this.activity = activity;
 	}
 

@@ -5,7 +5,7 @@ final class PrevLevelButton extends a.a.a.d.d.a_2 {
 	private GameActivity activity;
 	
 	PrevLevelButton(GameActivity activity, float pX, float pY, a.a.a.f.c.c.c pSize) {
-		super(0, 0, pSize);
+		super(pX, pY, pSize);
 		this.activity = activity;
 	}
 

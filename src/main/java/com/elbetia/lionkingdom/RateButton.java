@@ -7,8 +7,7 @@ final class RateButton extends a.a.a.d.d.a_2 {
 	private GameActivity activity;
 	
 	RateButton(GameActivity activity, float pX, float pY, a.a.a.f.c.c.c pSize) {
-		// pX and pY are ignored, so the button starts at 0,0.
-		super(0, 0, pSize);
+		super(pX, pY, pSize);
 		this.activity = activity;
 	}
 

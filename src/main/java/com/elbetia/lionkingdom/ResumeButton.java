@@ -10,8 +10,7 @@ final class ResumeButton extends a.a.a.d.d.a_2 {
 	private GameActivity activity;
 
 	ResumeButton(GameActivity activity, float x, float y, c sizeSpec) {
-		// x and y are not used, so the button always starts at 0, 0.
-		super(0, 0, sizeSpec);
+		super(x, y, sizeSpec);
 		this.activity = activity;
 	}
 

@@ -10,7 +10,7 @@ final class ToggleSoundButton extends a.a.a.d.d.a_2 {
 	private GameActivity activity;
 
 	ToggleSoundButton(GameActivity activity, float x, float y, c sizeSpec) {
-		super(0, 0, sizeSpec);
+		super(x, y, sizeSpec);
 		this.activity = activity;
 	}
 

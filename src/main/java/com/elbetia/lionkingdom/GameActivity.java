@@ -639,27 +639,27 @@ public class GameActivity
         cellSprites2 = new a.a.a.d.d.a_2[10];
         cellStates = new int[10];
         activeSprite = null;
-        int[] gridSize = {GameConfig.MAX_NESTS, GameConfig.BONUS_FRAMES};
+        int[] gridSize = {GameConfig.ITEM_GRID_ROWS, GameConfig.ITEM_GRID_COLUMNS};
         // Array.newInstance with a dimensions array also allocates every inner row, giving
-        // GameConfig.MAX_NESTS rows of GameConfig.BONUS_FRAMES null slots. The cast is needed
+        // GameConfig.ITEM_GRID_ROWS rows of GameConfig.ITEM_GRID_COLUMNS null slots. The cast is needed
         // because it returns Object.
         itemGrid = (com.a.a.b.b.a_2[][]) Array.newInstance(com.a.a.b.b.a_2.class, gridSize);
         bonusItemSprites = new a.a.a.d.d.a_2[10];
         gems = new a.a.a.d.d.a_2[2];
-        // These three arrays share the GameConfig.INITIAL_LIVES length; only the slots are made
+        // These three arrays share the GameConfig.TILES_PER_ROW length; only the slots are made
         // here, and each element starts null.
-        firstLaneObjects = new com.a.a.b.b.a_2[GameConfig.INITIAL_LIVES];
-        fruits = new com.a.a.b.b.a_2[GameConfig.INITIAL_LIVES];
-        hearts = new com.a.a.b.b.a_2[GameConfig.INITIAL_LIVES];
+        firstLaneObjects = new com.a.a.b.b.a_2[GameConfig.TILES_PER_ROW];
+        fruits = new com.a.a.b.b.a_2[GameConfig.TILES_PER_ROW];
+        hearts = new com.a.a.b.b.a_2[GameConfig.TILES_PER_ROW];
         boatBodies = new com.a.a.b.b.a_2[3];
         bonusCoinStates = new int[3];
         groundLayers = new a.a.a.d.a.c[3];
-        // Sized by GameConfig.DASH_DURATION; its int slots all start at 0.
-        levelSequence = new int[GameConfig.DASH_DURATION];
+        // Sized by GameConfig.LEVEL_DESIGN_COUNT; its int slots all start at 0.
+        levelSequence = new int[GameConfig.LEVEL_DESIGN_COUNT];
         flashAlpha = 1.0F;
         flashTicks = 0;
         flashFadingOut = false;
-        int sequenceLength = GameConfig.DASH_DURATION;
+        int sequenceLength = GameConfig.LEVEL_DESIGN_COUNT;
         spriteFrames = new ArrayList<>();
         direction = "up";
         flyActive = false;
@@ -688,21 +688,21 @@ public class GameActivity
         magnetPulseReturning = false;
         magnetPulse = 0;
         lastBounceFrame = 0;
-        // The six level tables below are rectangular, levelCount rows by GameConfig.INITIAL_LIVES
+        // The six level tables below are rectangular, levelCount rows by GameConfig.TILES_PER_ROW
         // columns. They read the static levelCount at construction time, so it must be set before
         // any instance is built. While it is still 0 every table has no rows, and a negative value
         // makes Array.newInstance throw NegativeArraySizeException.
-        int[] levelNameSize = {levelCount, GameConfig.INITIAL_LIVES};
+        int[] levelNameSize = {levelCount, GameConfig.TILES_PER_ROW};
         levelNames = (String[][]) Array.newInstance(String.class, levelNameSize);
-        int[] imageNameSize = {levelCount, GameConfig.INITIAL_LIVES};
+        int[] imageNameSize = {levelCount, GameConfig.TILES_PER_ROW};
         imageNames = (String[][]) Array.newInstance(String.class, imageNameSize);
-        int[] tileXSize = {levelCount, GameConfig.INITIAL_LIVES};
+        int[] tileXSize = {levelCount, GameConfig.TILES_PER_ROW};
         levelTileX = (int[][]) Array.newInstance(int.class, tileXSize);
-        int[] heightSize = {levelCount, GameConfig.INITIAL_LIVES};
+        int[] heightSize = {levelCount, GameConfig.TILES_PER_ROW};
         levelHeights = (int[][]) Array.newInstance(int.class, heightSize);
-        int[] typeSize = {levelCount, GameConfig.INITIAL_LIVES};
+        int[] typeSize = {levelCount, GameConfig.TILES_PER_ROW};
         objectTypes = (int[][]) Array.newInstance(int.class, typeSize);
-        int[] offsetSize = {levelCount, GameConfig.INITIAL_LIVES};
+        int[] offsetSize = {levelCount, GameConfig.TILES_PER_ROW};
         colOffsets = (int[][]) Array.newInstance(int.class, offsetSize);
         // Each row pairs a name with a region name. "coin" reuses "foodReg", so coin and food
         // share one region name.
@@ -853,7 +853,7 @@ public class GameActivity
 		playerJumpSprite.a(false);
 		playerFallSprite = new a.a.a.d.d.a_2(-2000.0F, 0.0F, ((a.a.a.f.c.c.c) spriteFrames.get(23)).u());
 		playerFallSprite.a(false);
-		playerFallSprite.a((long) GameConfig.SPAWN_OFFSET);
+		playerFallSprite.a((long) GameConfig.GLIDE_FRAME_TIME);
 		// Selected character's region, or the default one
 		if (lastSelected > 0 && lastSelected < itemFrameIndices.length) {
 			bonusBody = new a.a.a.d.d.a_2(0.0F, 0.0F,
@@ -862,7 +862,7 @@ public class GameActivity
 			bonusBody = new a.a.a.d.d.a_2(0.0F, 0.0F, (a.a.a.f.c.c.c) spriteFrames.get(111));
 		}
 		bonusBody.a(false);
-		bonusBody.a((long) GameConfig.SPAWN_OFFSET);
+		bonusBody.a((long) GameConfig.GLIDE_FRAME_TIME);
 		playerHitBox = new com.a.a.b.b.a_2(spawnX, spawnY, rectRegion);
 		playerHitBox.a(0.0F, 0.0F, 0.0F);
 		playerHitBox.a(false);
@@ -921,8 +921,8 @@ public class GameActivity
 			debrisSprites[index].a(false);
 		}
 		// Fill the tile grid with randomly chosen tile regions and frame times
-		for (int row = 0; row < GameConfig.MAX_NESTS; row++) {
-			for (int column = 0; column < GameConfig.BONUS_FRAMES; column++) {
+		for (int row = 0; row < GameConfig.ITEM_GRID_ROWS; row++) {
+			for (int column = 0; column < GameConfig.ITEM_GRID_COLUMNS; column++) {
 				// The % 4 result lies in -3..3, and abs brings it to 0..3. Types 2 and 3 both use
 				// tileRegion, so the base region is picked about half the time.
 				int tileType = Math.abs(new Random().nextInt() % 4);
@@ -937,7 +937,7 @@ public class GameActivity
 				// Adds 0..49 to TILE_FRAME_TIME. Each tile gets its own value rather than one
 				// shared value.
 				int frameOffset = Math.abs(new Random().nextInt() % 50);
-				itemGrid[row][column].a((long) (frameOffset + GameConfig.MAX_HEALTH));
+				itemGrid[row][column].a((long) (frameOffset + GameConfig.ANIMATION_FRAME_TIME));
 			}
 		}
 		for (int index = 0; index < bonusItemSprites.length; index++) {
@@ -1728,9 +1728,9 @@ public class GameActivity
 			releaseResources();
 			panelTitle.a(true);
 			if (messagePanel != null) messagePanel.a(true);
-			// Level 3 shows frame 0, level 1 shows frame 2, and every other level shows frame 1.
-			if (com.elbetia.lionkingdom.GameConfig.CURRENT_LEVEL == 3) panelTitle.a(0);
-			else if (com.elbetia.lionkingdom.GameConfig.CURRENT_LEVEL == 1) panelTitle.a(2);
+			// Cause 3 shows frame 0, cause 1 shows frame 2, and every other cause shows frame 1.
+			if (com.elbetia.lionkingdom.GameConfig.DEATH_CAUSE == 3) panelTitle.a(0);
+			else if (com.elbetia.lionkingdom.GameConfig.DEATH_CAUSE == 1) panelTitle.a(2);
 			else panelTitle.a(1);
 		}
 		if (secondPanelIcon != null && !secondPanelIcon.d()) {
@@ -1834,8 +1834,8 @@ public class GameActivity
     private void layoutGrid() {
         float bx = itemGrid[0][0].b();
         float by = itemGrid[0][0].c();
-        for (int i = 0; i < com.elbetia.lionkingdom.GameConfig.MAX_NESTS; i++)
-            for (int j = 0; j < com.elbetia.lionkingdom.GameConfig.BONUS_FRAMES; j++) {
+        for (int i = 0; i < com.elbetia.lionkingdom.GameConfig.ITEM_GRID_ROWS; i++)
+            for (int j = 0; j < com.elbetia.lionkingdom.GameConfig.ITEM_GRID_COLUMNS; j++) {
                 itemGrid[i][j].a(false);
                 if (i != 0 || j != 0) {
                     // With j == 0 the x term is buttonLeft.b() * 0 / 4, so every row starts at bx.
@@ -1966,28 +1966,28 @@ public class GameActivity
     // Switch the two sound loops depending on whether a coinType obstacle is on screen or just approaching.
     if ((counter == 0) && (bubbleCount != 0)) {
       // Each effect's volume doubles as its on/off state. It is compared exactly against
-      // SCALE_FACTOR or ACCELERATION, so volumes must only ever be set to those two constants, or
+      // FULL_VOLUME or MUTED_VOLUME, so volumes must only ever be set to those two constants, or
       // neither branch will match again.
-      if ((this.rhinoFootstepSound != null) && (this.rhinoFootstepSound.c() == GameConfig.SCALE_FACTOR) && (soundEnabled)) {
-        this.rhinoFootstepSound.a(GameConfig.ACCELERATION, GameConfig.ACCELERATION);
+      if ((this.rhinoFootstepSound != null) && (this.rhinoFootstepSound.c() == GameConfig.FULL_VOLUME) && (soundEnabled)) {
+        this.rhinoFootstepSound.a(GameConfig.MUTED_VOLUME, GameConfig.MUTED_VOLUME);
         this.rhinoFootstepSound.g();
       }
-      if ((this.rhinoSound != null) && (this.rhinoSound.c() == GameConfig.ACCELERATION)
+      if ((this.rhinoSound != null) && (this.rhinoSound.c() == GameConfig.MUTED_VOLUME)
           && (soundEnabled)) {
-        this.rhinoSound.a(GameConfig.SCALE_FACTOR, GameConfig.SCALE_FACTOR);
+        this.rhinoSound.a(GameConfig.FULL_VOLUME, GameConfig.FULL_VOLUME);
         this.rhinoSound.b(2);
         this.rhinoSound.f();
       }
     } else
       if (counter != 0) {
-        if ((this.rhinoFootstepSound != null) && (this.rhinoFootstepSound.c() == GameConfig.ACCELERATION)
+        if ((this.rhinoFootstepSound != null) && (this.rhinoFootstepSound.c() == GameConfig.MUTED_VOLUME)
             && (soundEnabled)) {
-          this.rhinoFootstepSound.a(GameConfig.SCALE_FACTOR, GameConfig.SCALE_FACTOR);
+          this.rhinoFootstepSound.a(GameConfig.FULL_VOLUME, GameConfig.FULL_VOLUME);
           this.rhinoFootstepSound.f();
         }
-        if ((this.rhinoSound != null) && (this.rhinoSound.c() == GameConfig.SCALE_FACTOR)
+        if ((this.rhinoSound != null) && (this.rhinoSound.c() == GameConfig.FULL_VOLUME)
             && (soundEnabled)) {
-          this.rhinoSound.a(GameConfig.ACCELERATION, GameConfig.ACCELERATION);
+          this.rhinoSound.a(GameConfig.MUTED_VOLUME, GameConfig.MUTED_VOLUME);
         }
         // Shake cycle: the counter runs 1 to 10 and wraps to 1 on the frame after 10. The group
         // moves up 5 at count 5 and back down 5 at count 10, so the net offset per 10-frame cycle
@@ -2003,14 +2003,14 @@ public class GameActivity
               this.bobCounter = 1;
             }
       } else {
-        if ((this.rhinoFootstepSound != null) && (this.rhinoFootstepSound.c() == GameConfig.SCALE_FACTOR)
+        if ((this.rhinoFootstepSound != null) && (this.rhinoFootstepSound.c() == GameConfig.FULL_VOLUME)
             && (soundEnabled)) {
-          this.rhinoFootstepSound.a(GameConfig.ACCELERATION, GameConfig.ACCELERATION);
+          this.rhinoFootstepSound.a(GameConfig.MUTED_VOLUME, GameConfig.MUTED_VOLUME);
           this.rhinoFootstepSound.g();
         }
-        if ((this.rhinoSound != null) && (this.rhinoSound.c() == GameConfig.SCALE_FACTOR)
+        if ((this.rhinoSound != null) && (this.rhinoSound.c() == GameConfig.FULL_VOLUME)
             && (soundEnabled)) {
-          this.rhinoSound.a(GameConfig.ACCELERATION, GameConfig.ACCELERATION);
+          this.rhinoSound.a(GameConfig.MUTED_VOLUME, GameConfig.MUTED_VOLUME);
         }
         // With no coinType obstacle near, the shake is cancelled mid-cycle by snapping the group
         // back to the origin.
@@ -2139,10 +2139,10 @@ public class GameActivity
     }
     i = 0;
     // The grid is walked by the two config constants, not by array lengths, so gridSprites must be
-    // at least MAX_NESTS by BONUS_FRAMES.
-    while (i < GameConfig.MAX_NESTS) {
+    // at least ITEM_GRID_ROWS by ITEM_GRID_COLUMNS.
+    while (i < GameConfig.ITEM_GRID_ROWS) {
       j = 0;
-      while (j < GameConfig.BONUS_FRAMES) {
+      while (j < GameConfig.ITEM_GRID_COLUMNS) {
         if ((this.itemGrid[i][j] != null) && (this.itemGrid[i][j].d())) {
           this.itemGrid[i][j].a(this.itemGrid[i][j].b() - this.currentSpeed, this.itemGrid[i][j].c());
         }
@@ -2449,11 +2449,11 @@ public class GameActivity
         // The landing stores bestScore as the checkpoint and sets coins to 3.
         this.dashStartScore = this.bestScore;
         this.gameTickPeriod = 3;
-        GameConfig.START_INDEX = this.bestScore + GameConfig.SCREEN_MID_Y;
+        GameConfig.BOOST_END_SCORE = this.bestScore + GameConfig.BOOST_DISTANCE;
         if (!advancedMode) {
           // This overwrites the bestScore-based value whenever isPaused is false, so the bestScore
           // form only survives while paused.
-          GameConfig.START_INDEX = this.comboCount + GameConfig.SCREEN_MID_Y;
+          GameConfig.BOOST_END_SCORE = this.comboCount + GameConfig.BOOST_DISTANCE;
         }
         resetPlayer();
         startGameTimer();
@@ -2546,8 +2546,8 @@ public class GameActivity
             flushEffects();
             handlePlayerDeath();
             playEffect(gameOverSound);
-            GameConfig.CURRENT_LEVEL = 0;
-            fallDeathSprite.a(player.b() + GameConfig.JUMP_HEIGHT, floorSprites[0].c() - 45.0F);
+            GameConfig.DEATH_CAUSE = 0;
+            fallDeathSprite.a(player.b() + GameConfig.DEATH_SPRITE_OFFSET_X, floorSprites[0].c() - 45.0F);
             return;
           }
           i++;
@@ -2585,9 +2585,9 @@ public class GameActivity
             }
             flushEffects();
             playEffect(gameOverSound);
-            GameConfig.CURRENT_LEVEL = 0;
+            GameConfig.DEATH_CAUSE = 0;
             handlePlayerDeath();
-            fallDeathSprite.a(player.b() + GameConfig.JUMP_HEIGHT, floorSprites[0].c() - 45.0F);
+            fallDeathSprite.a(player.b() + GameConfig.DEATH_SPRITE_OFFSET_X, floorSprites[0].c() - 45.0F);
             return;
           }
           if (boostTimer != null && player != null && floorSprites[j] != null
@@ -2604,8 +2604,8 @@ public class GameActivity
         }
       }
     }
-    for (int i = 0; i < GameConfig.MAX_NESTS; i++) {
-      for (int j = 0; j < GameConfig.BONUS_FRAMES; j++) {
+    for (int i = 0; i < GameConfig.ITEM_GRID_ROWS; i++) {
+      for (int j = 0; j < GameConfig.ITEM_GRID_COLUMNS; j++) {
         // Items scrolled past the left edge by more than coinRegion.b() are hidden, not collected.
         if (itemGrid[i][j] != null && itemGrid[i][j].b() < 0 - foodRegion.b()) {
           itemGrid[i][j].a(false);
@@ -2925,8 +2925,8 @@ public class GameActivity
     }
     // While the magnet is active, every item on screen is collected.
     if (magnetActive) {
-      for (int i = 0; i < GameConfig.MAX_NESTS; i++) {
-        for (int j = 0; j < GameConfig.BONUS_FRAMES; j++) {
+      for (int i = 0; i < GameConfig.ITEM_GRID_ROWS; i++) {
+        for (int j = 0; j < GameConfig.ITEM_GRID_COLUMNS; j++) {
           // Collects everything with x in (0, 540]. Items off the left edge or not yet on screen
           // are left alone.
           if (itemGrid[i][j] != null && itemGrid[i][j].d() && itemGrid[i][j].b() > 0.0F && itemGrid[i][j].b() <= 540.0F) {
@@ -2967,8 +2967,8 @@ public class GameActivity
   }
 
   private void checkStomp() {
-    // Every trapMoveInterval frames the trap steps 30 units left.
-    if (bestScore > lastBounceFrame + GameConfig.trapMoveInterval) {
+    // Every HUNTER_RETREAT_INTERVAL frames the trap steps 30 units left.
+    if (bestScore > lastBounceFrame + GameConfig.HUNTER_RETREAT_INTERVAL) {
       lastBounceFrame = bestScore;
       hunterSprite.a(hunterSprite.b() - 30.0F, hunterSprite.c());
     }
@@ -2985,7 +2985,7 @@ public class GameActivity
       if (playerFallSprite != null && playerFallSprite.d() && !trapDeathSprite.d() && !fallDeathSprite.d()) {
         showPanel(0);
       }
-      GameConfig.CURRENT_LEVEL = 1;
+      GameConfig.DEATH_CAUSE = 1;
       // Sound and the falling state are applied only on the first hit. The death sprite is still
       // repositioned while gameOver is set.
       if (!gameOver) {
@@ -2994,7 +2994,7 @@ public class GameActivity
         startRound(fallingDown);
       }
       trapDeathSprite.a(player.b() + 10.0F,
-          hunterSprite.c() + hunterSprite.m() - player.m() + GameConfig.GRAVITY_OFFSET);
+          hunterSprite.c() + hunterSprite.m() - player.m() + GameConfig.DEATH_SPRITE_OFFSET_Y);
     }
   }
 
@@ -3003,13 +3003,13 @@ public class GameActivity
    * power == maxPower both blocks run.
    */
   final void updatePowerBar() {
-    if (power <= GameConfig.COIN_VALUE) {
+    if (power <= GameConfig.MAX_POWER) {
       // Leaves the full-bar animation and goes back to frame 0 once power is below the maximum.
       if (powerBarFill.n()) {
         powerBarFill.p();
         powerBarFill.a(0);
       }
-      float fillWidth = powerBarWidth / GameConfig.COIN_VALUE * power;
+      float fillWidth = powerBarWidth / GameConfig.MAX_POWER * power;
       powerBarFill.g(fillWidth);
       // The x offset from the frame depends on the fill: above half it is -2, above a quarter +4,
       // otherwise +10.
@@ -3021,7 +3021,7 @@ public class GameActivity
         powerBarFill.a(powerBarFrame.b() + 10.0F, powerBarFill.c());
       }
     }
-    if (power >= GameConfig.COIN_VALUE) {
+    if (power >= GameConfig.MAX_POWER) {
       dashAvailable = true;
       powerBarFill.a(powerBarFrame.b() - 2.0F, powerBarFill.c());
       if (!powerBarFill.n()) {
@@ -3041,11 +3041,11 @@ public class GameActivity
   }
 
   private void updateTimerGauge() {
-    if (hitCount2 < GameConfig.MIN_SCROLL_SPEED) {
+    if (hitCount2 < GameConfig.NESTS_TO_FLY) {
       meterIcon.a(0);
       // Fill grows linearly with texture region 53's c(). Example: c() = 100, maxMeter 50,
       // meterValue 10 gives 20, a ratio of 0.2, so scale 0.8.
-      float fillSize = ((a.a.a.f.c.c.c) spriteFrames.get(53)).c() / GameConfig.MIN_SCROLL_SPEED * hitCount2;
+      float fillSize = ((a.a.a.f.c.c.c) spriteFrames.get(53)).c() / GameConfig.NESTS_TO_FLY * hitCount2;
       meterFill.h(fillSize);
       float fillRatio = fillSize / ((a.a.a.f.c.c.c) spriteFrames.get(53)).c();
       // Below 0.1 the scale is 0.5, below 0.3 it is 0.8, otherwise 1.0.
@@ -3131,10 +3131,10 @@ public class GameActivity
 
     private void animateStart()
     {
-        if(runFootstepSound != null && runFootstepSound.c() > GameConfig.BOUNCE_FACTOR)
+        if(runFootstepSound != null && runFootstepSound.c() > GameConfig.HALF_VOLUME)
         {
             runFootstepSound.g();
-            runFootstepSound.a(GameConfig.ACCELERATION, GameConfig.ACCELERATION);
+            runFootstepSound.a(GameConfig.MUTED_VOLUME, GameConfig.MUTED_VOLUME);
         }
 
         if(!gameOver
@@ -3180,12 +3180,12 @@ public class GameActivity
                         // Skipping sprites that are already running keeps a running animation from
                         // being restarted on every call.
                         if(!enemyWings[i].n()) {
-                            enemyWings[i].a(new long[]{GameConfig.MAX_HEALTH, GameConfig.MAX_HEALTH , GameConfig.MAX_HEALTH},
+                            enemyWings[i].a(new long[]{GameConfig.ANIMATION_FRAME_TIME, GameConfig.ANIMATION_FRAME_TIME , GameConfig.ANIMATION_FRAME_TIME},
                                                0, 2, 0, new HideIfShownCallback(this));
                         }
                     } else if(enemyEyes[i].c() == 1){
                         if(!enemyWings[i].n()) {
-                            enemyWings[i].a(new long[]{GameConfig.MAX_HEALTH, GameConfig.MAX_HEALTH , GameConfig.MAX_HEALTH},
+                            enemyWings[i].a(new long[]{GameConfig.ANIMATION_FRAME_TIME, GameConfig.ANIMATION_FRAME_TIME , GameConfig.ANIMATION_FRAME_TIME},
                                                 3, 5, 0, new HideIfShownCallbackB(this));
                         }
                     }
@@ -3210,17 +3210,17 @@ public class GameActivity
             if(skyStageMusic != null && musicOn && !skyStageMusic.f()) {
                 skyStageMusic.g();
             }
-            if(runFootstepSound != null && runFootstepSound.c() > GameConfig.BOUNCE_FACTOR) {
+            if(runFootstepSound != null && runFootstepSound.c() > GameConfig.HALF_VOLUME) {
                 runFootstepSound.g();
-                runFootstepSound.a(GameConfig.ACCELERATION, GameConfig.ACCELERATION);
+                runFootstepSound.a(GameConfig.MUTED_VOLUME, GameConfig.MUTED_VOLUME);
             }
         }
 
         else if(Z.c() == menuScene)
         {
-            if(runFootstepSound != null && runFootstepSound.c() > GameConfig.BOUNCE_FACTOR) {
+            if(runFootstepSound != null && runFootstepSound.c() > GameConfig.HALF_VOLUME) {
                 runFootstepSound.g();
-                runFootstepSound.a(GameConfig.ACCELERATION, GameConfig.ACCELERATION);
+                runFootstepSound.a(GameConfig.MUTED_VOLUME, GameConfig.MUTED_VOLUME);
             }
             if(menuMusic != null && musicOn && !menuMusic.f()) {
                 menuMusic.g();
@@ -3237,34 +3237,34 @@ public class GameActivity
             menuMusic.h();
         }
         // Each sound is silenced and stopped only when its volume is above the threshold.
-        if(runFootstepSound != null && runFootstepSound.c() > GameConfig.BOUNCE_FACTOR) {
+        if(runFootstepSound != null && runFootstepSound.c() > GameConfig.HALF_VOLUME) {
             runFootstepSound.g();
-            runFootstepSound.a(GameConfig.ACCELERATION, GameConfig.ACCELERATION);
+            runFootstepSound.a(GameConfig.MUTED_VOLUME, GameConfig.MUTED_VOLUME);
         }
-        if(monkeySurfingSound != null && monkeySurfingSound.c() > GameConfig.BOUNCE_FACTOR) {
-            monkeySurfingSound.a(GameConfig.ACCELERATION, GameConfig.ACCELERATION);
+        if(monkeySurfingSound != null && monkeySurfingSound.c() > GameConfig.HALF_VOLUME) {
+            monkeySurfingSound.a(GameConfig.MUTED_VOLUME, GameConfig.MUTED_VOLUME);
             monkeySurfingSound.g();
         }
         if(skyStageMusic != null && skyStageMusic.f()) {
             skyStageMusic.h();
         }
-        if(rhinoSound != null && rhinoSound.c() > GameConfig.BOUNCE_FACTOR) {
-            rhinoSound.a(GameConfig.ACCELERATION, GameConfig.ACCELERATION);
+        if(rhinoSound != null && rhinoSound.c() > GameConfig.HALF_VOLUME) {
+            rhinoSound.a(GameConfig.MUTED_VOLUME, GameConfig.MUTED_VOLUME);
             rhinoSound.g();
         }
 
-        if(rhinoFootstepSound != null && rhinoFootstepSound.c() > GameConfig.BOUNCE_FACTOR) {
-            rhinoFootstepSound.a(GameConfig.ACCELERATION, GameConfig.ACCELERATION);
+        if(rhinoFootstepSound != null && rhinoFootstepSound.c() > GameConfig.HALF_VOLUME) {
+            rhinoFootstepSound.a(GameConfig.MUTED_VOLUME, GameConfig.MUTED_VOLUME);
             rhinoFootstepSound.g();
         }
 
         // This effect uses a threshold 3 lower than the others.
-        if(effect != null && effect.c() > GameConfig.BOUNCE_FACTOR - 3) {
-            effect.a(GameConfig.ACCELERATION, GameConfig.ACCELERATION);
+        if(effect != null && effect.c() > GameConfig.HALF_VOLUME - 3) {
+            effect.a(GameConfig.MUTED_VOLUME, GameConfig.MUTED_VOLUME);
             effect.g();
         }
-        if(glidingSound != null && glidingSound.c() > GameConfig.BOUNCE_FACTOR) {
-            glidingSound.a(GameConfig.ACCELERATION, GameConfig.ACCELERATION);
+        if(glidingSound != null && glidingSound.c() > GameConfig.HALF_VOLUME) {
+            glidingSound.a(GameConfig.MUTED_VOLUME, GameConfig.MUTED_VOLUME);
             glidingSound.g();
         }
 
@@ -3593,7 +3593,7 @@ public class GameActivity
                         explosionSprites[i].a(0);
                         explosionSprites[i].a(left, right);
                         // One duration per frame, frames 0 through 5.
-                        explosionSprites[i].a(new long[]{GameConfig.MAX_ENERGY, GameConfig.MAX_ENERGY, GameConfig.MAX_ENERGY, GameConfig.MAX_ENERGY, GameConfig.MAX_ENERGY, GameConfig.MAX_ENERGY}, 0, 5, 0, new HideIfVisibleCallback(this));
+                        explosionSprites[i].a(new long[]{GameConfig.CRUSH_FRAME_TIME, GameConfig.CRUSH_FRAME_TIME, GameConfig.CRUSH_FRAME_TIME, GameConfig.CRUSH_FRAME_TIME, GameConfig.CRUSH_FRAME_TIME, GameConfig.CRUSH_FRAME_TIME}, 0, 5, 0, new HideIfVisibleCallback(this));
                     }
                 }
                 // The hit counts only with no timer and cooldown 0. The body is hidden and the
@@ -3624,9 +3624,9 @@ public class GameActivity
                     playEffect(bounceSound);
                     startRunAnimation();
                 } else if (!gameOver && player.c() > body.c() - player.m() / 2.0F && !(body.b() < player.b()) && tileType == 0) {
-                    // The rock sets CURRENT_LEVEL to 3 where the other hazards set 2. It is
+                    // The rock sets DEATH_CAUSE to 3 where the other hazards set 2. It is
                     // written before startRound runs.
-                    GameConfig.CURRENT_LEVEL = 3;
+                    GameConfig.DEATH_CAUSE = 3;
                     if (!gameOver) {
                         flushEffects();
                         playEffect(gameOverSound);
@@ -3634,20 +3634,20 @@ public class GameActivity
                         startRound(fallingDown);
                     }
                     // hurtSprite is positioned even when gameOver already holds.
-                    trapDeathSprite.a(player.b() + GameConfig.JUMP_HEIGHT, body.c() + body.m() - trapDeathSprite.m() + GameConfig.GRAVITY_OFFSET);
+                    trapDeathSprite.a(player.b() + GameConfig.DEATH_SPRITE_OFFSET_X, body.c() + body.m() - trapDeathSprite.m() + GameConfig.DEATH_SPRITE_OFFSET_Y);
                 }
             } else if ((body.r() == spikesRegion && body.s() > 0 || body.r() == spikeObstacleRegion) && tileType == 1 && boostTimer == null && cooldown == 0) {
-                GameConfig.CURRENT_LEVEL = 2;
+                GameConfig.DEATH_CAUSE = 2;
                 if (!gameOver) {
                     flushEffects();
                     playEffect(gameOverSound);
                     fallingDown = true;
                     startRound(fallingDown);
                 }
-                trapDeathSprite.a(player.b() + GameConfig.JUMP_HEIGHT, body.c() + body.m() - trapDeathSprite.m() + GameConfig.GRAVITY_OFFSET);
+                trapDeathSprite.a(player.b() + GameConfig.DEATH_SPRITE_OFFSET_X, body.c() + body.m() - trapDeathSprite.m() + GameConfig.DEATH_SPRITE_OFFSET_Y);
             } else if (body.r() == wheelRegion && tileType == 1 && boostTimer == null && cooldown == 0) {
                 playEffect(deathSound);
-                GameConfig.CURRENT_LEVEL = 2;
+                GameConfig.DEATH_CAUSE = 2;
                 if (!gameOver) {
                     flushEffects();
                     playEffect(gameOverSound);
@@ -3658,20 +3658,20 @@ public class GameActivity
                 // hurtSprite against the body. Any other value places it against floorSprites[0],
                 // which must exist.
                 if (body.c() != 191.0F && body.c() != 201.0F && body.c() != 211.0F) {
-                    trapDeathSprite.a(player.b() + GameConfig.JUMP_HEIGHT, floorSprites[0].c() - trapDeathSprite.m() + 10.0F);
+                    trapDeathSprite.a(player.b() + GameConfig.DEATH_SPRITE_OFFSET_X, floorSprites[0].c() - trapDeathSprite.m() + 10.0F);
                 } else {
-                    trapDeathSprite.a(player.b() + GameConfig.JUMP_HEIGHT, body.c() + body.m() - trapDeathSprite.m() + GameConfig.GRAVITY_OFFSET);
+                    trapDeathSprite.a(player.b() + GameConfig.DEATH_SPRITE_OFFSET_X, body.c() + body.m() - trapDeathSprite.m() + GameConfig.DEATH_SPRITE_OFFSET_Y);
                 }
             } else if (body.r() == octopusRegion && tileType == 1 && boostTimer == null && cooldown == 0) {
                 playEffect(deathSound);
-                GameConfig.CURRENT_LEVEL = 2;
+                GameConfig.DEATH_CAUSE = 2;
                 if (!gameOver) {
                     flushEffects();
                     playEffect(gameOverSound);
                     fallingDown = true;
                     startRound(fallingDown);
                 }
-                trapDeathSprite.a(player.b() + GameConfig.JUMP_HEIGHT, body.c() + body.m() - trapDeathSprite.m() + GameConfig.GRAVITY_OFFSET);
+                trapDeathSprite.a(player.b() + GameConfig.DEATH_SPRITE_OFFSET_X, body.c() + body.m() - trapDeathSprite.m() + GameConfig.DEATH_SPRITE_OFFSET_Y);
             } else if (tileType == 1 && boostTimer == null && cooldown == 0 && (body.r() == porcupineRegion || body.r() == flippedPorcupineRegion)) {
                 jumpRising = false;
                 if (player.n()) {
@@ -3740,7 +3740,7 @@ public class GameActivity
                     flagSprite.a(body.b(), body.c() + 20.0F);
                     flagSprite.a(true);
                     // Eight durations, one per frame 0 through 7.
-                    flagSprite.a(new long[]{GameConfig.MAX_HEALTH, GameConfig.MAX_HEALTH, GameConfig.MAX_HEALTH, GameConfig.MAX_HEALTH, GameConfig.MAX_HEALTH, GameConfig.MAX_HEALTH, GameConfig.MAX_HEALTH, GameConfig.MAX_HEALTH}, 0, 7, 0, new StartRunCallback(this));
+                    flagSprite.a(new long[]{GameConfig.ANIMATION_FRAME_TIME, GameConfig.ANIMATION_FRAME_TIME, GameConfig.ANIMATION_FRAME_TIME, GameConfig.ANIMATION_FRAME_TIME, GameConfig.ANIMATION_FRAME_TIME, GameConfig.ANIMATION_FRAME_TIME, GameConfig.ANIMATION_FRAME_TIME, GameConfig.ANIMATION_FRAME_TIME}, 0, 7, 0, new StartRunCallback(this));
                     for (; gateIndex < gateSprites.length; gateIndex++) {
                         // A key matches the gate whose b() plus half its l(), minus 30, equals the
                         // key's b() exactly. A gate at 400 with l() 120 matches a key at 430. Only
@@ -3756,7 +3756,7 @@ public class GameActivity
                     player.c();
                     player.m();
                     body.c();
-                    if (hitCount2 >= GameConfig.MIN_SCROLL_SPEED) {
+                    if (hitCount2 >= GameConfig.NESTS_TO_FLY) {
                         return;
                     }
                     return;
@@ -3780,14 +3780,14 @@ public class GameActivity
                     // player.c() is not above body.c(). Any other contact puts the player on top
                     // and clears every movement flag.
                     if (player.b() < body.b() && !(player.c() < body.c())) {
-                        GameConfig.CURRENT_LEVEL = 2;
+                        GameConfig.DEATH_CAUSE = 2;
                         if (!gameOver) {
                             flushEffects();
                             playEffect(gameOverSound);
                             fallingDown = true;
                             startRound(fallingDown);
                         }
-                        trapDeathSprite.a(player.b() + GameConfig.JUMP_HEIGHT, body.c() + body.m() - trapDeathSprite.m() + GameConfig.GRAVITY_OFFSET);
+                        trapDeathSprite.a(player.b() + GameConfig.DEATH_SPRITE_OFFSET_X, body.c() + body.m() - trapDeathSprite.m() + GameConfig.DEATH_SPRITE_OFFSET_Y);
                     } else {
                         hitWall = false;
                         hitCeiling = false;
@@ -3821,13 +3821,13 @@ public class GameActivity
                             player.a(0);
                             player.a(player.b(), body.c() - player.m());
                         } else if (!(player.c() > body.c() + body.m() - 20.0F) && tileType == 1) {
-                            GameConfig.CURRENT_LEVEL = 2;
+                            GameConfig.DEATH_CAUSE = 2;
                             if (!gameOver) {
                                 playEffect(gameOverSound);
                                 fallingDown = true;
                                 startRound(fallingDown);
                             }
-                            trapDeathSprite.a(player.b() + GameConfig.JUMP_HEIGHT, body.c() + body.m() - trapDeathSprite.m() + GameConfig.GRAVITY_OFFSET);
+                            trapDeathSprite.a(player.b() + GameConfig.DEATH_SPRITE_OFFSET_X, body.c() + body.m() - trapDeathSprite.m() + GameConfig.DEATH_SPRITE_OFFSET_Y);
                         }
                     } else if (body.r() == mushroomRegion && boostTimer == null) {
                         if (player.c() <= body.c() - player.m() / 2.0F) {
@@ -3893,13 +3893,13 @@ public class GameActivity
                             return;
                         }
                         if (player.c() > body.c() - 20.0F && tileType == 1 && cooldown == 0 && boostTimer == null) {
-                            GameConfig.CURRENT_LEVEL = 2;
+                            GameConfig.DEATH_CAUSE = 2;
                             if (!gameOver) {
                                 playEffect(gameOverSound);
                                 fallingDown = true;
                                 startRound(fallingDown);
                             }
-                            trapDeathSprite.a(player.b() + GameConfig.JUMP_HEIGHT, body.c() + body.m() - trapDeathSprite.m() + GameConfig.GRAVITY_OFFSET);
+                            trapDeathSprite.a(player.b() + GameConfig.DEATH_SPRITE_OFFSET_X, body.c() + body.m() - trapDeathSprite.m() + GameConfig.DEATH_SPRITE_OFFSET_Y);
                         }
                     } else if (body.r() != hillRegion && body.r() != flippedHillRegion || cooldown != 0 || boostTimer != null) {
                         if (body.r() == stoneRegion && tileType == 1 && boostTimer != null) {
@@ -3941,13 +3941,13 @@ public class GameActivity
                                 }
                                 // Before the hit, the player is set to body.c() minus 20.
                                 player.a(player.b(), body.c() - 20.0F);
-                                GameConfig.CURRENT_LEVEL = 2;
+                                GameConfig.DEATH_CAUSE = 2;
                                 if (!gameOver) {
                                     playEffect(gameOverSound);
                                     fallingDown = true;
                                     startRound(fallingDown);
                                 }
-                                trapDeathSprite.a(player.b() + GameConfig.JUMP_HEIGHT, body.c() + body.m() - trapDeathSprite.m() + GameConfig.GRAVITY_OFFSET);
+                                trapDeathSprite.a(player.b() + GameConfig.DEATH_SPRITE_OFFSET_X, body.c() + body.m() - trapDeathSprite.m() + GameConfig.DEATH_SPRITE_OFFSET_Y);
                             }
                         } else if ((body.r() == landRegion || body.r() == landOneRegion) && !ducking) {
                             // First contact with a platform counts only on a tileType 1 cell with
@@ -4012,23 +4012,23 @@ public class GameActivity
                         // past body.b() plus 100, which is 600 for a log at 500.
                         if (player.b() > body.b() && !(player.c() < body.c() + player.m() / 2.0F) && body.r() == hillRegion) {
                             if (cooldown == 0 && boostTimer == null) {
-                                GameConfig.CURRENT_LEVEL = 2;
+                                GameConfig.DEATH_CAUSE = 2;
                                 if (!gameOver) {
                                     playEffect(gameOverSound);
                                     fallingDown = true;
                                     startRound(fallingDown);
                                 }
-                                trapDeathSprite.a(player.b() + GameConfig.JUMP_HEIGHT, body.c() + body.m() - trapDeathSprite.m() + GameConfig.GRAVITY_OFFSET);
+                                trapDeathSprite.a(player.b() + GameConfig.DEATH_SPRITE_OFFSET_X, body.c() + body.m() - trapDeathSprite.m() + GameConfig.DEATH_SPRITE_OFFSET_Y);
                             }
                         } else if (player.b() > body.b() + 100.0F && !(player.c() < body.c() + player.m() / 2.0F) && body.r() == flippedHillRegion) {
                             if (cooldown == 0 && boostTimer == null) {
-                                GameConfig.CURRENT_LEVEL = 2;
+                                GameConfig.DEATH_CAUSE = 2;
                                 if (!gameOver) {
                                     playEffect(gameOverSound);
                                     fallingDown = true;
                                     startRound(fallingDown);
                                 }
-                                trapDeathSprite.a(player.b() + GameConfig.JUMP_HEIGHT, body.c() + body.m() - trapDeathSprite.m() + GameConfig.GRAVITY_OFFSET);
+                                trapDeathSprite.a(player.b() + GameConfig.DEATH_SPRITE_OFFSET_X, body.c() + body.m() - trapDeathSprite.m() + GameConfig.DEATH_SPRITE_OFFSET_Y);
                             }
                         } else if (!(player.b() > body.b() + 100.0F) && player.c() < body.c() + player.m() / 2.0F && body.r() == flippedHillRegion) {
                             falling = true;
@@ -4260,10 +4260,10 @@ public class GameActivity
                     activity.hearts[i].a(false);
                 }
             }
-            // Cells are reset to null or -1 over gridRows by GameConfig.INITIAL_LIVES, so every
+            // Cells are reset to null or -1 over gridRows by GameConfig.TILES_PER_ROW, so every
             // grid array must be at least that size. clearRow does the same for one row.
             for (int row = 0; row < levelCount; row++) {
-                for (int col = 0; col < GameConfig.INITIAL_LIVES; col++) {
+                for (int col = 0; col < GameConfig.TILES_PER_ROW; col++) {
                     activity.levelNames[row][col] = null;
                     activity.levelTileX[row][col] = -1;
                     activity.levelHeights[row][col] = -1;
@@ -4335,8 +4335,8 @@ public class GameActivity
             for (int i = 0; i < activity.debrisSprites.length; i++) {
                 activity.debrisSprites[i].a(false);
             }
-            for (int row = 0; row < GameConfig.MAX_NESTS; row++) {
-                for (int col = 0; col < GameConfig.BONUS_FRAMES; col++) {
+            for (int row = 0; row < GameConfig.ITEM_GRID_ROWS; row++) {
+                for (int col = 0; col < GameConfig.ITEM_GRID_COLUMNS; col++) {
                     if (activity.itemGrid[row][col] != null) {
                         activity.itemGrid[row][col].a(false);
                     }
@@ -4490,10 +4490,10 @@ public class GameActivity
     static void updateFrame(GameActivity activity) {
         updateToggleFrames(activity);
         // When c() reports GameConfig.MUTED_VOLUME and music is on, both channels are raised to
-        // GameConfig.MUSIC_VOLUME before f() runs.
-        if (activity.effect != null && activity.effect.c() == GameConfig.ACCELERATION && activity.musicOn) {
+        // GameConfig.FULL_VOLUME before f() runs.
+        if (activity.effect != null && activity.effect.c() == GameConfig.MUTED_VOLUME && activity.musicOn) {
             a.a.a.a.a_2 music = activity.effect;
-            float volume = GameConfig.SCALE_FACTOR;
+            float volume = GameConfig.FULL_VOLUME;
             music.a(volume, volume);
             activity.effect.f();
         }
@@ -4650,7 +4650,7 @@ public class GameActivity
     }
 
     private void clearRow(int row) {
-        for (int col = 0; col < GameConfig.INITIAL_LIVES; col++) {
+        for (int col = 0; col < GameConfig.TILES_PER_ROW; col++) {
             levelNames[row][col] = null;
             levelTileX[row][col] = -1;
             levelHeights[row][col] = -1;
@@ -4736,9 +4736,9 @@ public class GameActivity
 		// Only rows 0, 1 and 2 spawn tile objects. Any other row gets only the boats, water,
 		// spikes and coins placed by the loop below.
 		if (row == 0) {
-			// Each row is read for GameConfig.INITIAL_LIVES tiles, so the rows of levelNames,
+			// Each row is read for GameConfig.TILES_PER_ROW tiles, so the rows of levelNames,
 			// levelTileX, levelHeights and imageNames need at least that many entries.
-			for (int i = 0; i < GameConfig.INITIAL_LIVES; i++) {
+			for (int i = 0; i < GameConfig.TILES_PER_ROW; i++) {
 				// Skip spawning for empty tiles, water, boat, and coins
 				if (levelNames[row][i] != null && 
 				    levelNames[row][i] != " " && 
@@ -4751,7 +4751,7 @@ public class GameActivity
 				
 			}
 		} else if (row == 1) {
-			for (int i = 0; i < GameConfig.INITIAL_LIVES; i++) {
+			for (int i = 0; i < GameConfig.TILES_PER_ROW; i++) {
 				// Skip spawning for empty tiles, water, boat, and coins
 				if (levelNames[row][i] != null && 
 				    levelNames[row][i] != " " && 
@@ -4764,7 +4764,7 @@ public class GameActivity
 				
 			}
 		} else if (row == 2) {
-			for (int i = 0; i < GameConfig.INITIAL_LIVES; i++) {
+			for (int i = 0; i < GameConfig.TILES_PER_ROW; i++) {
 				// Skip spawning for empty tiles, water, boat, and coins
 				if (levelNames[row][i] != null && 
 				    levelNames[row][i] != " " && 
@@ -4779,7 +4779,7 @@ public class GameActivity
 		}
 
 		// Place boats, water, spikes and coins from the level data
-		for (int i = 0; i < GameConfig.INITIAL_LIVES; i++) {
+		for (int i = 0; i < GameConfig.TILES_PER_ROW; i++) {
 			if (levelNames[row][i] != null && levelNames[row][i] != " ") {
 				if (levelNames[row][i].equals("boat")) {
 					// Boats come from a pool. The first entry whose d() is false is turned on and
@@ -4835,13 +4835,13 @@ public class GameActivity
 						Integer colIndex = 0;
 						Integer rowIndex = 0;
 						
-						for (int gridRow = 0; gridRow < GameConfig.MAX_NESTS; gridRow++) {
-							// A coin index n lands at grid row n / BONUS_FRAMES and column n %
-							// BONUS_FRAMES. An index of MAX_NESTS * BONUS_FRAMES or more matches
+						for (int gridRow = 0; gridRow < GameConfig.ITEM_GRID_ROWS; gridRow++) {
+							// A coin index n lands at grid row n / ITEM_GRID_COLUMNS and column n %
+							// ITEM_GRID_COLUMNS. An index of ITEM_GRID_ROWS * ITEM_GRID_COLUMNS or more matches
 							// no row and turns nothing on.
-							if (imgIndex < (gridRow + 1) * GameConfig.BONUS_FRAMES) {
+							if (imgIndex < (gridRow + 1) * GameConfig.ITEM_GRID_COLUMNS) {
 								rowIndex = gridRow;
-								colIndex = imgIndex % GameConfig.BONUS_FRAMES;
+								colIndex = imgIndex % GameConfig.ITEM_GRID_COLUMNS;
 								if (itemGrid[rowIndex][colIndex] != null)
 								itemGrid[rowIndex][colIndex].a(true);
 								break;
@@ -4994,7 +4994,7 @@ public class GameActivity
 					.get(23));
 			runScene.a(playerFallSprite, 156);
 			playerFallSprite.a(x3, y3);
-			playerFallSprite.a((long) GameConfig.SPAWN_OFFSET);
+			playerFallSprite.a((long) GameConfig.GLIDE_FRAME_TIME);
 			
 			runScene.e(player);
 			player = null;
@@ -5049,7 +5049,7 @@ public class GameActivity
 					.get(126));
 			runScene.a(playerFallSprite, 156);
 			playerFallSprite.a(x3, y3);
-			playerFallSprite.a((long) GameConfig.SPAWN_OFFSET);
+			playerFallSprite.a((long) GameConfig.GLIDE_FRAME_TIME);
 			
 			runScene.e(player);
 			player = null;
@@ -5106,7 +5106,7 @@ public class GameActivity
 					.get(130));
 			runScene.a(playerFallSprite, 156);
 			playerFallSprite.a(x31, y31);
-			playerFallSprite.a((long) GameConfig.SPAWN_OFFSET);
+			playerFallSprite.a((long) GameConfig.GLIDE_FRAME_TIME);
 			
 			runScene.e(player);
 			player = null;
@@ -5213,9 +5213,9 @@ public class GameActivity
 	private void playAnimation(int animIndex) {
 		animationSprites[animIndex].a(true);
 		// Six equal delays, one for each of frames 0 to 5.
-		animationSprites[animIndex].a(new long[] { GameConfig.MAX_ENERGY, GameConfig.MAX_ENERGY,
-				GameConfig.MAX_ENERGY, GameConfig.MAX_ENERGY, GameConfig.MAX_ENERGY,
-				GameConfig.MAX_ENERGY }, 0, 5, 0, new HideIfVisibleCallbackB(this));
+		animationSprites[animIndex].a(new long[] { GameConfig.CRUSH_FRAME_TIME, GameConfig.CRUSH_FRAME_TIME,
+				GameConfig.CRUSH_FRAME_TIME, GameConfig.CRUSH_FRAME_TIME, GameConfig.CRUSH_FRAME_TIME,
+				GameConfig.CRUSH_FRAME_TIME }, 0, 5, 0, new HideIfVisibleCallbackB(this));
 	}
 
 	// Shows the result panel when the level time beats the best and the limit, else finishes the level
@@ -5224,7 +5224,7 @@ public class GameActivity
 		// for a level time of 0. A time of 45 against a best of 50 shows the panel if 45 is under
 		// TIME_LIMIT.
 		if (parseScore(activity.levelTimeText) <= parseScore(activity.diamondsValue)
-				&& parseScore(activity.levelTimeText) < GameConfig.SCORE_LIMIT) {
+				&& parseScore(activity.levelTimeText) < GameConfig.SAVE_ME_COST_LIMIT) {
 			activity.isResuming = true;
 			activity.player.a(false);
 			activity.setActive(activity.isResuming);
@@ -5346,15 +5346,15 @@ public class GameActivity
 		if (boostTimer == null) {
 			// Runs only while gameTimer is null. The start position is written to GameConfig
 			// before the first tick.
-			GameConfig.BASE_SPEED_X = player.b();
+			GameConfig.BOOST_START_X = player.b();
 			if (gameTickPeriod != 10) {
-				GameConfig.BASE_SPEED_Y = player.c();
+				GameConfig.BOOST_START_Y = player.c();
 			} else {
 				// Stand the player on top of the first water sprite
-				GameConfig.BASE_SPEED_Y = floorSprites[0].c() - player.m();
+				GameConfig.BOOST_START_Y = floorSprites[0].c() - player.m();
 				// Example: bubbles[0] at y 400 and player height 60 give a start y of 340. The
 				// player is moved there so it matches the stored start.
-				player.a(GameConfig.BASE_SPEED_X, GameConfig.BASE_SPEED_Y);
+				player.a(GameConfig.BOOST_START_X, GameConfig.BOOST_START_Y);
 			}
 			boostTimer = new Timer();
 			gameTimerTask = new GameOverTask(this);
@@ -5430,14 +5430,14 @@ public class GameActivity
 					fallingDown = true;
 					startRound(fallingDown);
 				}
-				GameConfig.CURRENT_LEVEL = 1;
+				GameConfig.DEATH_CAUSE = 1;
 				// bulletSpriteA goes 10 to the right of the player. Its y is blinkSprite's bottom
-				// minus the player's height plus GRAVITY_OFFSET.
+				// minus the player's height plus DEATH_SPRITE_OFFSET_Y.
 				trapDeathSprite.a(player.b()
 						+ 10.0F,
 						hunterSprite.c()
 								+ hunterSprite.m() - player.m()
-								+ GameConfig.GRAVITY_OFFSET);
+								+ GameConfig.DEATH_SPRITE_OFFSET_Y);
 			}
 			// Runs on every call after the first, whichever branch was taken.
 			lastBounceFrame = bestScore;
@@ -5708,7 +5708,7 @@ public class GameActivity
 				// + 4 entries.
 				bonusBody=new a.a.a.d.d.a_2(x,y,(a.a.a.f.c.c.c) spriteFrames.get(itemFrameIndices[lastSelected+3]-1));
 				runScene.a(bonusBody,156);
-				bonusBody.a(false);bonusBody.a((long) GameConfig.SPAWN_OFFSET);
+				bonusBody.a(false);bonusBody.a((long) GameConfig.GLIDE_FRAME_TIME);
 			}
 		}
 		// -1 means no item is selected, and the bonus body falls back to frame 111.
@@ -5724,7 +5724,7 @@ public class GameActivity
 				bonusBody=null;
 				bonusBody=new a.a.a.d.d.a_2(x,y,(a.a.a.f.c.c.c) spriteFrames.get(111));
 				runScene.a(bonusBody,156);
-				bonusBody.a(false);bonusBody.a((long) GameConfig.SPAWN_OFFSET);
+				bonusBody.a(false);bonusBody.a((long) GameConfig.GLIDE_FRAME_TIME);
 			}
 		}
 		// Valid slot range is 0 to 2. Each arrow stays off at its own end of that range.
@@ -5987,9 +5987,9 @@ public class GameActivity
     // Scales the progress fill by the distance left; ends the game once it drops below 1.
     static void updateProgressBar(GameActivity activity) {
         if (activity.remainingTime >= 1.0) {
-            // For example, with progressBarWidth 200, FRAME_LIMIT 100 and distance2 40, the width
+            // For example, with progressBarWidth 200, MAX_FLY_TIME 100 and distance2 40, the width
             // is 200 / 100 * 40 = 80.
-            float width = (float) (activity.progressBarWidth / GameConfig.FRAME_LIMIT * activity.remainingTime);
+            float width = (float) (activity.progressBarWidth / GameConfig.MAX_FLY_TIME * activity.remainingTime);
             activity.progressFill.g(width);
         } else if (activity.remainingTime < 1.0) {
             activity.triggerGameOver();
@@ -6098,11 +6098,11 @@ public class GameActivity
                             // This moves coinBox to x = -100 so the same contact is not counted
                             // again.
                             coinBox.a(-100, coinBox.c());
-                            // This keeps distance2 below FRAME_LIMIT if it started below. With
-                            // FRAME_LIMIT 100, 85 becomes 95, 92 becomes 97, and 95 or more gets
+                            // This keeps distance2 below MAX_FLY_TIME if it started below. With
+                            // MAX_FLY_TIME 100, 85 becomes 95, 92 becomes 97, and 95 or more gets
                             // nothing. The progress fill therefore never exceeds progressBarWidth.
-                            if (remainingTime < GameConfig.FRAME_LIMIT - 10) remainingTime += 10.0;
-                            else if (remainingTime < GameConfig.FRAME_LIMIT - 5) remainingTime += 5.0;
+                            if (remainingTime < GameConfig.MAX_FLY_TIME - 10) remainingTime += 10.0;
+                            else if (remainingTime < GameConfig.MAX_FLY_TIME - 5) remainingTime += 5.0;
                         }
                     }
                 }
@@ -6298,21 +6298,21 @@ public class GameActivity
             // are stopped elsewhere.
             game.runFootstepSound = a.a.a.a.b.b.a(game.Z.f(), game, "Lion_Run_Footstep_3.mp3");
             game.runFootstepSound.a(true);
-            game.runFootstepSound.a(GameConfig.ACCELERATION, GameConfig.ACCELERATION);
+            game.runFootstepSound.a(GameConfig.MUTED_VOLUME, GameConfig.MUTED_VOLUME);
             game.monkeySurfingSound = a.a.a.a.b.b.a(game.Z.f(), game, "Monkey_surfing.mp3");
             game.monkeySurfingSound.a(true);
-            game.monkeySurfingSound.a(GameConfig.ACCELERATION, GameConfig.ACCELERATION);
+            game.monkeySurfingSound.a(GameConfig.MUTED_VOLUME, GameConfig.MUTED_VOLUME);
             game.rhinoSound = a.a.a.a.b.b.a(game.Z.f(), game, "Rhino_Sound.mp3");
-            game.rhinoSound.a(GameConfig.ACCELERATION, GameConfig.ACCELERATION);
+            game.rhinoSound.a(GameConfig.MUTED_VOLUME, GameConfig.MUTED_VOLUME);
             game.rhinoFootstepSound = a.a.a.a.b.b.a(game.Z.f(), game, "Rhino_Footstep.mp3");
             game.rhinoFootstepSound.a(true);
-            game.rhinoFootstepSound.a(GameConfig.ACCELERATION, GameConfig.ACCELERATION);
+            game.rhinoFootstepSound.a(GameConfig.MUTED_VOLUME, GameConfig.MUTED_VOLUME);
             game.glidingSound = a.a.a.a.b.b.a(game.Z.f(), game, "Lion_Gliding.mp3");
             game.glidingSound.a(true);
-            game.glidingSound.a(GameConfig.ACCELERATION, GameConfig.ACCELERATION);
+            game.glidingSound.a(GameConfig.MUTED_VOLUME, GameConfig.MUTED_VOLUME);
             game.effect = a.a.a.a.b.b.a(game.Z.f(), game, "Eagle_Call.mp3");
             game.effect.a(true);
-            game.effect.a(GameConfig.ACCELERATION, GameConfig.ACCELERATION);
+            game.effect.a(GameConfig.MUTED_VOLUME, GameConfig.MUTED_VOLUME);
             game.popSound1 = a.a.a.a.b.b.a(game.Z.f(), game, "Chicken_Piece_Collection_1.mp3");
             game.popSound2 = a.a.a.a.b.b.a(game.Z.f(), game, "Chicken_Piece_Collection_2.mp3");
             game.popSound3 = a.a.a.a.b.b.a(game.Z.f(), game, "Chicken_Piece_Collection_3.mp3");
@@ -6360,8 +6360,8 @@ public class GameActivity
         // from throwing in that case. The sound is restarted only when its current volume is above
         // the threshold.
         if (effect != null
-                && effect.c() > GameConfig.BOUNCE_FACTOR - 3.0f) {
-            effect.a(GameConfig.ACCELERATION, GameConfig.ACCELERATION);
+                && effect.c() > GameConfig.HALF_VOLUME - 3.0f) {
+            effect.a(GameConfig.MUTED_VOLUME, GameConfig.MUTED_VOLUME);
             effect.f();
         }
 
@@ -6777,9 +6777,9 @@ public class GameActivity
 			activity.runScene.d(activity.boatBodies[i]);
 			activity.updateLoadingProgress();
 		}
-		for (int i = 0; i < GameConfig.MAX_NESTS; i++)
+		for (int i = 0; i < GameConfig.ITEM_GRID_ROWS; i++)
 		{
-			for (int j = 0; j < GameConfig.BONUS_FRAMES; j++)
+			for (int j = 0; j < GameConfig.ITEM_GRID_COLUMNS; j++)
 			{
 				// tileGrid is walked as GameConfig.gridRows by GameConfig.gridColumns. It needs at
 				// least that many rows and columns, or this line throws
@@ -7084,7 +7084,7 @@ public class GameActivity
 		// regions must hold at least 59 entries, because indices 18 and 58 are read.
 		powerBarWidth = ((a.a.a.f.c.c.c) spriteFrames.get(18)).b() / 2;
 		progressBarWidth = ((a.a.a.f.c.c.c) spriteFrames.get(58)).b();
-		GameConfig.CURRENT_LEVEL = 0;
+		GameConfig.DEATH_CAUSE = 0;
 		segmentCounter = 0;
 		hitCount2 = 0;
 		jumpCount = 0;
@@ -7098,15 +7098,15 @@ public class GameActivity
 		spawnInterval = 160;
 		minSpeed = 6.0F;
 		gravity = 7.0F;
-		currentSpeed = GameConfig.MAX_JUMP_SPEED;
+		currentSpeed = GameConfig.START_SCROLL_SPEED;
 		magnetSeconds = 0;
 		magnetDuration = 0;
 		cooldown = 0;
 		mode = 1;
 		distance = 0;
 		setCoins(Integer.toString(0));
-		int storedLevel = GameConfig.CURRENT_LEVEL;
-		levelTimeText = GameConfig.PLAYER_NAME;
+		int storedLevel = GameConfig.DEATH_CAUSE;
+		levelTimeText = GameConfig.SAVE_ME_START_COST;
 		// Example: after a shuffle gives [3, 1, 2], the swap below gives [1, 3, 2].
 		for (int index = 0; index < levelSequence.length; index++) {
 			levelSequence[index] = index + 1;
@@ -7129,11 +7129,11 @@ public class GameActivity
 			showTutorial();
 		}
 		if (!advancedMode) {
-			GameConfig.MIN_SCROLL_SPEED = 2;
-			GameConfig.COIN_VALUE = 3;
+			GameConfig.NESTS_TO_FLY = 2;
+			GameConfig.MAX_POWER = 3;
 		} else {
-			GameConfig.MIN_SCROLL_SPEED = 8;
-			GameConfig.COIN_VALUE = 50;
+			GameConfig.NESTS_TO_FLY = 8;
+			GameConfig.MAX_POWER = 50;
 		}
 		startTickTimer();
 	}
@@ -7302,9 +7302,9 @@ public class GameActivity
 				gameTickPeriod = 10;
 				// Tutorial runs base finalScore on tutorialScore instead of currentScore, and the
 				// line below overrides this one.
-				GameConfig.START_INDEX = bestScore + GameConfig.SCREEN_MID_Y;
+				GameConfig.BOOST_END_SCORE = bestScore + GameConfig.BOOST_DISTANCE;
 				if (!advancedMode) {
-					GameConfig.START_INDEX = comboCount + GameConfig.SCREEN_MID_Y;
+					GameConfig.BOOST_END_SCORE = comboCount + GameConfig.BOOST_DISTANCE;
 				}
 				// Stopping before starting keeps at most one actionTimer alive.
 				stopActionTimer();
@@ -7900,7 +7900,7 @@ public class GameActivity
 		        	this.tutorialText.a(360-tutorialText.l()/2,70);
 		        	 
 		        	this.levelHeight=this.rowCount;
-		        	this.tutorialTapLimit = GameConfig.COIN_VALUE;
+		        	this.tutorialTapLimit = GameConfig.MAX_POWER;
 		        	if (this.rowCount >= this.tutorialTapLimit) 
 		        	{
 		                // Each step change sets a new hint text, a new enemiesKilled value (5, 7,
@@ -8294,15 +8294,15 @@ public class GameActivity
 			    bonusBody.a(false);
 			}
 			
-			if (bonusBody != null && bonusBody.d() && glidingSound != null && glidingSound.c() == GameConfig.ACCELERATION && soundEnabled) 
+			if (bonusBody != null && bonusBody.d() && glidingSound != null && glidingSound.c() == GameConfig.MUTED_VOLUME && soundEnabled) 
 			{
-			    glidingSound.a(GameConfig.SCALE_FACTOR);
+			    glidingSound.a(GameConfig.FULL_VOLUME);
 			    glidingSound.f();
 			}
 			
-			if (bonusBody != null && !bonusBody.d() && glidingSound != null && glidingSound.c() > GameConfig.BOUNCE_FACTOR) 
+			if (bonusBody != null && !bonusBody.d() && glidingSound != null && glidingSound.c() > GameConfig.HALF_VOLUME) 
 			{
-			    glidingSound.a(GameConfig.ACCELERATION);
+			    glidingSound.a(GameConfig.MUTED_VOLUME);
 			    glidingSound.g();
 			}
 			
@@ -8404,13 +8404,13 @@ public class GameActivity
 				        this.advancedMode = true;
 						if(!this.advancedMode)
 						{ 
-							GameConfig.MIN_SCROLL_SPEED=2;
-							GameConfig.COIN_VALUE=3;
+							GameConfig.NESTS_TO_FLY=2;
+							GameConfig.MAX_POWER=3;
 						} 
 						else 
 						{
-							GameConfig.MIN_SCROLL_SPEED=8;
-							GameConfig.COIN_VALUE=50;
+							GameConfig.NESTS_TO_FLY=8;
+							GameConfig.MAX_POWER=50;
 						}
 				        // commit writes synchronously, so the "1" is stored before loadSettings()
 				        // runs.
@@ -8511,7 +8511,7 @@ public class GameActivity
 	    	coinsKey = "totalCoins";
 	    	
 	    	bestScoreKey = "bestscore";
-	    	GameConfig.PLAYER_NAME = TextLocalizer.translate("1");
+	    	GameConfig.SAVE_ME_START_COST = TextLocalizer.translate("1");
 	    	diamondsValue = TextLocalizer.translate("0");
 
 	    	// adsTexts is indexed with hintTexts' bounds, so both arrays must stay the same length

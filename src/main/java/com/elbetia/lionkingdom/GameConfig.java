@@ -42,49 +42,50 @@ public final class GameConfig {
 	/**
 	 * None of these fields is final; any class can change them at runtime.
 	 */
-	public static int INITIAL_LIVES = 15;
+	public static int TILES_PER_ROW = 15;
 
 	/**
-	 * GameOverTask compares bestScore or comboCount with this to pick its branch.
+	 * Set when a pig ride or dash starts: the score at which it ends. GameOverTask compares
+	 * bestScore or comboCount with it to pick its branch.
 	 */
-	public static int START_INDEX = 0;
+	public static int BOOST_END_SCORE = 0;
 
 	public static int GROUND_HEIGHT = 75;
 
-	public static int SCREEN_MID_Y = 250;
+	public static int BOOST_DISTANCE = 250;
 
 	/**
-	 * GameOverTask places the player at (BASE_SPEED_X, BASE_SPEED_Y) when restoring it.
+	 * GameOverTask places the player at (BOOST_START_X, BOOST_START_Y) when restoring it.
 	 */
-	public static float BASE_SPEED_X = 0.0f;
+	public static float BOOST_START_X = 0.0f;
 
-	public static float BASE_SPEED_Y = 0.0f;
+	public static float BOOST_START_Y = 0.0f;
 
-	public static float JUMP_HEIGHT = 30.0f;
+	public static float DEATH_SPRITE_OFFSET_X = 30.0f;
 
 	/**
-	 * ScrollTask adds this to bulletSpriteA's y.
+	 * Added to trapDeathSprite's y wherever it is placed at the player.
 	 */
-	public static float GRAVITY_OFFSET = 0.0f;
+	public static float DEATH_SPRITE_OFFSET_Y = 0.0f;
 
-	public static int MAX_HEALTH = 100;
+	public static int ANIMATION_FRAME_TIME = 100;
 
-	public static int MAX_ENERGY = 100;
+	public static int CRUSH_FRAME_TIME = 100;
 
-	public static int COIN_VALUE = 5;
+	public static int MAX_POWER = 5;
 
 	/**
-	 * StartRunCallback starts the run once hitCount2 reaches this value.
+	 * StartRunCallback starts the sky stage once hitCount2 reaches this value.
 	 */
-	public static int MIN_SCROLL_SPEED = 5;
+	public static int NESTS_TO_FLY = 5;
 
-	public static int FRAME_LIMIT = 60;
+	public static int MAX_FLY_TIME = 60;
 
-	public static int DASH_DURATION = 15;
+	public static int LEVEL_DESIGN_COUNT = 15;
 
-	public static int MAX_NESTS = 3;
+	public static int ITEM_GRID_ROWS = 3;
 
-	public static int BONUS_FRAMES = 12;
+	public static int ITEM_GRID_COLUMNS = 12;
 
 	public static int RESPAWN_DELAY = 5;
 
@@ -93,32 +94,33 @@ public final class GameConfig {
 	/**
 	 * The chaser steps back after this many points without a new hit.
 	 */
-	public static int trapMoveInterval = 100;
+	public static int HUNTER_RETREAT_INTERVAL = 100;
 
-	public static String PLAYER_NAME = "";
+	public static String SAVE_ME_START_COST = "";
 
-	public static int SCORE_STEP = 20;
+	public static int SAVE_ME_COST_CAP = 20;
 
-	public static int SCORE_LIMIT = 100;
+	public static int SAVE_ME_COST_LIMIT = 100;
 
-	public static int SPAWN_OFFSET = 70;
+	public static int GLIDE_FRAME_TIME = 70;
 
 	public static int CAMERA_WIDTH = 300;
 
-	public static float MAX_JUMP_SPEED = 6.0f;
+	public static float START_SCROLL_SPEED = 6.0f;
 
-	public static float ACCELERATION = 0.1f;
+	public static float MUTED_VOLUME = 0.1f;
 
-	public static float SCALE_FACTOR = 1.0f;
+	public static float FULL_VOLUME = 1.0f;
 
 	public static float FRICTION = 0.7f;
 
-	public static float BOUNCE_FACTOR = 0.5f;
+	public static float HALF_VOLUME = 0.5f;
 
 	/**
-	 * ScrollTask sets this to 1 on every bounce.
+	 * How the run ended: 0 a fall, 1 the hunter, 2 a hazard, 3 a rock. The game-over title shows
+	 * it.
 	 */
-	public static int CURRENT_LEVEL = 0;
+	public static int DEATH_CAUSE = 0;
 
 	public static String GAME_TITLE = "Lion Kingdom";
 

@@ -12,16 +12,16 @@ final class GameLoopUpdater implements a.a.a.c.b.a_2 {
 	public final void a(float pSecondsElapsed) {
 		
 		// While frozen or over, effects are flushed and a loud runFootstepSound is stopped and turned
-		// down to ACCELERATION. The tick is then skipped.
+		// down to MUTED_VOLUME. The tick is then skipped.
 		if (activity.frozen || activity.gameOver)
 		{
 			if (activity.gameOver || activity.frozen)
 			{
 				activity.flushEffects();
 				
-				if (activity.runFootstepSound != null && activity.runFootstepSound.c() > GameConfig.BOUNCE_FACTOR) {
+				if (activity.runFootstepSound != null && activity.runFootstepSound.c() > GameConfig.HALF_VOLUME) {
 					activity.runFootstepSound.g();
-					activity.runFootstepSound.a(GameConfig.ACCELERATION, GameConfig.ACCELERATION);
+					activity.runFootstepSound.a(GameConfig.MUTED_VOLUME, GameConfig.MUTED_VOLUME);
 				}
 				return;
 			}
@@ -39,18 +39,18 @@ final class GameLoopUpdater implements a.a.a.c.b.a_2 {
 			activity.tick();
 			
 			// The sounds change only while runActive is true. runFootstepSound starts from
-			// ACCELERATION and turns monkeySurfingSound down, and monkeySurfingSound starts while
+			// MUTED_VOLUME and turns monkeySurfingSound down, and monkeySurfingSound starts while
 			// leverSprite is shown or hunterShadow is shown with its x above -200.
 			if (activity.runActive)
 			{
 				if (activity.player.d() && activity.soundEnabled && activity.player.n()) {
-					if (activity.soundEnabled && activity.runFootstepSound != null && activity.runFootstepSound.c() == GameConfig.ACCELERATION) {
+					if (activity.soundEnabled && activity.runFootstepSound != null && activity.runFootstepSound.c() == GameConfig.MUTED_VOLUME) {
 						if (activity.leverSprite != null && !activity.leverSprite.d()) {
-							activity.runFootstepSound.a(GameConfig.SCALE_FACTOR, GameConfig.SCALE_FACTOR);
+							activity.runFootstepSound.a(GameConfig.FULL_VOLUME, GameConfig.FULL_VOLUME);
 							activity.runFootstepSound.f();
 							
-							if (activity.monkeySurfingSound != null && activity.monkeySurfingSound.c() > GameConfig.BOUNCE_FACTOR) {
-								activity.monkeySurfingSound.a(GameConfig.ACCELERATION, GameConfig.ACCELERATION);
+							if (activity.monkeySurfingSound != null && activity.monkeySurfingSound.c() > GameConfig.HALF_VOLUME) {
+								activity.monkeySurfingSound.a(GameConfig.MUTED_VOLUME, GameConfig.MUTED_VOLUME);
 								activity.monkeySurfingSound.g();
 							}
 						}
@@ -58,37 +58,37 @@ final class GameLoopUpdater implements a.a.a.c.b.a_2 {
 				}
 				
 				if (activity.player.d() && activity.soundEnabled && activity.player.n()) {
-					if (activity.soundEnabled && activity.runFootstepSound != null && activity.runFootstepSound.c() == GameConfig.ACCELERATION
+					if (activity.soundEnabled && activity.runFootstepSound != null && activity.runFootstepSound.c() == GameConfig.MUTED_VOLUME
 							&& activity.leverSprite != null && !activity.leverSprite.d()) {
-						activity.runFootstepSound.a(GameConfig.SCALE_FACTOR, GameConfig.SCALE_FACTOR);
+						activity.runFootstepSound.a(GameConfig.FULL_VOLUME, GameConfig.FULL_VOLUME);
 						activity.runFootstepSound.f();
 						
-						if (activity.monkeySurfingSound != null && activity.monkeySurfingSound.c() > GameConfig.BOUNCE_FACTOR) {
-							activity.monkeySurfingSound.a(GameConfig.ACCELERATION, GameConfig.ACCELERATION);
+						if (activity.monkeySurfingSound != null && activity.monkeySurfingSound.c() > GameConfig.HALF_VOLUME) {
+							activity.monkeySurfingSound.a(GameConfig.MUTED_VOLUME, GameConfig.MUTED_VOLUME);
 							activity.monkeySurfingSound.g();
 						}
 					}
-					else if (activity.soundEnabled && activity.monkeySurfingSound != null && activity.monkeySurfingSound.c() == GameConfig.ACCELERATION) {
+					else if (activity.soundEnabled && activity.monkeySurfingSound != null && activity.monkeySurfingSound.c() == GameConfig.MUTED_VOLUME) {
 						if (activity.leverSprite != null && (activity.leverSprite.d() || activity.hunterShadow.d() && activity.hunterShadow.b() > -200)) {
-							activity.monkeySurfingSound.a(GameConfig.SCALE_FACTOR, GameConfig.SCALE_FACTOR);
+							activity.monkeySurfingSound.a(GameConfig.FULL_VOLUME, GameConfig.FULL_VOLUME);
 							activity.monkeySurfingSound.f();
 						}
 					}
 				}
 				else if (activity.hunterShadow != null && activity.hunterShadow.d() && activity.hunterShadow.b() > -200) {
-					if (activity.monkeySurfingSound != null && activity.monkeySurfingSound.c() == GameConfig.ACCELERATION && activity.soundEnabled) {
-						activity.monkeySurfingSound.a(GameConfig.SCALE_FACTOR, GameConfig.SCALE_FACTOR);
+					if (activity.monkeySurfingSound != null && activity.monkeySurfingSound.c() == GameConfig.MUTED_VOLUME && activity.soundEnabled) {
+						activity.monkeySurfingSound.a(GameConfig.FULL_VOLUME, GameConfig.FULL_VOLUME);
 						activity.monkeySurfingSound.f();
 					}
 				}
 				else {
-					if (activity.runFootstepSound != null && activity.runFootstepSound.c() > GameConfig.BOUNCE_FACTOR) {
+					if (activity.runFootstepSound != null && activity.runFootstepSound.c() > GameConfig.HALF_VOLUME) {
 						activity.runFootstepSound.g();
-						activity.runFootstepSound.a(GameConfig.ACCELERATION, GameConfig.ACCELERATION);
+						activity.runFootstepSound.a(GameConfig.MUTED_VOLUME, GameConfig.MUTED_VOLUME);
 						
-						if (activity.monkeySurfingSound != null && activity.monkeySurfingSound.c() > GameConfig.BOUNCE_FACTOR) {
+						if (activity.monkeySurfingSound != null && activity.monkeySurfingSound.c() > GameConfig.HALF_VOLUME) {
 							activity.monkeySurfingSound.g();
-							activity.monkeySurfingSound.a(GameConfig.ACCELERATION, GameConfig.ACCELERATION);
+							activity.monkeySurfingSound.a(GameConfig.MUTED_VOLUME, GameConfig.MUTED_VOLUME);
 						}
 					}
 				}

@@ -34,12 +34,12 @@ final class GameOverButton extends a.a.a.d.d.a_2 {
 			ed.putString("diamonds", activity.diamondsValue);
 			ed.commit();
 
-			// The bonus is twice the level value, capped at SCORE_STEP. For example, 120 gives 240
-			// unless SCORE_STEP is lower.
+			// The bonus is twice the level value, capped at SAVE_ME_COST_CAP. For example, 120 gives 240
+			// unless SAVE_ME_COST_CAP is lower.
 			int bonus = GameActivity.parseScore(activity.levelTimeText) * 2;
 			int cap;
 			
-			cap = (bonus > GameConfig.SCORE_STEP) ? GameConfig.SCORE_STEP : bonus;
+			cap = (bonus > GameConfig.SAVE_ME_COST_CAP) ? GameConfig.SAVE_ME_COST_CAP : bonus;
 			
 			activity.setCoins(Integer.toString(cap));
 			activity.coinsText.a(" : " + GameActivity.parseScore(activity.coinsValue));

@@ -21,8 +21,8 @@ final class GameOverTask extends TimerTask {
 		this.activity.hunterSprite.a(-this.activity.hunterSprite.l(),
 				this.activity.hunterSprite.c());
 		// && binds tighter than ||. Paused runs test bestScore and others test comboCount, against
-		// START_INDEX (0). The else-if is the exact complement, so one branch always runs.
-		if (this.activity.advancedMode && this.activity.bestScore <= GameConfig.START_INDEX || !this.activity.advancedMode && this.activity.comboCount <= GameConfig.START_INDEX) {
+		// BOOST_END_SCORE (0). The else-if is the exact complement, so one branch always runs.
+		if (this.activity.advancedMode && this.activity.bestScore <= GameConfig.BOOST_END_SCORE || !this.activity.advancedMode && this.activity.comboCount <= GameConfig.BOOST_END_SCORE) {
 			// An exception from tick() is printed, and the hide steps below still run.
 			try {
 				if (this.activity.dead) {
@@ -56,16 +56,16 @@ final class GameOverTask extends TimerTask {
 			// activeSprite is placed even when it stays hidden. x is player b() minus half of its
 			// l().
 			this.activity.activeSprite.a(this.activity.player.b() - this.activity.activeSprite.l() / 2, this.activity.floorSprites[0].c() - this.activity.activeSprite.m() + 5);
-		} else if (this.activity.advancedMode && this.activity.bestScore > GameConfig.START_INDEX || !this.activity.advancedMode && this.activity.comboCount > GameConfig.START_INDEX) {
+		} else if (this.activity.advancedMode && this.activity.bestScore > GameConfig.BOOST_END_SCORE || !this.activity.advancedMode && this.activity.comboCount > GameConfig.BOOST_END_SCORE) {
 			this.activity.rollingObstacle.a(false);
 			this.activity.blockerSprite.a(false);
 			this.activity.player.a(true);
-			// The player goes to (BASE_SPEED_X, BASE_SPEED_Y) first, and onto bubbles[0] only if
+			// The player goes to (BOOST_START_X, BOOST_START_Y) first, and onto bubbles[0] only if
 			// activeSprite.d() was true.
-			this.activity.player.a(GameConfig.BASE_SPEED_X, GameConfig.BASE_SPEED_Y);
+			this.activity.player.a(GameConfig.BOOST_START_X, GameConfig.BOOST_START_Y);
 			if (this.activity.activeSprite.d()) {
 				this.activity.activeSprite.a(false);
-				this.activity.player.a(GameConfig.BASE_SPEED_X, this.activity.floorSprites[0].c() - this.activity.player.m());
+				this.activity.player.a(GameConfig.BOOST_START_X, this.activity.floorSprites[0].c() - this.activity.player.m());
 			}
 			// Steps 2 and 7 advance only when not paused.
 			if (!this.activity.advancedMode && this.activity.tutorialStage == 2) {

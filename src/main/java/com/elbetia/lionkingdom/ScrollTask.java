@@ -36,19 +36,19 @@ final class ScrollTask extends TimerTask {
                         && !activity.trapDeathSprite.d() && !activity.fallDeathSprite.d()) {
                     GameActivity.showDefaultPanel(activity, 0);
                 }
-                // CURRENT_LEVEL is a shared static, set to 1 even when gameOver is true.
-                GameConfig.CURRENT_LEVEL = 1;
+                // DEATH_CAUSE is a shared static, set to 1 even when gameOver is true.
+                GameConfig.DEATH_CAUSE = 1;
                 if (!activity.gameOver) {
                     activity.flushEffects();
                     GameActivity.playEffectFor(activity, activity.bounceSound);
                     GameActivity.markFallingDown(activity, true);
                     GameActivity.dispatchStartRound(activity, activity.fallingDown);
                 }
-                // trapDeathSprite is placed 10 units right of the player, with GRAVITY_OFFSET added
+                // trapDeathSprite is placed 10 units right of the player, with DEATH_SPRITE_OFFSET_Y added
                 // to y.
                 activity.trapDeathSprite.a(
                         activity.player.b() + 10.0F,
-                        activity.hunterSprite.c() + activity.hunterSprite.m() - activity.player.m() + GameConfig.GRAVITY_OFFSET);
+                        activity.hunterSprite.c() + activity.hunterSprite.m() - activity.player.m() + GameConfig.DEATH_SPRITE_OFFSET_Y);
             }
         }
     }

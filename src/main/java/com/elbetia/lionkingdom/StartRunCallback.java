@@ -23,9 +23,9 @@ final class StartRunCallback implements b {
         if (sprite != null && !sprite.d() && !this.activity.frozen && !this.activity.gameOver) {
             sprite.p();
         }
-        // The run starts only once hitCount2 reaches MIN_SCROLL_SPEED (5) and the game is neither
+        // The run starts only once hitCount2 reaches NESTS_TO_FLY (5) and the game is neither
         // frozen nor over.
-        if (sprite != null && this.activity.hitCount2 >= GameConfig.MIN_SCROLL_SPEED
+        if (sprite != null && this.activity.hitCount2 >= GameConfig.NESTS_TO_FLY
                 && !this.activity.frozen && !this.activity.gameOver) {
             // Step 6 becomes 7 only when not paused; every other step starts the run unchanged.
             if (!this.activity.advancedMode && this.activity.tutorialStage == 6) {

@@ -30,7 +30,7 @@ public class LevelTest {
         assertEquals(0, game.floorSprites[8 + 3].s());
 
         assertSame(game.bushRegion, game.hearts[1].r());
-        for (int column = 0; column < GameConfig.BONUS_FRAMES; column++) {
+        for (int column = 0; column < GameConfig.ITEM_GRID_COLUMNS; column++) {
             assertEquals(column < 8, game.itemGrid[0][column].d());
         }
         assertFalse(game.itemGrid[1][0].d());

@@ -18,7 +18,7 @@ public class SkyTest {
         GameActivity game = device.activity();
         Game.play(device);
         Game.until(device, () -> game.runActive);
-        game.hitCount2 = GameConfig.MIN_SCROLL_SPEED - 1;
+        game.hitCount2 = GameConfig.NESTS_TO_FLY - 1;
         Game.until(device, () -> game.Z.c() == game.flyScene);
         assertSame(game.flyScene, game.Z.c());
         assertEquals(": " + GameActivity.parseScore(game.coinsValue), game.coinCounter.a());

@@ -53,43 +53,43 @@ public class GameActivity
    */
   static int spawnX;
   static int spawnY;
-  static int levelCount;
+  static int groundLayerCount;
   SharedPreferences preferences;
-  boolean advancedMode;
-  a.a.a.d.d.a_2 hudLayer;
-  a.a.a.d.d.a_2 coinsIcon;
+  boolean tutorialDone;
+  a.a.a.d.d.a_2 introSprite;
+  a.a.a.d.d.a_2 introLoopSprite;
   a.a.a.d.e.a_2 tutorialText;
-  int rowCount;
-  int columnCount;
-  a.a.a.d.d.a_2 languageConfirmButton;
+  int tutorialCoinCount;
+  int tutorialHintMode;
+  a.a.a.d.d.a_2 rememberCheckbox;
   a.a.a.d.d.a_2 languageFlag;
-  a.a.a.d.d.a_2 languageBackButton;
+  a.a.a.d.d.a_2 languageOkButton;
   a.a.a.d.e.a_2 rememberLabel;
   a.a.a.d.e.a_2 languageNameText;
   a.a.a.d.e.a_2 selectLanguageLabel;
   private a.a.a.d.d.a_2 backdropSprite;
   private a.a.a.d.d.a_2 dialogSprite;
-  private a.a.a.d.d.a_2 scoreIconSprite;
-  private a.a.a.d.d.a_2 timeIconSprite;
-  private a.a.a.d.d.a_2 menuPanel;
+  private a.a.a.d.d.a_2 coinsIconSprite;
+  private a.a.a.d.d.a_2 diamondsIconSprite;
+  private a.a.a.d.d.a_2 nextLionArrow;
   private a.a.a.d.e.a_2 labelCoins;
-  private a.a.a.d.e.a_2 labelLevel;
+  private a.a.a.d.e.a_2 labelDiamonds;
   private a.a.a.d.e.a_2 titleLabel;
   int currentSlot;
-  private a.a.a.d.d.a_2 topLeftArrow;
-  private a.a.a.d.d.a_2 bottomLeftArrow;
-  private a.a.a.d.d.a_2 bottomRightArrow;
+  private a.a.a.d.d.a_2 prevLionArrow;
+  private a.a.a.d.d.a_2 prevLifeArrow;
+  private a.a.a.d.d.a_2 nextLifeArrow;
   private a.a.a.d.d.a_2 leftBoardSprite;
   private a.a.a.d.d.a_2 leftPanelSprite;
   private a.a.a.d.d.a_2 leftPanelButton;
   private a.a.a.d.d.a_2 rightBoardSprite;
   private a.a.a.d.d.a_2 rightPanelIcon;
   private a.a.a.d.d.a_2 rightPanelSprite;
-  private a.a.a.d.e.a_2 leftPanelCount;
+  private a.a.a.d.e.a_2 leftPanelPrice;
   Context context;
   private a.a.a.c.a.d camera;
   a.a.a.c.b.a_2 gameUpdateHandler;
-  private a.a.a.f.c.c.c tiledRegion;
+  private a.a.a.f.c.c.c loadingRegion;
   private b_2 splashRegion;
   private a.a.a.d.b.a_2 loadingScene;
   a.a.a.d.b.a_2 startScene;
@@ -102,23 +102,23 @@ public class GameActivity
   a.a.a.d.b.a_2 languageScene;
   private a.a.a.d.d.d splashSprite;
   private a.a.a.d.d.a_2 loadingAnimation;
-  private a.a.a.d.d.a_2 buttonNext;
-  private a.a.a.d.d.a_2 buttonRetry;
+  private a.a.a.d.d.a_2 shopPopupCloseButton;
+  private a.a.a.d.d.a_2 shopPopupBuyButton;
   private a.a.a.d.d.a_2 rightPanelButton;
-  private a.a.a.d.d.a_2 slotArrowRight;
-  private a.a.a.d.d.a_2 slotArrowEnd;
+  private a.a.a.d.d.a_2 prevParachuteArrow;
+  private a.a.a.d.d.a_2 nextParachuteArrow;
   private a.a.a.d.d.a_2 selectorSprite;
   private a.a.a.d.d.a_2 selectorGlow;
   a.a.a.d.a.c dimOverlay;
   a.a.a.d.d.a_2 centerButtonGlow;
-  a.a.a.d.d.a_2 cornerButton;
+  a.a.a.d.d.a_2 pauseButton;
   private a.a.a.d.d.a_2 backgroundSprite;
-  private a.a.a.d.d.a_2 menuPanel2;
+  private a.a.a.d.d.a_2 flyPopupPanel;
   private a.a.a.d.d.a_2 leftIndicator;
   private a.a.a.d.d.a_2 middleIndicator;
-  private a.a.a.d.d.a_2 backAlertNoButton;
-  private a.a.a.d.d.a_2 leftButton;
-  private a.a.a.d.d.a_2 confirmButton;
+  private a.a.a.d.d.a_2 rightIndicator;
+  private a.a.a.d.d.a_2 flyResumeButton;
+  private a.a.a.d.d.a_2 flyRetryButton;
   a.a.a.d.d.a_2 powerBarFrame;
   a.a.a.d.d.a_2 powerBarFill;
   a.a.a.d.d.a_2 trapDeathSprite;
@@ -126,19 +126,19 @@ public class GameActivity
   a.a.a.d.d.a_2 fallDeathSprite;
   a.a.a.d.d.a_2 flagSprite;
   a.a.a.d.d.a_2 hunterSprite;
-  private a.a.a.d.d.a_2 backAlertButton;
-  private a.a.a.d.d.a_2 bonusSprite3;
-  a.a.a.d.d.a_2 hunterShadow;
-  a.a.a.d.d.a_2 subtitleSprite;
+  private a.a.a.d.d.a_2 flyMenuButton;
+  private a.a.a.d.d.a_2 flyCoinsIcon;
+  a.a.a.d.d.a_2 hunterSurfSprite;
+  a.a.a.d.d.a_2 scoreIcon;
   a.a.a.d.d.a_2 meterIcon;
   a.a.a.d.d.a_2 meterFill;
   a.a.a.d.d.a_2 menuBottomButton;
   a.a.a.d.d.a_2 saveMeSprite;
   a.a.a.d.d.a_2 dialogCloseButton;
-  a.a.a.d.d.a_2 dialogBadge;
-  private a.a.a.d.e.a_2 rightPanelCount;
+  a.a.a.d.d.a_2 saveMeCountdown;
+  private a.a.a.d.e.a_2 rightPanelPrice;
   a.a.a.d.d.a_2 bottomPanelSprite;
-  a.a.a.d.d.a_2 coinBox;
+  a.a.a.d.d.a_2 timeBonusItem;
   a.a.a.d.d.a_2 bonusHalo;
   a.a.a.d.d.a_2 startBackground;
   a.a.a.d.d.a_2 menuBackground;
@@ -149,18 +149,18 @@ public class GameActivity
   a.a.a.d.d.a_2 menuLowerColumnButton;
   a.a.a.d.d.a_2 popupPanel;
   a.a.a.d.d.a_2 panelTitle;
-  a.a.a.d.d.a_2 firstPanelIcon;
-  a.a.a.d.d.a_2 secondPanelIcon;
-  a.a.a.d.d.a_2 thirdPanelIcon;
-  a.a.a.d.d.a_2 fourthPanelIcon;
+  a.a.a.d.d.a_2 popupResumeButton;
+  a.a.a.d.d.a_2 popupMenuButton;
+  a.a.a.d.d.a_2 popupSoundButton;
+  a.a.a.d.d.a_2 popupRetryButton;
   a.a.a.d.d.a_2 leftButtonGlow;
   a.a.a.d.d.a_2 rightButtonGlow;
   a.a.a.d.d.a_2 leftAltButtonGlow;
-  a.a.a.d.d.a_2 leverSprite;
+  a.a.a.d.d.a_2 playerSwingSprite;
   a.a.a.d.d.a_2 sparkleSprite;
   a.a.a.d.d.a_2 bonusItem;
   a.a.a.d.d.a_2 menuRowEndButton;
-  a.a.a.d.d.a_2 fullScreenOverlay;
+  a.a.a.d.d.a_2 bestScoreBox;
   a.a.a.d.d.a_2 messagePanel;
   private a.a.a.d.d.a_2 scoreBox;
   a.a.a.d.d.a_2 languageBackground;
@@ -527,7 +527,7 @@ public class GameActivity
     currentScore = null;
     spawnX = 100;
     spawnY = 265;
-    levelCount = 3;
+    groundLayerCount = 3;
   }
 
     public GameActivity() {
@@ -688,21 +688,21 @@ public class GameActivity
         magnetPulseReturning = false;
         magnetPulse = 0;
         lastBounceFrame = 0;
-        // The six level tables below are rectangular, levelCount rows by GameConfig.TILES_PER_ROW
-        // columns. They read the static levelCount at construction time, so it must be set before
+        // The six level tables below are rectangular, groundLayerCount rows by GameConfig.TILES_PER_ROW
+        // columns. They read the static groundLayerCount at construction time, so it must be set before
         // any instance is built. While it is still 0 every table has no rows, and a negative value
         // makes Array.newInstance throw NegativeArraySizeException.
-        int[] levelNameSize = {levelCount, GameConfig.TILES_PER_ROW};
+        int[] levelNameSize = {groundLayerCount, GameConfig.TILES_PER_ROW};
         levelNames = (String[][]) Array.newInstance(String.class, levelNameSize);
-        int[] imageNameSize = {levelCount, GameConfig.TILES_PER_ROW};
+        int[] imageNameSize = {groundLayerCount, GameConfig.TILES_PER_ROW};
         imageNames = (String[][]) Array.newInstance(String.class, imageNameSize);
-        int[] tileXSize = {levelCount, GameConfig.TILES_PER_ROW};
+        int[] tileXSize = {groundLayerCount, GameConfig.TILES_PER_ROW};
         levelTileX = (int[][]) Array.newInstance(int.class, tileXSize);
-        int[] heightSize = {levelCount, GameConfig.TILES_PER_ROW};
+        int[] heightSize = {groundLayerCount, GameConfig.TILES_PER_ROW};
         levelHeights = (int[][]) Array.newInstance(int.class, heightSize);
-        int[] typeSize = {levelCount, GameConfig.TILES_PER_ROW};
+        int[] typeSize = {groundLayerCount, GameConfig.TILES_PER_ROW};
         objectTypes = (int[][]) Array.newInstance(int.class, typeSize);
-        int[] offsetSize = {levelCount, GameConfig.TILES_PER_ROW};
+        int[] offsetSize = {groundLayerCount, GameConfig.TILES_PER_ROW};
         colOffsets = (int[][]) Array.newInstance(int.class, offsetSize);
         // Each row pairs a name with a region name. "coin" reuses "foodReg", so coin and food
         // share one region name.
@@ -914,8 +914,8 @@ public class GameActivity
 			gateGlowSprites[index] = new a.a.a.d.d.a_2(0.0F, 0.0F, ((a.a.a.f.c.c.c) spriteFrames.get(20)).u());
 			gateGlowSprites[index].a(false);
 		}
-		leverSprite = new a.a.a.d.d.a_2(0.0F, 0.0F, ((a.a.a.f.c.c.c) spriteFrames.get(26)).u());
-		leverSprite.a(false);
+		playerSwingSprite = new a.a.a.d.d.a_2(0.0F, 0.0F, ((a.a.a.f.c.c.c) spriteFrames.get(26)).u());
+		playerSwingSprite.a(false);
 		for (int index = 0; index < debrisSprites.length; index++) {
 			debrisSprites[index] = new a.a.a.d.d.a_2(0.0F, 0.0F, ((a.a.a.f.c.c.c) spriteFrames.get(29)).u());
 			debrisSprites[index].a(false);
@@ -961,8 +961,8 @@ public class GameActivity
 			cellSprites2[index] = new a.a.a.d.d.a_2(0.0F, 0.0F, ((a.a.a.f.c.c.c) spriteFrames.get(128)).u());
 			cellSprites2[index].a(false);
 		}
-		hunterShadow = new a.a.a.d.d.a_2(0.0F, 90.0F, ((a.a.a.f.c.c.c) spriteFrames.get(45)).u());
-		subtitleSprite = new a.a.a.d.d.a_2(0.0F, 50.0F, (a.a.a.f.c.c.c) spriteFrames.get(46));
+		hunterSurfSprite = new a.a.a.d.d.a_2(0.0F, 90.0F, ((a.a.a.f.c.c.c) spriteFrames.get(45)).u());
+		scoreIcon = new a.a.a.d.d.a_2(0.0F, 50.0F, (a.a.a.f.c.c.c) spriteFrames.get(46));
 		// With a b() of 100, x = 720 - 50 + 5 = 675.
 		meterIcon = new a.a.a.d.d.a_2(720 - ((a.a.a.f.c.c.c) spriteFrames.get(52)).b() / 2 + 5, -5.0F,
 				(a.a.a.f.c.c.c) spriteFrames.get(52));
@@ -1005,9 +1005,9 @@ public class GameActivity
 				saveMeSprite.c() - 18.0F, ((a.a.a.f.c.c.c) spriteFrames.get(44)).u());
 		// Its first y comes from dialogCloseButton, so the close button must exist. The next line
 		// then moves it relative to dialogPanel.
-		dialogBadge = new a.a.a.d.d.a_2(saveMeSprite.b(), dialogCloseButton.c() - 5.0F,
+		saveMeCountdown = new a.a.a.d.d.a_2(saveMeSprite.b(), dialogCloseButton.c() - 5.0F,
 				(a.a.a.f.c.c.c) spriteFrames.get(63));
-		dialogBadge.a(saveMeSprite.b() + saveMeSprite.l() / 2.0F + 75.0F, saveMeSprite.c() + 96.0F);
+		saveMeCountdown.a(saveMeSprite.b() + saveMeSprite.l() / 2.0F + 75.0F, saveMeSprite.c() + 96.0F);
 		powerBarFill.g(0.0F);
 		scoreLabel = new a.a.a.d.e.a_2(40.0F, 55.0F, whiteFont20, " : " + bestScore, fontSize);
 		pointsLabel = new a.a.a.d.e.a_2(620.0F, 5.0F, whiteFont20, ": " + Integer.toString(hitCount2), fontSize);
@@ -1019,9 +1019,9 @@ public class GameActivity
 		countdownLabel = new a.a.a.d.e.a_2(0.0F, 0.0F, greenFont45, "", fontSize);
 		countdownLabel.a(255.0F, 255.0F, 255.0F);
 		// Sits at topRightPanel's c() plus m(), so topRightPanel must be created first.
-		cornerButton = new PauseButton(this, 720 - ((a.a.a.f.c.c.c) spriteFrames.get(109)).b() / 2,
+		pauseButton = new PauseButton(this, 720 - ((a.a.a.f.c.c.c) spriteFrames.get(109)).b() / 2,
 				meterIcon.c() + meterIcon.m(), ((a.a.a.f.c.c.c) spriteFrames.get(109)).u());
-		cornerButton.a(10.0F, 0.0F);
+		pauseButton.a(10.0F, 0.0F);
 		initLayout();
 		popupPanel = new a.a.a.d.d.a_2(0.0F, 0.0F, ((a.a.a.f.c.c.c) spriteFrames.get(60)).u());
 		// Created at 0,0 and then moved, because the placement uses its own l() and m(). With l()
@@ -1037,10 +1037,10 @@ public class GameActivity
 		resultScoreText = new a.a.a.d.e.a_2(0.0F, 0.0F, limeFont70, "10000", fontSize);
 		resultBestText = new a.a.a.d.e.a_2(0.0F, 0.0F, greenFont45, "10000", fontSize);
 		resultCoinText = new a.a.a.d.e.a_2(0.0F, 0.0F, limeFont70, "10000", fontSize);
-		firstPanelIcon = new BackButton(this, 0.0F, 0.0F, ((a.a.a.f.c.c.c) spriteFrames.get(4)).u());
-		secondPanelIcon = new RightButtonSprite(this, 0.0F, 0.0F, ((a.a.a.f.c.c.c) spriteFrames.get(8)).u());
-		thirdPanelIcon = new ToggleSoundButton(this, 0.0F, 0.0F, ((a.a.a.f.c.c.c) spriteFrames.get(5)).u());
-		fourthPanelIcon = new CenterButtonSprite(this, 0.0F, 0.0F, ((a.a.a.f.c.c.c) spriteFrames.get(9)).u());
+		popupResumeButton = new BackButton(this, 0.0F, 0.0F, ((a.a.a.f.c.c.c) spriteFrames.get(4)).u());
+		popupMenuButton = new RightButtonSprite(this, 0.0F, 0.0F, ((a.a.a.f.c.c.c) spriteFrames.get(8)).u());
+		popupSoundButton = new ToggleSoundButton(this, 0.0F, 0.0F, ((a.a.a.f.c.c.c) spriteFrames.get(5)).u());
+		popupRetryButton = new CenterButtonSprite(this, 0.0F, 0.0F, ((a.a.a.f.c.c.c) spriteFrames.get(9)).u());
 		// Twice maxTextLength, for example 30 gives 60.
 		promoText = new a.a.a.d.e.a_2(0.0F, 0.0F, whiteFont20, "Submit score and win Free Mobile Recharge!",
 				fontSize << 1);
@@ -1048,36 +1048,36 @@ public class GameActivity
 		centerButtonGlow = new a.a.a.d.d.a_2(0.0F, 0.0F, ((a.a.a.f.c.c.c) spriteFrames.get(61)).u());
 		rightButtonGlow = new a.a.a.d.d.a_2(0.0F, 0.0F, ((a.a.a.f.c.c.c) spriteFrames.get(61)).u());
 		leftAltButtonGlow = new a.a.a.d.d.a_2(0.0F, 0.0F, ((a.a.a.f.c.c.c) spriteFrames.get(61)).u());
-		fullScreenOverlay = new a.a.a.d.d.a_2(0.0F, 0.0F, ((a.a.a.f.c.c.c) spriteFrames.get(112)).u());
-		fullScreenOverlay.a(0.0F, 0.0F);
+		bestScoreBox = new a.a.a.d.d.a_2(0.0F, 0.0F, ((a.a.a.f.c.c.c) spriteFrames.get(112)).u());
+		bestScoreBox.a(0.0F, 0.0F);
 		// Result screen layout
 		resultScoreText.a(500.0F, 222.0F);
 		resultBestText.a(resultScoreText.b() - 20.0F, 125.0F);
 		resultCoinText.a(resultScoreText.b(), 292.0F);
-		// All four buttons use leftButton.m() for y, so they share one row. With m() = 40, y = 480
-		// - 140 = 340. leftAltButton takes the same x and y as leftButton.
-		firstPanelIcon.a(firstPanelIcon.l() * 2.0F, 480.0F - firstPanelIcon.m() * 3.5F);
-		fourthPanelIcon.a(360.0F - fourthPanelIcon.l() / 2.0F, 480.0F - firstPanelIcon.m() * 3.5F);
-		secondPanelIcon.a(720.0F - secondPanelIcon.l() * 3.0F, 480.0F - firstPanelIcon.m() * 3.5F);
-		thirdPanelIcon.a(firstPanelIcon.l() * 2.0F, 480.0F - firstPanelIcon.m() * 3.5F);
+		// All four buttons use flyResumeButton.m() for y, so they share one row. With m() = 40, y = 480
+		// - 140 = 340. leftAltButton takes the same x and y as flyResumeButton.
+		popupResumeButton.a(popupResumeButton.l() * 2.0F, 480.0F - popupResumeButton.m() * 3.5F);
+		popupRetryButton.a(360.0F - popupRetryButton.l() / 2.0F, 480.0F - popupResumeButton.m() * 3.5F);
+		popupMenuButton.a(720.0F - popupMenuButton.l() * 3.0F, 480.0F - popupResumeButton.m() * 3.5F);
+		popupSoundButton.a(popupResumeButton.l() * 2.0F, 480.0F - popupResumeButton.m() * 3.5F);
 		// Each glow is offset from its button by a quarter of region 61's b() and 4 units up. The
 		// center glow is moved 4 units right. The buttons must be placed before their glows.
-		leftButtonGlow.a(firstPanelIcon.b() - ((a.a.a.f.c.c.c) spriteFrames.get(61)).b() / 4, firstPanelIcon.c() - 4.0F);
-		centerButtonGlow.a(fourthPanelIcon.b() - ((a.a.a.f.c.c.c) spriteFrames.get(61)).b() / 4 + 4.0F,
-				fourthPanelIcon.c() - 4.0F);
-		rightButtonGlow.a(secondPanelIcon.b() - ((a.a.a.f.c.c.c) spriteFrames.get(61)).b() / 4, secondPanelIcon.c() - 4.0F);
-		leftAltButtonGlow.a(thirdPanelIcon.b() - ((a.a.a.f.c.c.c) spriteFrames.get(61)).b() / 4,
-				thirdPanelIcon.c() - 4.0F);
+		leftButtonGlow.a(popupResumeButton.b() - ((a.a.a.f.c.c.c) spriteFrames.get(61)).b() / 4, popupResumeButton.c() - 4.0F);
+		centerButtonGlow.a(popupRetryButton.b() - ((a.a.a.f.c.c.c) spriteFrames.get(61)).b() / 4 + 4.0F,
+				popupRetryButton.c() - 4.0F);
+		rightButtonGlow.a(popupMenuButton.b() - ((a.a.a.f.c.c.c) spriteFrames.get(61)).b() / 4, popupMenuButton.c() - 4.0F);
+		leftAltButtonGlow.a(popupSoundButton.b() - ((a.a.a.f.c.c.c) spriteFrames.get(61)).b() / 4,
+				popupSoundButton.c() - 4.0F);
 		// Everything from the dialog-independent panels down to the result texts is built and
 		// placed here, but each gets a(false) before the method returns.
 		popupPanel.a(false);
 		panelTitle.a(false);
 		messagePanel.a(false);
 		pauseLabel.a(false);
-		firstPanelIcon.a(false);
-		secondPanelIcon.a(false);
-		thirdPanelIcon.a(false);
-		fourthPanelIcon.a(false);
+		popupResumeButton.a(false);
+		popupMenuButton.a(false);
+		popupSoundButton.a(false);
+		popupRetryButton.a(false);
 		leftButtonGlow.a(false);
 		centerButtonGlow.a(false);
 		rightButtonGlow.a(false);
@@ -1085,7 +1085,7 @@ public class GameActivity
 		if (promoText != null) {
 			promoText.a(false);
 		}
-		fullScreenOverlay.a(false);
+		bestScoreBox.a(false);
 		resultScoreText.a(false);
 		resultCoinText.a(false);
 		resultBestText.a(false);
@@ -1180,9 +1180,9 @@ public class GameActivity
     {
         flushEffects();
         
-        if (menuPanel2!=null)
+        if (flyPopupPanel!=null)
         {
-            menuPanel2.a(true);
+            flyPopupPanel.a(true);
         }
 
         if(gameOverLabel!=null)
@@ -1206,36 +1206,36 @@ public class GameActivity
             gameOverLabel.a(true);
         }
         
-        if(backAlertButton!=null)
+        if(flyMenuButton!=null)
         {
-            if(!backAlertButton.d())
+            if(!flyMenuButton.d())
             {
-                backAlertButton.a(true);
-                backAlertNoButton.a(true);
-                flyScene.a((a.a.a.d.b.c) backAlertButton);
+                flyMenuButton.a(true);
+                rightIndicator.a(true);
+                flyScene.a((a.a.a.d.b.c) flyMenuButton);
             }
         }
-        if(confirmButton!=null)
+        if(flyRetryButton!=null)
         {
-            if(!confirmButton.d())
+            if(!flyRetryButton.d())
             {
-                confirmButton.a(true);
+                flyRetryButton.a(true);
                 middleIndicator.a(true);
-                flyScene.a((a.a.a.d.b.c)confirmButton);
+                flyScene.a((a.a.a.d.b.c)flyRetryButton);
             }
         }
 
-        // leftButton is only registered while frozen. The back-alert and confirm buttons are
+        // flyResumeButton is only registered while frozen. The back-alert and confirm buttons are
         // registered in any state.
-        if(leftButton!=null)
+        if(flyResumeButton!=null)
         {
             if(frozen)
             {
-                if(!leftButton.d())
+                if(!flyResumeButton.d())
                 {
-                    leftButton.a(true);
+                    flyResumeButton.a(true);
                     leftIndicator.a(true);
-                    flyScene.a((a.a.a.d.b.c)leftButton);
+                    flyScene.a((a.a.a.d.b.c)flyResumeButton);
                 }
             }
         }
@@ -1553,9 +1553,9 @@ public class GameActivity
      */
     final void hideOverlays()
     {
-        if(menuPanel2!=null)
+        if(flyPopupPanel!=null)
         {            
-            menuPanel2.a(false);
+            flyPopupPanel.a(false);
         }
         if(gameOverLabel!=null)
         {
@@ -1564,28 +1564,28 @@ public class GameActivity
                 gameOverLabel.a(false);
             }
         }
-        if(backAlertButton!=null)
+        if(flyMenuButton!=null)
         {
-            if(backAlertButton.d())
+            if(flyMenuButton.d())
             {
-                backAlertButton.a(false);
-                flyScene.b((a.a.a.d.b.c)backAlertButton);
+                flyMenuButton.a(false);
+                flyScene.b((a.a.a.d.b.c)flyMenuButton);
             }
         }
-        if(confirmButton!=null)
+        if(flyRetryButton!=null)
         {
-            if(confirmButton.d())
+            if(flyRetryButton.d())
             {
-                confirmButton.a(false);
-                flyScene.b((a.a.a.d.b.c)confirmButton);
+                flyRetryButton.a(false);
+                flyScene.b((a.a.a.d.b.c)flyRetryButton);
             }
         }
-        if(leftButton!=null)
+        if(flyResumeButton!=null)
         {
-            if(leftButton.d())
+            if(flyResumeButton.d())
             {
-                leftButton.a(false);
-                flyScene.b((a.a.a.d.b.c)leftButton);
+                flyResumeButton.a(false);
+                flyScene.b((a.a.a.d.b.c)flyResumeButton);
             }
         }
         if(middleIndicator!=null)
@@ -1597,9 +1597,9 @@ public class GameActivity
         {
             leftIndicator.a(false);
         }
-        if(backAlertNoButton!=null)
+        if(rightIndicator!=null)
         {
-            backAlertNoButton.a(false);
+            rightIndicator.a(false);
         }
         if(scoreBox!=null)
         {
@@ -1611,21 +1611,21 @@ public class GameActivity
         }                
         
         // Both flags are cleared last. A caller has to set frozen or gameOver again before
-        // refreshDialogs, or gameOverLabel keeps its old text and leftButton is not registered.
+        // refreshDialogs, or gameOverLabel keeps its old text and flyResumeButton is not registered.
         frozen = false;
         gameOver = false;
     }
 
 	private void initLayout() {
 		
-		hudLayer = new a.a.a.d.d.a_2(0.0F, 0.0F, (a.a.a.f.c.c.c)spriteFrames.get(103));
-		coinsIcon = new a.a.a.d.d.a_2(0.0F, 0.0F, (a.a.a.f.c.c.c)spriteFrames.get(102));
+		introSprite = new a.a.a.d.d.a_2(0.0F, 0.0F, (a.a.a.f.c.c.c)spriteFrames.get(103));
+		introLoopSprite = new a.a.a.d.d.a_2(0.0F, 0.0F, (a.a.a.f.c.c.c)spriteFrames.get(102));
 		for (int i = 0; i < backSprites.length; i++) {
 			backSprites[i] = new a.a.a.d.d.a_2(0.0F, 0.0F, (a.a.a.f.c.c.c)spriteFrames.get(i + 99));
 		}
 		
-		hudLayer.a(360.0F - hudLayer.l() / 4.0F - 30.0F, floorSprites[0].c() - hudLayer.m() + 5.0F);
-		coinsIcon.a(360.0F - coinsIcon.l(), floorSprites[0].c() - coinsIcon.m() + 20.0F);
+		introSprite.a(360.0F - introSprite.l() / 4.0F - 30.0F, floorSprites[0].c() - introSprite.m() + 5.0F);
+		introLoopSprite.a(360.0F - introLoopSprite.l(), floorSprites[0].c() - introLoopSprite.m() + 20.0F);
 		
 		boardSprite = new a.a.a.d.d.a_2(0.0F, 0.0F, (a.a.a.f.c.c.c)spriteFrames.get(105));
 		for (int i = 0; i < lights.length; i++) {
@@ -1665,8 +1665,8 @@ public class GameActivity
 		leftPanel.a(boardSprite.b() - leftPanel.l(), boardSprite.c());
 		fadeOut.a(boardSprite.b() - fadeOut.l(), boardSprite.c());
 		
-		hudLayer.a(false);
-		coinsIcon.a(false);
+		introSprite.a(false);
+		introLoopSprite.a(false);
 		for (int i = 0; i < backSprites.length; i++) {
 			backSprites[i].a(false);
 		}
@@ -1688,15 +1688,15 @@ public class GameActivity
 		if (pauseLabel != null && pauseLabel.d()) pauseLabel.a(false);
 		// Removal from actorGroup runs only under d(), the check whose negation guards the
 		// matching add in showElements.
-		if( secondPanelIcon != null && secondPanelIcon.d() ) { secondPanelIcon.a(false); runScene.b((a.a.a.d.b.c) secondPanelIcon); }
-		if( fourthPanelIcon != null && fourthPanelIcon.d() ) { fourthPanelIcon.a(false); runScene.b((a.a.a.d.b.c) fourthPanelIcon); }
-		if( firstPanelIcon != null && firstPanelIcon.d() ) { firstPanelIcon.a(false); runScene.b((a.a.a.d.b.c) firstPanelIcon); }
-		if( thirdPanelIcon != null && thirdPanelIcon.d() ) { thirdPanelIcon.a(false); runScene.b((a.a.a.d.b.c) thirdPanelIcon); }
+		if( popupMenuButton != null && popupMenuButton.d() ) { popupMenuButton.a(false); runScene.b((a.a.a.d.b.c) popupMenuButton); }
+		if( popupRetryButton != null && popupRetryButton.d() ) { popupRetryButton.a(false); runScene.b((a.a.a.d.b.c) popupRetryButton); }
+		if( popupResumeButton != null && popupResumeButton.d() ) { popupResumeButton.a(false); runScene.b((a.a.a.d.b.c) popupResumeButton); }
+		if( popupSoundButton != null && popupSoundButton.d() ) { popupSoundButton.a(false); runScene.b((a.a.a.d.b.c) popupSoundButton); }
 		if (centerButtonGlow != null) centerButtonGlow.a(false);
 		if (leftButtonGlow != null) leftButtonGlow.a(false);
 		if (rightButtonGlow != null) rightButtonGlow.a(false);
 		if (leftAltButtonGlow != null) leftAltButtonGlow.a(false);
-		if (fullScreenOverlay != null) fullScreenOverlay.a(false);
+		if (bestScoreBox != null) bestScoreBox.a(false);
 		if (resultCoinText != null) resultCoinText.a(false);
 		if (resultScoreText != null) resultScoreText.a(false);
 		if (resultBestText != null) resultBestText.a(false);
@@ -1733,25 +1733,25 @@ public class GameActivity
 			else if (com.elbetia.lionkingdom.GameConfig.DEATH_CAUSE == 1) panelTitle.a(2);
 			else panelTitle.a(1);
 		}
-		if (secondPanelIcon != null && !secondPanelIcon.d()) {
-			secondPanelIcon.a(true);
+		if (popupMenuButton != null && !popupMenuButton.d()) {
+			popupMenuButton.a(true);
 			// hintB, cloudSprite and hintA are used without null checks, so each must exist
 			// whenever its button does.
 			rightButtonGlow.a(true);
-			runScene.a((a.a.a.d.b.c) secondPanelIcon);
+			runScene.a((a.a.a.d.b.c) popupMenuButton);
 		}
-		if (fourthPanelIcon != null && !fourthPanelIcon.d()) {
-			fourthPanelIcon.a(true);
+		if (popupRetryButton != null && !popupRetryButton.d()) {
+			popupRetryButton.a(true);
 			centerButtonGlow.a(true);
-			runScene.a((a.a.a.d.b.c) fourthPanelIcon);
+			runScene.a((a.a.a.d.b.c) popupRetryButton);
 		}
-		if (firstPanelIcon != null && frozen && !firstPanelIcon.d()) {
-			firstPanelIcon.a(true);
+		if (popupResumeButton != null && frozen && !popupResumeButton.d()) {
+			popupResumeButton.a(true);
 			leftButtonGlow.a(true);
-			runScene.a((a.a.a.d.b.c) firstPanelIcon);
+			runScene.a((a.a.a.d.b.c) popupResumeButton);
 		}
-		if (fullScreenOverlay != null && frozen && !fullScreenOverlay.d()) {
-			fullScreenOverlay.a(true);
+		if (bestScoreBox != null && frozen && !bestScoreBox.d()) {
+			bestScoreBox.a(true);
 		}
 		if (resultCoinText != null && gameOver && !resultCoinText.d()) {
 			resultCoinText.a("" + parseScore(coinsValue));
@@ -1771,20 +1771,20 @@ public class GameActivity
             resultBestText.a("" + parseScore(bestScoreText));
             resultBestText.a(true);
         }
-		if (firstPanelIcon != null && fourthPanelIcon != null && secondPanelIcon != null && thirdPanelIcon != null && leftButtonGlow != null && centerButtonGlow != null && rightButtonGlow != null && leftAltButtonGlow != null) {
+		if (popupResumeButton != null && popupRetryButton != null && popupMenuButton != null && popupSoundButton != null && leftButtonGlow != null && centerButtonGlow != null && rightButtonGlow != null && leftAltButtonGlow != null) {
 			if (frozen) {
 				// board, noteSprite and bestScoreLabel are not null-checked here. noteSprite must
 				// be placed before bestScoreLabel, which reads its y.
-				fullScreenOverlay.a(360.0F - fullScreenOverlay.l() / 2.0F, popupPanel.c() + popupPanel.m() - fullScreenOverlay.m() * 1.5F);
-				resultBestText.a(360.0F - resultBestText.l() / 2.0F, fullScreenOverlay.c() + 20.0F);
-				firstPanelIcon.a(firstPanelIcon.l() * 2.0F, 480.0F - firstPanelIcon.m() * 3.5F);
-				fourthPanelIcon.a(360.0F - fourthPanelIcon.l() / 2.0F, 480.0F - firstPanelIcon.m() * 3.5F);
-				secondPanelIcon.a(720.0F - secondPanelIcon.l() * 3.0F, 480.0F - firstPanelIcon.m() * 3.5F);
-				thirdPanelIcon.a(firstPanelIcon.l() * 2.0F, 480.0F - firstPanelIcon.m() * 3.5F);
-				leftButtonGlow.a(firstPanelIcon.b() - ((a.a.a.f.c.c.c)spriteFrames.get(61)).b() / 7, firstPanelIcon.c() - 4.0F);
-				centerButtonGlow.a(fourthPanelIcon.b() - ((a.a.a.f.c.c.c)spriteFrames.get(61)).b() / 7 + 4.0F, fourthPanelIcon.c() - 4.0F);
-				rightButtonGlow.a(secondPanelIcon.b() - ((a.a.a.f.c.c.c)spriteFrames.get(61)).b() / 7, secondPanelIcon.c() - 4.0F);
-				leftAltButtonGlow.a(thirdPanelIcon.b() - ((a.a.a.f.c.c.c)spriteFrames.get(61)).b() / 4, thirdPanelIcon.c() - 4.0F);
+				bestScoreBox.a(360.0F - bestScoreBox.l() / 2.0F, popupPanel.c() + popupPanel.m() - bestScoreBox.m() * 1.5F);
+				resultBestText.a(360.0F - resultBestText.l() / 2.0F, bestScoreBox.c() + 20.0F);
+				popupResumeButton.a(popupResumeButton.l() * 2.0F, 480.0F - popupResumeButton.m() * 3.5F);
+				popupRetryButton.a(360.0F - popupRetryButton.l() / 2.0F, 480.0F - popupResumeButton.m() * 3.5F);
+				popupMenuButton.a(720.0F - popupMenuButton.l() * 3.0F, 480.0F - popupResumeButton.m() * 3.5F);
+				popupSoundButton.a(popupResumeButton.l() * 2.0F, 480.0F - popupResumeButton.m() * 3.5F);
+				leftButtonGlow.a(popupResumeButton.b() - ((a.a.a.f.c.c.c)spriteFrames.get(61)).b() / 7, popupResumeButton.c() - 4.0F);
+				centerButtonGlow.a(popupRetryButton.b() - ((a.a.a.f.c.c.c)spriteFrames.get(61)).b() / 7 + 4.0F, popupRetryButton.c() - 4.0F);
+				rightButtonGlow.a(popupMenuButton.b() - ((a.a.a.f.c.c.c)spriteFrames.get(61)).b() / 7, popupMenuButton.c() - 4.0F);
+				leftAltButtonGlow.a(popupSoundButton.b() - ((a.a.a.f.c.c.c)spriteFrames.get(61)).b() / 4, popupSoundButton.c() - 4.0F);
 			} else if (gameOver) {
 				promoText.a(false);
 				resultCoinText.a(490.0F, 243.0F);
@@ -1792,10 +1792,10 @@ public class GameActivity
 				// With board x 160 and width 400, t = 250. buttonRight is then placed from
 				// buttonDown's new x, so buttonDown must move first.
 				float t = popupPanel.b() + popupPanel.l() / 4.0F - 10.0F;
-				fourthPanelIcon.a(t + fourthPanelIcon.l() / 2.0F - 30.0F, 480.0F - firstPanelIcon.m() * 2.0F);
-				centerButtonGlow.a(fourthPanelIcon.b() - ((a.a.a.f.c.c.c)spriteFrames.get(61)).b() / 7 + 4.0F, fourthPanelIcon.c() - 6.0F);
-				secondPanelIcon.a(fourthPanelIcon.b() + fourthPanelIcon.l() * 1.8F + 45.0F, 480.0F - firstPanelIcon.m() * 2.0F);
-				rightButtonGlow.a(secondPanelIcon.b() - ((a.a.a.f.c.c.c)spriteFrames.get(61)).b() / 7, secondPanelIcon.c() - 6.0F);
+				popupRetryButton.a(t + popupRetryButton.l() / 2.0F - 30.0F, 480.0F - popupResumeButton.m() * 2.0F);
+				centerButtonGlow.a(popupRetryButton.b() - ((a.a.a.f.c.c.c)spriteFrames.get(61)).b() / 7 + 4.0F, popupRetryButton.c() - 6.0F);
+				popupMenuButton.a(popupRetryButton.b() + popupRetryButton.l() * 1.8F + 45.0F, 480.0F - popupResumeButton.m() * 2.0F);
+				rightButtonGlow.a(popupMenuButton.b() - ((a.a.a.f.c.c.c)spriteFrames.get(61)).b() / 7, popupMenuButton.c() - 6.0F);
 			}
 		}
         // This runs after the result labels have their text and positions.
@@ -1806,10 +1806,10 @@ public class GameActivity
     static void updateToggleFrames(GameActivity activity) {
         if (activity.soundEnabled) {
             activity.menuLowerColumnButton.a(0);
-            activity.thirdPanelIcon.a(0);
+            activity.popupSoundButton.a(0);
         } else {
             activity.menuLowerColumnButton.a(1);
-            activity.thirdPanelIcon.a(1);
+            activity.popupSoundButton.a(1);
         }
     }
 
@@ -1960,8 +1960,8 @@ public class GameActivity
         this.backSprites[i].a(this.backSprites[i].b() - this.currentSpeed, this.backSprites[i].c());
       }
     }
-    if ((this.coinsIcon != null) && (this.coinsIcon.b() > -720)) {
-      this.coinsIcon.a(this.coinsIcon.b() - this.currentSpeed, this.coinsIcon.c());
+    if ((this.introLoopSprite != null) && (this.introLoopSprite.b() > -720)) {
+      this.introLoopSprite.a(this.introLoopSprite.b() - this.currentSpeed, this.introLoopSprite.c());
     }
     // Switch the two sound loops depending on whether a coinType obstacle is on screen or just approaching.
     if ((counter == 0) && (bubbleCount != 0)) {
@@ -2105,8 +2105,8 @@ public class GameActivity
     if ((this.fallDeathSprite != null) && (this.fallDeathSprite.d())) {
       this.fallDeathSprite.a(this.fallDeathSprite.b() - this.currentSpeed, this.fallDeathSprite.c());
     }
-    if (this.leverSprite.d()) {
-      this.leverSprite.a(this.leverSprite.b() - this.currentSpeed, this.leverSprite.c());
+    if (this.playerSwingSprite.d()) {
+      this.playerSwingSprite.a(this.playerSwingSprite.b() - this.currentSpeed, this.playerSwingSprite.c());
     }
     i = 0;
     while (i < this.landMarkers.length) {
@@ -2323,7 +2323,7 @@ public class GameActivity
         if ((i == 0) && (this.dayHills[i] != null)) {
           // The swap needs both flags false, so it never happens while paused. After the swap, the
           // new sprite is the one repositioned below.
-          if ((!isPaused2) && (!advancedMode)) {
+          if ((!isPaused2) && (!tutorialDone)) {
             // Swap the first back row sprite for one built from frame 13, only once.
             this.isPaused2 = true;
             float tempX = this.dayHills[0].b();
@@ -2395,7 +2395,7 @@ public class GameActivity
       }
       i += 1;
     }
-    if ((!advancedMode) && (this.hunterSprite != null) && (this.hunterSprite.d())) {
+    if ((!tutorialDone) && (this.hunterSprite != null) && (this.hunterSprite.d())) {
       this.hunterSprite.b();
       this.hunterSprite.l();
     }
@@ -2450,7 +2450,7 @@ public class GameActivity
         this.dashStartScore = this.bestScore;
         this.gameTickPeriod = 3;
         GameConfig.BOOST_END_SCORE = this.bestScore + GameConfig.BOOST_DISTANCE;
-        if (!advancedMode) {
+        if (!tutorialDone) {
           // This overwrites the bestScore-based value whenever isPaused is false, so the bestScore
           // form only survives while paused.
           GameConfig.BOOST_END_SCORE = this.comboCount + GameConfig.BOOST_DISTANCE;
@@ -2462,19 +2462,19 @@ public class GameActivity
     // The blink sprite shows by default. Overlapping any tile 1 or 3 swaps it for the exit button,
     // placed at the blink sprite's x. The first match ends the search.
     this.hunterSprite.a(true);
-    this.hunterShadow.a(false);
+    this.hunterSurfSprite.a(false);
     i = 0;
     while (i < this.floorSprites.length) {
       if ((this.floorSprites[i] != null) && (this.hunterSprite.a(this.floorSprites[i]))
           && ((this.floorSprites[i].s() == 1) || (this.floorSprites[i].s() == 3))) {
         this.hunterSprite.a(false);
-        this.hunterShadow.a(true);
+        this.hunterSurfSprite.a(true);
         break;
       }
       i += 1;
     }
-    if ((this.hunterShadow != null) && (this.hunterShadow.d())) {
-      this.hunterShadow.a(this.hunterSprite.b(), this.hunterShadow.c());
+    if ((this.hunterSurfSprite != null) && (this.hunterSurfSprite.d())) {
+      this.hunterSurfSprite.a(this.hunterSprite.b(), this.hunterSurfSprite.c());
     }
   }
 
@@ -3281,9 +3281,9 @@ public class GameActivity
         levelHeight = 0;
         // This value also caps the screen number in loadLevel.
         enemiesKilled = 3;
-        rowCount = 0;
+        tutorialCoinCount = 0;
         tutorialTapLimit = 3;
-        columnCount = 0;
+        tutorialHintMode = 0;
         comboCount = 0;
         hasBonus = false;
         bonusFlag = false;
@@ -3302,30 +3302,30 @@ public class GameActivity
         backSprites[2].a(500f, floorSprites[0].c() - backSprites[2].m() + 5f);
 
        // Running animations are stopped before the sprites are moved and restarted.
-       if(coinsIcon.n()) {
-            coinsIcon.p();
+       if(introLoopSprite.n()) {
+            introLoopSprite.p();
         }
-        if(hudLayer.n()) {
-            hudLayer.p();
+        if(introSprite.n()) {
+            introSprite.p();
         }
         // For example, with a width of 200 the x position is 360 - 50 - 30 = 280.
-        hudLayer.a((360 - (hudLayer.l() / 4)) - 30, floorSprites[0].c()- hudLayer.m() + 5);
+        introSprite.a((360 - (introSprite.l() / 4)) - 30, floorSprites[0].c()- introSprite.m() + 5);
         // The right edge is placed at x = 360.
-        coinsIcon.a(360 -coinsIcon.l() , floorSprites[0].c() - coinsIcon.m() + 20);
+        introLoopSprite.a(360 -introLoopSprite.l() , floorSprites[0].c() - introLoopSprite.m() + 20);
         // There are ten durations of 120 ms, one for each of frames 0 to 9.
-        coinsIcon.a(new long[]{120, 120, 120, 120, 120, 120, 120, 120 , 120 ,120},
+        introLoopSprite.a(new long[]{120, 120, 120, 120, 120, 120, 120, 120 , 120 ,120},
             0, 9, 0, new VibrateCallback(this));
         // Resets to frame 0 so the animation below always starts from the first frame.
-        hudLayer.a(0);
-         hudLayer.a( new long[]{180, 180, 180, 180, 160, 160, 160},
+        introSprite.a(0);
+         introSprite.a( new long[]{180, 180, 180, 180, 160, 160, 160},
                     0, 6, 0, new ShowBonusCallback(this));
 
         backSprites[0].a(130L);
         backSprites[1].a(120L);
         backSprites[2].a(130L);
 
-        hudLayer.a(true);
-        coinsIcon.a(true);
+        introSprite.a(true);
+        introLoopSprite.a(true);
 
         for(int i = 0 ; i < backSprites.length ; i ++) {
             backSprites[i].a(true);
@@ -3404,8 +3404,8 @@ public class GameActivity
             for(int i = 0; i < bonusItemSprites.length; i ++) {
                 if(bonusItemSprites[i] != null
                         && !bonusItemSprites[i].d()) {
-                    if(!advancedMode)
-                        rowCount++;
+                    if(!tutorialDone)
+                        tutorialCoinCount++;
                     setPlayerName(Integer.toString(parseScore(coinsValue) + 1));
 
                     // nextInt() can be negative, so num ranges from -3 to 3. Every negative value
@@ -3450,7 +3450,7 @@ public class GameActivity
     {
         int swapIndex = 0;
         String json;
-        if(advancedMode) {
+        if(tutorialDone) {
             try {
                 getApplicationContext();
                 // Any exception here, including a distance outside levelSequence, falls back to
@@ -3469,7 +3469,7 @@ public class GameActivity
         if(json != null) {
             try {
                 JSONObject level = new JSONObject(json);
-                if(advancedMode) {
+                if(tutorialDone) {
                     // After 15 screens the counter wraps and the method calls itself once. For
                     // example, if comboCount3 goes from 15 to 16, it resets to 0 and the second
                     // call raises it to 1, so that call reads "screen1" of the next level.
@@ -3505,7 +3505,7 @@ public class GameActivity
                         loadLevel(row);
                         return;
                     }
-                } else if(!advancedMode) {
+                } else if(!tutorialDone) {
                     segmentCounter++;
                     // Without isPaused, the screen number stops growing at enemiesKilled, which
                     // resetGame sets to 3.
@@ -3706,9 +3706,9 @@ public class GameActivity
                         }
                     }
                     showPanel(4);
-                    // leverSprite gets body.b() minus 165 and a fixed 36. A lever at 500 gives
+                    // playerSwingSprite gets body.b() minus 165 and a fixed 36. A lever at 500 gives
                     // 335.
-                    leverSprite.a(body.b() - 165.0F, 36.0F);
+                    playerSwingSprite.a(body.b() - 165.0F, 36.0F);
                     landing = true;
                     playEffect(tailSound);
                     playerJumpSprite.a(false);
@@ -3716,9 +3716,9 @@ public class GameActivity
                         playerFallSprite.a(false);
                     }
                     player.a(false);
-                    leverSprite.a(true);
+                    playerSwingSprite.a(true);
                     // Seven durations, one per frame 0 through 6.
-                    leverSprite.a(new long[]{explosionFrames, explosionFrames, explosionFrames, explosionFrames, explosionFrames, explosionFrames, explosionFrames}, 0, 6, 0, new HideCoinPanelCallback(this));
+                    playerSwingSprite.a(new long[]{explosionFrames, explosionFrames, explosionFrames, explosionFrames, explosionFrames, explosionFrames, explosionFrames}, 0, 6, 0, new HideCoinPanelCallback(this));
                     // Lever contact ends processing here.
                     return;
                 }
@@ -4188,7 +4188,7 @@ public class GameActivity
             activity.flyer.a(spawnX, 0.0F);
         }
         activity.flyer.a(true);
-        activity.coinBox.a(false);
+        activity.timeBonusItem.a(false);
         activity.bonusHalo.a(false);
         for (int i = 0; i < activity.enemySprites.length; i++) {
             activity.enemySprites[i].a(false);
@@ -4262,7 +4262,7 @@ public class GameActivity
             }
             // Cells are reset to null or -1 over gridRows by GameConfig.TILES_PER_ROW, so every
             // grid array must be at least that size. clearRow does the same for one row.
-            for (int row = 0; row < levelCount; row++) {
+            for (int row = 0; row < groundLayerCount; row++) {
                 for (int col = 0; col < GameConfig.TILES_PER_ROW; col++) {
                     activity.levelNames[row][col] = null;
                     activity.levelTileX[row][col] = -1;
@@ -4304,7 +4304,7 @@ public class GameActivity
             activity.meterIcon.a(0);
             activity.meterFill.h(0.0F);
             activity.messagePanel.a(false);
-            activity.fullScreenOverlay.a(false);
+            activity.bestScoreBox.a(false);
             activity.rollingObstacle.a(false);
             activity.blockerSprite.a(false);
             activity.playerJumpSprite.a(false);
@@ -4325,7 +4325,7 @@ public class GameActivity
             // The hunter and its shadow start at minus the hunter's l() in x. In y they sit at
             // platform 0's c(), minus the hunter's m(), plus 10.
             activity.hunterSprite.a(-activity.hunterSprite.l(), activity.floorSprites[0].c() - activity.hunterSprite.m() + 10.0F);
-            activity.hunterShadow.a(-activity.hunterSprite.l(), activity.floorSprites[0].c() - activity.hunterSprite.m() + 10.0F);
+            activity.hunterSurfSprite.a(-activity.hunterSprite.l(), activity.floorSprites[0].c() - activity.hunterSprite.m() + 10.0F);
             for (int i = 0; i < activity.gateSprites.length; i++) {
                 activity.gateSprites[i].a(false);
                 activity.gateGlowSprites[i].a(false);
@@ -4395,7 +4395,7 @@ public class GameActivity
             activity.prepareLevel();
             // The old day hill goes through mainScene.e before its slot is overwritten. The new
             // frame 98 sprite keeps the same x and is added with 5.
-            if (!activity.advancedMode && activity.dayHills[0] != null) {
+            if (!activity.tutorialDone && activity.dayHills[0] != null) {
                 float hillX = activity.dayHills[0].b();
                 activity.runScene.e(activity.dayHills[0]);
                 activity.dayHills[0] = null;
@@ -4405,7 +4405,7 @@ public class GameActivity
             // This is set again because prepareLevel and the hill swap run after the first call.
             activity.player.a((float) spawnX, (float) spawnY);
             activity.bigMessage.a("");
-            if (activity.advancedMode) {
+            if (activity.tutorialDone) {
                 activity.goLabel.a("");
             }
         } catch (Exception e1) {
@@ -4530,11 +4530,11 @@ public class GameActivity
         // with 0 they move the opposite way.
         activity.backgroundLeft.a(activity.backgroundLeft.b() - (activity.scrollSpeed - 1), activity.backgroundLeft.c());
         activity.backgroundRight.a(activity.backgroundRight.b() - (activity.scrollSpeed - 1), activity.backgroundRight.c());
-        if (activity.coinBox != null && activity.coinBox.d()) {
-            activity.coinBox.a(activity.coinBox.b() - activity.scrollSpeed, activity.coinBox.c());
+        if (activity.timeBonusItem != null && activity.timeBonusItem.d()) {
+            activity.timeBonusItem.a(activity.timeBonusItem.b() - activity.scrollSpeed, activity.timeBonusItem.c());
             // The bonus item stays on until it passes -1800.
-            if (activity.coinBox.b() < -1800.0F) {
-                activity.coinBox.a(false);
+            if (activity.timeBonusItem.b() < -1800.0F) {
+                activity.timeBonusItem.a(false);
             }
         }
         for (int i = 0; i < activity.groundTiles.length; i++) {
@@ -4632,8 +4632,8 @@ public class GameActivity
         } else {
             activity.bonusItem.a(false);
         }
-        if (activity.coinBox != null && activity.bonusHalo != null) {
-            if (activity.coinBox.d()) {
+        if (activity.timeBonusItem != null && activity.bonusHalo != null) {
+            if (activity.timeBonusItem.d()) {
                 activity.bonusHalo.a(true);
                 // The value read by g() wraps to 0 and then gains 2, so it stays between 2 and
                 // 360. For example it goes 358, 360, then 2.
@@ -4642,7 +4642,7 @@ public class GameActivity
                 }
                 activity.bonusHalo.b(activity.bonusHalo.g() + 2.0F);
                 // The halo is placed at the bonus item's current x and y every frame.
-                activity.bonusHalo.a(activity.coinBox.b(), activity.coinBox.c());
+                activity.bonusHalo.a(activity.timeBonusItem.b(), activity.timeBonusItem.c());
             } else {
                 activity.bonusHalo.a(false);
             }
@@ -4683,8 +4683,8 @@ public class GameActivity
 		if (dialogCloseButton != null) {
 			dialogCloseButton.a(state);
 		}
-		if (dialogBadge != null) {
-			dialogBadge.a(state);
+		if (saveMeCountdown != null) {
+			saveMeCountdown.a(state);
 		}
 
 		if (dialogValueText != null) {
@@ -4706,7 +4706,7 @@ public class GameActivity
 			runScene.a((a.a.a.d.b.c) dialogCloseButton);
 			runScene.a((a.a.a.d.b.c) saveMeSprite);
 			// Sixteen equal delays, one for each of frames 0 to 15.
-			dialogBadge.a(new long[] { resultDelay, resultDelay, resultDelay,
+			saveMeCountdown.a(new long[] { resultDelay, resultDelay, resultDelay,
 					resultDelay, resultDelay, resultDelay, resultDelay, resultDelay,
 					resultDelay, resultDelay, resultDelay, resultDelay, resultDelay,
 					resultDelay, resultDelay, resultDelay }, 0, 15,
@@ -4920,7 +4920,7 @@ public class GameActivity
 		fallDeathSprite.a(false);
 		playerDeathSprite.a(false);
 		playerJumpSprite.a(false);
-		leverSprite.a(false);
+		playerSwingSprite.a(false);
 
 		// Everything is hidden first, so exactly one sprite shows for modes 0 to 5 and none for
 		// any other value.
@@ -4939,7 +4939,7 @@ public class GameActivity
 		playerJumpSprite.a(true);
 		}
 		else if (mode == 4) {
-			leverSprite.a(true);
+			playerSwingSprite.a(true);
 			} 
 		else if (mode == 5) {
 			fallDeathSprite.a(true);
@@ -4961,8 +4961,8 @@ public class GameActivity
 			float y0 = player.c();
 			float x1 = playerJumpSprite.b();
 			float y1 = playerJumpSprite.c();
-			float x2 = leverSprite.b();
-			float y2 = leverSprite.c();
+			float x2 = playerSwingSprite.b();
+			float y2 = playerSwingSprite.c();
 			float x3 = playerFallSprite.b();
 			float y3 = playerFallSprite.c();
 			float x4 = trapDeathSprite.b();
@@ -4982,11 +4982,11 @@ public class GameActivity
 			runScene.a(trapDeathSprite, 150);
 			trapDeathSprite.a(x4, y4);
 			
-			runScene.e(leverSprite);
-			leverSprite = null;
-			leverSprite = new a.a.a.d.d.a_2(0.0F, 0.0F, (a.a.a.f.c.c.c) spriteFrames.get(26));
-			runScene.a(leverSprite, 106);
-			leverSprite.a(x2, y2);
+			runScene.e(playerSwingSprite);
+			playerSwingSprite = null;
+			playerSwingSprite = new a.a.a.d.d.a_2(0.0F, 0.0F, (a.a.a.f.c.c.c) spriteFrames.get(26));
+			runScene.a(playerSwingSprite, 106);
+			playerSwingSprite.a(x2, y2);
 			
 			runScene.e(playerFallSprite);
 			playerFallSprite = null;
@@ -5016,8 +5016,8 @@ public class GameActivity
 			float y1 = player.c();
 			float x12 = playerJumpSprite.b();
 			float y12 = playerJumpSprite.c();
-			float x2 = leverSprite.b();
-			float y2 = leverSprite.c();
+			float x2 = playerSwingSprite.b();
+			float y2 = playerSwingSprite.c();
 			float x3 = playerFallSprite.b();
 			float y3 = playerFallSprite.c();
 			float x5 = trapDeathSprite.b();
@@ -5037,11 +5037,11 @@ public class GameActivity
 			runScene.a(trapDeathSprite, 150);
 			trapDeathSprite.a(x5, y5);
 			
-			runScene.e(leverSprite);
-			leverSprite = null;
-			leverSprite = new a.a.a.d.d.a_2(0.0F, 0.0F, (a.a.a.f.c.c.c) spriteFrames.get(127));
-			runScene.a(leverSprite, 106);
-			leverSprite.a(x2, y2);
+			runScene.e(playerSwingSprite);
+			playerSwingSprite = null;
+			playerSwingSprite = new a.a.a.d.d.a_2(0.0F, 0.0F, (a.a.a.f.c.c.c) spriteFrames.get(127));
+			runScene.a(playerSwingSprite, 106);
+			playerSwingSprite.a(x2, y2);
 			
 			runScene.e(playerFallSprite);
 			playerFallSprite = null;
@@ -5073,8 +5073,8 @@ public class GameActivity
 			float y11 = player.c();
 			float x13 = playerJumpSprite.b();
 			float y13 = playerJumpSprite.c();
-			float x21 = leverSprite.b();
-			float y21 = leverSprite.c();
+			float x21 = playerSwingSprite.b();
+			float y21 = playerSwingSprite.c();
 			float x31 = playerFallSprite.b();
 			float y31 = playerFallSprite.c();
 			float x51 = trapDeathSprite.b();
@@ -5094,11 +5094,11 @@ public class GameActivity
 			runScene.a(trapDeathSprite, 150);
 			trapDeathSprite.a(x51, y51);
 			
-			runScene.e(leverSprite);
-			leverSprite = null;
-			leverSprite = new a.a.a.d.d.a_2(0.0F, 0.0F, (a.a.a.f.c.c.c) spriteFrames.get(131));
-			runScene.a(leverSprite, 106);
-			leverSprite.a(x21, y21);
+			runScene.e(playerSwingSprite);
+			playerSwingSprite = null;
+			playerSwingSprite = new a.a.a.d.d.a_2(0.0F, 0.0F, (a.a.a.f.c.c.c) spriteFrames.get(131));
+			runScene.a(playerSwingSprite, 106);
+			playerSwingSprite.a(x21, y21);
 			
 			runScene.e(playerFallSprite);
 			playerFallSprite = null;
@@ -5124,11 +5124,11 @@ public class GameActivity
 
 		if (showMenu) {
 			// Park the menu panel and the character off-screen
-			menuPanel.a(-145.0F, -120.0F);
+			nextLionArrow.a(-145.0F, -120.0F);
 			characterSprites[currentSlot].a(-100.0F, -120.0F);
 		} else {
 			// Bring the menu panel back and center the selected character
-			menuPanel.a(505.0F, 123.0F);
+			nextLionArrow.a(505.0F, 123.0F);
 			if (lionUnlocked[currentSlot] == 1) {
 				// Centred on x = 360 with a nudge by facing. Width 100 gives 306 when
 				// characterFlips is 1 and 315 otherwise.
@@ -5145,37 +5145,37 @@ public class GameActivity
 			background3.a(showMenu);
 		if (messageLabel != null)
 			messageLabel.a(showMenu);
-		if (buttonNext != null)
-			buttonNext.a(showMenu);
-		if (buttonRetry != null)
-			buttonRetry.a(showMenu);
+		if (shopPopupCloseButton != null)
+			shopPopupCloseButton.a(showMenu);
+		if (shopPopupBuyButton != null)
+			shopPopupBuyButton.a(showMenu);
 
 		// Position buttons based on the panel's message
 		if (messageLabel != null && messageLabel.a().equals(GameConfig.CONFIRM_TEXT)) {
 			// Both buttons side by side at the bottom of the panel
-			buttonRetry.a(360.0F - buttonRetry.l() / 2.0F - 30.0F, background3.c()
-					+ background3.m() - buttonRetry.m()
+			shopPopupBuyButton.a(360.0F - shopPopupBuyButton.l() / 2.0F - 30.0F, background3.c()
+					+ background3.m() - shopPopupBuyButton.m()
 					- 20.0F);
-			buttonNext
-					.a(360.0F + buttonNext.l() / 2.0F - 20.0F,
+			shopPopupCloseButton
+					.a(360.0F + shopPopupCloseButton.l() / 2.0F - 20.0F,
 							background3.c() + background3.m()
-									- buttonRetry.m() - 23.0F);
+									- shopPopupBuyButton.m() - 23.0F);
 		} else {
-			if (buttonRetry != null && buttonNext != null) {
-				buttonRetry.a(false);
+			if (shopPopupBuyButton != null && shopPopupCloseButton != null) {
+				shopPopupBuyButton.a(false);
 				// Without the title panel only Next shows. It is placed so a third of its width
 				// overhangs the panel's right edge and half its height sits above the top. A panel
 				// at 100 with width 400 and a button of width 60 gives x = 460.
-				buttonNext.a(
-						background3.b() + background3.l() - buttonNext.l()
+				shopPopupCloseButton.a(
+						background3.b() + background3.l() - shopPopupCloseButton.l()
 								/ 1.5F,
-						background3.c() - buttonNext.m() / 2.0F);
+						background3.c() - shopPopupCloseButton.m() / 2.0F);
 			}
 		}
 
-		if (labelCoins != null && labelLevel != null) {
+		if (labelCoins != null && labelDiamonds != null) {
 			labelCoins.a("" + parseScore(coinsValue));
-			labelLevel.a("" + parseScore(diamondsValue));
+			labelDiamonds.a("" + parseScore(diamondsValue));
 			
 		}
 	}
@@ -5525,41 +5525,41 @@ public class GameActivity
 		messageLabel.a(0.0F, 0.0F, 0.0F);
 		background3 = new a.a.a.d.d.a_2(0.0F, 0.0F, (a.a.a.f.c.c.c) spriteFrames.get(88));
 		background3.a(360.0F - background3.l() / 2.0F, 240.0F - background3.m() / 2.0F);
-		buttonNext = new DismissButton(this,0.0F, 0.0F, ((a.a.a.f.c.c.c) spriteFrames.get(89)).u());
+		shopPopupCloseButton = new DismissButton(this,0.0F, 0.0F, ((a.a.a.f.c.c.c) spriteFrames.get(89)).u());
 		
-		buttonRetry = new ItemSelectButton(this,0.0F, 0.0F, ((a.a.a.f.c.c.c) spriteFrames.get(90)).u());
+		shopPopupBuyButton = new ItemSelectButton(this,0.0F, 0.0F, ((a.a.a.f.c.c.c) spriteFrames.get(90)).u());
 		
 		titleLabel=new a.a.a.d.e.a_2(0.0F,0.0F,darkFont20,"",fontSize);titleLabel.a(360.0F-titleLabel.l()/2.0F,0.0F);
-		scoreIconSprite=new a.a.a.d.d.a_2(25.0F,20.0F,((a.a.a.f.c.c.c) spriteFrames.get(76)).u());
-		timeIconSprite=new a.a.a.d.d.a_2(720-((a.a.a.f.c.c.c) spriteFrames.get(77)).b()-20,30.0F,((a.a.a.f.c.c.c) spriteFrames.get(77)).u());
-		labelCoins = new a.a.a.d.e.a_2(60.0F + scoreIconSprite.b(),
-				17.0F + scoreIconSprite.c(), labelFont, "" + parseScore(coinsValue),
+		coinsIconSprite=new a.a.a.d.d.a_2(25.0F,20.0F,((a.a.a.f.c.c.c) spriteFrames.get(76)).u());
+		diamondsIconSprite=new a.a.a.d.d.a_2(720-((a.a.a.f.c.c.c) spriteFrames.get(77)).b()-20,30.0F,((a.a.a.f.c.c.c) spriteFrames.get(77)).u());
+		labelCoins = new a.a.a.d.e.a_2(60.0F + coinsIconSprite.b(),
+				17.0F + coinsIconSprite.c(), labelFont, "" + parseScore(coinsValue),
 				fontSize);
-		labelLevel = new a.a.a.d.e.a_2(50.0F + timeIconSprite.b(),
-				9.0F + timeIconSprite.c(), labelFont, "" + parseScore(diamondsValue),
+		labelDiamonds = new a.a.a.d.e.a_2(50.0F + diamondsIconSprite.b(),
+				9.0F + diamondsIconSprite.c(), labelFont, "" + parseScore(diamondsValue),
 				fontSize);
-		topLeftArrow=new PrevSkinButton(this,0.0F,0.0F,((a.a.a.f.c.c.c) spriteFrames.get(81)).u());topLeftArrow.b(180.0F);
-		menuPanel=new NextSkinButton(this,0.0F,0.0F,((a.a.a.f.c.c.c) spriteFrames.get(81)).u());
-		bottomLeftArrow=new PrevLevelButton(this,0.0F,0.0F,((a.a.a.f.c.c.c) spriteFrames.get(80)).u());bottomLeftArrow.b(180.0F);
-		bottomRightArrow=new NextLevelButton(this,0.0F,0.0F,((a.a.a.f.c.c.c) spriteFrames.get(80)).u());
+		prevLionArrow=new PrevSkinButton(this,0.0F,0.0F,((a.a.a.f.c.c.c) spriteFrames.get(81)).u());prevLionArrow.b(180.0F);
+		nextLionArrow=new NextSkinButton(this,0.0F,0.0F,((a.a.a.f.c.c.c) spriteFrames.get(81)).u());
+		prevLifeArrow=new PrevLevelButton(this,0.0F,0.0F,((a.a.a.f.c.c.c) spriteFrames.get(80)).u());prevLifeArrow.b(180.0F);
+		nextLifeArrow=new NextLevelButton(this,0.0F,0.0F,((a.a.a.f.c.c.c) spriteFrames.get(80)).u());
 		leftPanelSprite=new a.a.a.d.d.a_2(0.0F,0.0F,((a.a.a.f.c.c.c) spriteFrames.get(138)).u());
 		leftPanelButton=new BuyLifeButton(this,0.0F,0.0F,((a.a.a.f.c.c.c) spriteFrames.get(79)).u());
 		// The left and right counts both start from coinValues[leftValueIndex]; refreshSelection
 		// later sets the right one from leftValues.
-		leftPanelCount=new a.a.a.d.e.a_2(0.0F,0.0F,labelFont,""+slotPrices[leftValueIndex], fontSize);
+		leftPanelPrice=new a.a.a.d.e.a_2(0.0F,0.0F,labelFont,""+slotPrices[leftValueIndex], fontSize);
 		leftPanelSprite.a(75.0F,290.0F);
 		leftPanelButton.a(60.0F,374.0F);
-		leftPanelCount.a(110.0F,387.0F);
+		leftPanelPrice.a(110.0F,387.0F);
 		leftBoardSprite=new a.a.a.d.d.a_2(0.0F,0.0F,((a.a.a.f.c.c.c) spriteFrames.get(73)).u());
 		rightBoardSprite=new a.a.a.d.d.a_2(0.0F,0.0F,((a.a.a.f.c.c.c) spriteFrames.get(73)).u());
 		leftBoardSprite.a(30.0F,260.0F);rightBoardSprite.a(494.0F,260.0F);
 		rightPanelIcon=new a.a.a.d.d.a_2(0.0F,0.0F,(a.a.a.f.c.c.c) spriteFrames.get(133));
 		rightPanelSprite=new a.a.a.d.d.a_2(0.0F,0.0F,((a.a.a.f.c.c.c) spriteFrames.get(139)).u());
 		rightPanelButton=new BuyParachuteButton(this,0.0F,0.0F,((a.a.a.f.c.c.c) spriteFrames.get(79)).u());
-		rightPanelCount=new a.a.a.d.e.a_2(0.0F,0.0F,labelFont,""+slotPrices[leftValueIndex], fontSize);
+		rightPanelPrice=new a.a.a.d.e.a_2(0.0F,0.0F,labelFont,""+slotPrices[leftValueIndex], fontSize);
 		rightPanelSprite.a(false);rightPanelSprite.a(524.0F,280.0F);rightPanelIcon.a(534.0F,284.0F);
-		rightPanelButton.a(525.0F,374.0F);rightPanelCount.a(570.0F,387.0F);slotArrowRight=new PrevCharacterButton(this,0.0F,0.0F,((a.a.a.f.c.c.c) spriteFrames.get(80)).u());slotArrowRight.b(180.0F);
-		slotArrowEnd=new NextCharacterButton(this,0.0F,0.0F,((a.a.a.f.c.c.c) spriteFrames.get(80)).u());
+		rightPanelButton.a(525.0F,374.0F);rightPanelPrice.a(570.0F,387.0F);prevParachuteArrow=new PrevCharacterButton(this,0.0F,0.0F,((a.a.a.f.c.c.c) spriteFrames.get(80)).u());prevParachuteArrow.b(180.0F);
+		nextParachuteArrow=new NextCharacterButton(this,0.0F,0.0F,((a.a.a.f.c.c.c) spriteFrames.get(80)).u());
 		for(int i=0;i<obstacleSprites.length;i++) {
 			obstacleSprites[i]=new a.a.a.d.d.a_2(0.0F,0.0F,((a.a.a.f.c.c.c) spriteFrames.get(75)).u());obstacleSprites[i].a(0.0F,0.0F);obstacleSprites[i].a(false);
 			characterSprites[i]=new BuyLionButton(this,0.0F,0.0F,((a.a.a.f.c.c.c) spriteFrames.get(78)).u());
@@ -5592,37 +5592,37 @@ public class GameActivity
 		selectorGlow= new a.a.a.d.d.a_2(0.0F, 0.0F, ((a.a.a.f.c.c.c) spriteFrames.get(140)).u());
 		selectorGlow.a(1);
 		dialogSprite.a( 360.0F - dialogSprite.l()/2.0F,240.0F - dialogSprite.m()/2.0F);
-		topLeftArrow.a(180.0F,120.0F);
-		menuPanel.a(505.0F,123.0F);
-		bottomLeftArrow.a(40.0F,310.0F);bottomRightArrow.a(180.0F,310.0F);slotArrowRight.a(503.0F,310.0F);
-		slotArrowEnd.a(648.0F,310.0F);	
+		prevLionArrow.a(180.0F,120.0F);
+		nextLionArrow.a(505.0F,123.0F);
+		prevLifeArrow.a(40.0F,310.0F);nextLifeArrow.a(180.0F,310.0F);prevParachuteArrow.a(503.0F,310.0F);
+		nextParachuteArrow.a(648.0F,310.0F);	
 	
 		shopScene.d(backdropSprite);
 		shopScene.d(footerSprite);
 		shopScene.d(footerButton);
 
-		shopScene.d(scoreIconSprite);
-		shopScene.d(timeIconSprite);
+		shopScene.d(coinsIconSprite);
+		shopScene.d(diamondsIconSprite);
 		shopScene.d(titleLabel);
 		shopScene.d(labelCoins);
-		shopScene.d(labelLevel);
-		shopScene.d(topLeftArrow);
+		shopScene.d(labelDiamonds);
+		shopScene.d(prevLionArrow);
 
-		shopScene.d(menuPanel);
+		shopScene.d(nextLionArrow);
 		shopScene.d(leftBoardSprite);
 		shopScene.d(rightBoardSprite);
-		shopScene.d(bottomLeftArrow);
-		shopScene.d(bottomRightArrow);
+		shopScene.d(prevLifeArrow);
+		shopScene.d(nextLifeArrow);
 		shopScene.d(leftPanelSprite);
 		shopScene.d(leftPanelButton);
-		shopScene.d(leftPanelCount);
+		shopScene.d(leftPanelPrice);
 		shopScene.d(rightPanelIcon);
 		shopScene.d(rightPanelSprite);
 
 		shopScene.d(rightPanelButton);
-		shopScene.d(rightPanelCount);
-		shopScene.d(slotArrowRight);
-		shopScene.d(slotArrowEnd);
+		shopScene.d(rightPanelPrice);
+		shopScene.d(prevParachuteArrow);
+		shopScene.d(nextParachuteArrow);
 		for(int i=0;i<obstacleSprites.length;i++) {
 			shopScene.d(obstacleSprites[i]);
 		}
@@ -5639,53 +5639,53 @@ public class GameActivity
 		}
 		shopScene.d(dimOverlay);
 		shopScene.d(background3);
-		shopScene.d(buttonNext);
-		shopScene.d(buttonRetry);
+		shopScene.d(shopPopupCloseButton);
+		shopScene.d(shopPopupBuyButton);
 
 		shopScene.d(messageLabel);
 		
 		// Register the buttons as touch areas
 		shopScene.a((a.a.a.d.b.c)footerButton);
-		shopScene.a((a.a.a.d.b.c)topLeftArrow);
-		shopScene.a((a.a.a.d.b.c)menuPanel);
-		shopScene.a((a.a.a.d.b.c)bottomLeftArrow);
-		shopScene.a((a.a.a.d.b.c)bottomRightArrow);
+		shopScene.a((a.a.a.d.b.c)prevLionArrow);
+		shopScene.a((a.a.a.d.b.c)nextLionArrow);
+		shopScene.a((a.a.a.d.b.c)prevLifeArrow);
+		shopScene.a((a.a.a.d.b.c)nextLifeArrow);
 		shopScene.a((a.a.a.d.b.c)leftPanelButton);
-		shopScene.a((a.a.a.d.b.c)slotArrowRight);
-		shopScene.a((a.a.a.d.b.c)slotArrowEnd);
+		shopScene.a((a.a.a.d.b.c)prevParachuteArrow);
+		shopScene.a((a.a.a.d.b.c)nextParachuteArrow);
 		shopScene.a((a.a.a.d.b.c)rightPanelButton);
 		for(int i=0;i<obstacleSprites.length;i++) {
 			shopScene.a((a.a.a.d.b.c)characterSprites[i]);
 		}
-		shopScene.a((a.a.a.d.b.c)buttonNext);
-		shopScene.a((a.a.a.d.b.c)buttonRetry);
+		shopScene.a((a.a.a.d.b.c)shopPopupCloseButton);
+		shopScene.a((a.a.a.d.b.c)shopPopupBuyButton);
 
 		layoutScene(false);
 	}
 
 	// Updates arrows, panels and prices for the current slot and item selection
 	final void refreshSelection() {
-		topLeftArrow.a(false);
-		menuPanel.a(false);
-		bottomLeftArrow.a(false);
-		bottomRightArrow.a(false);
-		slotArrowRight.a(false);
-		slotArrowEnd.a(false);
+		prevLionArrow.a(false);
+		nextLionArrow.a(false);
+		prevLifeArrow.a(false);
+		nextLifeArrow.a(false);
+		prevParachuteArrow.a(false);
+		nextParachuteArrow.a(false);
 		selectorSprite.a(false);
 		selectorGlow.a(false);
-		rightPanelCount.a(true);
+		rightPanelPrice.a(true);
 		// Only indices 0 to 2 update the left panel, matching the 0 and 2 bounds of its arrows
 		// below.
 		if(leftValueIndex<3) {
 			leftPanelSprite.a(leftValueIndex);
-			leftPanelCount.a(""+itemPrices[leftValueIndex]);
+			leftPanelPrice.a(""+itemPrices[leftValueIndex]);
 		}
 		// The item panel is filled only for 0 <= selectedIndex < itemCount. The value -1 is
 		// handled separately.
 		if(selectedIndex < itemCount && selectedIndex>=0) {
 			rightPanelSprite.a(selectedIndex);
 			
-			rightPanelCount.a(""+slotPrices[selectedIndex]);
+			rightPanelPrice.a(""+slotPrices[selectedIndex]);
 			rightPanelIcon.a(false);
 			rightPanelSprite.a(true);
 			rightPanelButton.a(0);
@@ -5694,7 +5694,7 @@ public class GameActivity
 		// below 13.
 		if(selectedIndex!=-1 && parseScore(shopItems[selectedIndex])==1) {
 			lastSelected=selectedIndex;
-			rightPanelCount.a(false);
+			rightPanelPrice.a(false);
 			rightPanelButton.a(1);
 			if(bonusBody!=null) {
 				// Position is read before the old body is removed, so the replacement appears in
@@ -5715,7 +5715,7 @@ public class GameActivity
 		if(selectedIndex == -1) {
 			rightPanelIcon.a(true);
 			rightPanelSprite.a(false);
-			rightPanelCount.a(false);
+			rightPanelPrice.a(false);
 			rightPanelButton.a(1);
 			if(bonusBody!=null) {
 				float x=bonusBody.b();
@@ -5729,23 +5729,23 @@ public class GameActivity
 		}
 		// Valid slot range is 0 to 2. Each arrow stays off at its own end of that range.
 		if(currentSlot != 0) {
-			topLeftArrow.a(true);
+			prevLionArrow.a(true);
 		}
 		if(currentSlot != 2) {
-			menuPanel.a(true);
+			nextLionArrow.a(true);
 		}
 		if(leftValueIndex != 0) {
-			bottomLeftArrow.a(true);
+			prevLifeArrow.a(true);
 		}
 		if(leftValueIndex != 2) {
-			bottomRightArrow.a(true);
+			nextLifeArrow.a(true);
 		}
 		// selectedIndex runs from -1 to itemCount - 1.
 		if(selectedIndex != -1) {
-			slotArrowRight.a(true);
+			prevParachuteArrow.a(true);
 		}
 		if(selectedIndex != itemCount) {
-			slotArrowEnd.a(true);
+			nextParachuteArrow.a(true);
 		}
 		// characterSprites are moved to (-100, -100) instead of being switched off like the other
 		// per-slot items.
@@ -5812,8 +5812,8 @@ public class GameActivity
 
         cloudSprite3=new a.a.a.d.d.a_2(0,0,((a.a.a.f.c.c.c)spriteFrames.get(47)));
         cloudSprite3.a(false);
-        bonusSprite3=new a.a.a.d.d.a_2(5,10,((a.a.a.f.c.c.c)spriteFrames.get(45)).u());
-        bonusSprite3.a(0,0,0);
+        flyCoinsIcon=new a.a.a.d.d.a_2(5,10,((a.a.a.f.c.c.c)spriteFrames.get(45)).u());
+        flyCoinsIcon.a(0,0,0);
         for(int i=0; i<enemySprites.length;i++) {
             // nextInt() % 3 lies in -2..2, so after abs and +1 this is 1..3, and the value passed
             // to a(long) is 50, 100 or 150.
@@ -5869,14 +5869,14 @@ public class GameActivity
         progressMarker.a(0,0,0);
         bottomPanelSprite = new a.a.a.d.d.a_2(0,480,((a.a.a.f.c.c.c)spriteFrames.get(2)).u());
 
-        coinBox=new a.a.a.d.d.a_2(0,0,((a.a.a.f.c.c.c)spriteFrames.get(59)));
-        coinBox.a(false);
+        timeBonusItem=new a.a.a.d.d.a_2(0,0,((a.a.a.f.c.c.c)spriteFrames.get(59)));
+        timeBonusItem.a(false);
 
         bonusHalo = new a.a.a.d.d.a_2(0,0,((a.a.a.f.c.c.c)spriteFrames.get(30)));
         bonusHalo.a(false);
 
-        menuPanel2=new a.a.a.d.d.a_2(0,0,((a.a.a.f.c.c.c)spriteFrames.get(60)).u());
-        menuPanel2.a(360.0f-menuPanel2.l()/2,240.0f- menuPanel2.m()/2);
+        flyPopupPanel=new a.a.a.d.d.a_2(0,0,((a.a.a.f.c.c.c)spriteFrames.get(60)).u());
+        flyPopupPanel.a(360.0f-flyPopupPanel.l()/2,240.0f- flyPopupPanel.m()/2);
 
         gameOverLabel = new a.a.a.d.e.a_2(0,0,darkFont40, GameConfig.PAUSED_TEXT,fontSize);
         gameOverLabel.a((360-gameOverLabel.l()/2),60);
@@ -5886,49 +5886,49 @@ public class GameActivity
 
         coinsPanel = new a.a.a.d.e.a_2(0, 0, limeFont70, "10000", fontSize);
 
-        leftButton = new BackButton(this, 0, 0, ((a.a.a.f.c.c.c)spriteFrames.get(4)).u());
-        backAlertButton = new RightButtonSprite(this, 0, 0, ((a.a.a.f.c.c.c)spriteFrames.get(8)).u());
-        confirmButton = new CenterButtonSprite(this, 0, 0, ((a.a.a.f.c.c.c)spriteFrames.get(9)).u());
+        flyResumeButton = new BackButton(this, 0, 0, ((a.a.a.f.c.c.c)spriteFrames.get(4)).u());
+        flyMenuButton = new RightButtonSprite(this, 0, 0, ((a.a.a.f.c.c.c)spriteFrames.get(8)).u());
+        flyRetryButton = new CenterButtonSprite(this, 0, 0, ((a.a.a.f.c.c.c)spriteFrames.get(9)).u());
 
         leftIndicator = new a.a.a.d.d.a_2(0, 0, ((a.a.a.f.c.c.c)spriteFrames.get(61)).u());
         middleIndicator = new a.a.a.d.d.a_2(0, 0, ((a.a.a.f.c.c.c)spriteFrames.get(61)).u());
-        backAlertNoButton = new a.a.a.d.d.a_2(0, 0, ((a.a.a.f.c.c.c)spriteFrames.get(61)).u());
+        rightIndicator = new a.a.a.d.d.a_2(0, 0, ((a.a.a.f.c.c.c)spriteFrames.get(61)).u());
 
-        // All three buttons take their y from leftButton.m(), which keeps them on one row even if
+        // All three buttons take their y from flyResumeButton.m(), which keeps them on one row even if
         // their heights differ.
-        leftButton.a(leftButton.l()*2, 480.0f - leftButton.m()*3.5f);
-        confirmButton.a(360.0f - confirmButton.l()/2, 480.0f - leftButton.m()*3.5f);
-        backAlertButton.a(720.0f - backAlertButton.l()*3, 480.0f - leftButton.m()*3.5f);
+        flyResumeButton.a(flyResumeButton.l()*2, 480.0f - flyResumeButton.m()*3.5f);
+        flyRetryButton.a(360.0f - flyRetryButton.l()/2, 480.0f - flyResumeButton.m()*3.5f);
+        flyMenuButton.a(720.0f - flyMenuButton.l()*3, 480.0f - flyResumeButton.m()*3.5f);
 
-        leftIndicator.a(leftButton.b()-((a.a.a.f.c.c.c)spriteFrames.get(61)).b()/7,
-                leftButton.c()- 4);
-        middleIndicator.a(confirmButton.b()-((a.a.a.f.c.c.c)spriteFrames.get(61)).b()/7+ 4,
-                confirmButton.c()- 4);
-        backAlertNoButton.a(backAlertButton.b()-((a.a.a.f.c.c.c)spriteFrames.get(61)).b()/7,
-                backAlertButton.c()-4);
+        leftIndicator.a(flyResumeButton.b()-((a.a.a.f.c.c.c)spriteFrames.get(61)).b()/7,
+                flyResumeButton.c()- 4);
+        middleIndicator.a(flyRetryButton.b()-((a.a.a.f.c.c.c)spriteFrames.get(61)).b()/7+ 4,
+                flyRetryButton.c()- 4);
+        rightIndicator.a(flyMenuButton.b()-((a.a.a.f.c.c.c)spriteFrames.get(61)).b()/7,
+                flyMenuButton.c()-4);
 
-        // This reads menuPanel2's position and size, so it must run after menuPanel2 is placed
+        // This reads flyPopupPanel's position and size, so it must run after flyPopupPanel is placed
         // above. coinsPanel in turn depends on this call.
-        scoreBox.a(360.0f - scoreBox.l()/2, menuPanel2.c() + menuPanel2.m() - scoreBox.m()*1.5f);
+        scoreBox.a(360.0f - scoreBox.l()/2, flyPopupPanel.c() + flyPopupPanel.m() - scoreBox.m()*1.5f);
 
         coinsPanel.a(scoreBox.b()+80, scoreBox.c()+20);
 
-        menuPanel2.a(false);
+        flyPopupPanel.a(false);
         gameOverLabel.a(false);
 
-        leftButton.a(false);
-        backAlertButton.a(false);
-        confirmButton.a(false);
+        flyResumeButton.a(false);
+        flyMenuButton.a(false);
+        flyRetryButton.a(false);
 
         leftIndicator.a(false);
         middleIndicator.a(false);
-        backAlertNoButton.a(false);
+        rightIndicator.a(false);
 
         scoreBox.a(false);
         coinsPanel.a(false);
 
         flyScene.d(flyer);
-        flyScene.d(bonusSprite3);
+        flyScene.d(flyCoinsIcon);
         for(int i=0; i<enemySprites.length;i++) {
             flyScene.d(enemySprites[i]);
         }
@@ -5958,19 +5958,19 @@ public class GameActivity
 
         flyScene.d(progressFrame);
 
-        flyScene.d(coinBox);
+        flyScene.d(timeBonusItem);
         flyScene.d(bonusHalo);
         flyScene.d(bottomPanelSprite);
-        flyScene.d(menuPanel2);
+        flyScene.d(flyPopupPanel);
         flyScene.d(gameOverLabel);
 
-        flyScene.d(backAlertNoButton);
+        flyScene.d(rightIndicator);
         flyScene.d(leftIndicator);
         flyScene.d(middleIndicator);
 
-        flyScene.d(backAlertButton);
-        flyScene.d(leftButton);
-        flyScene.d(confirmButton);
+        flyScene.d(flyMenuButton);
+        flyScene.d(flyResumeButton);
+        flyScene.d(flyRetryButton);
 
         flyScene.d(scoreBox);
         flyScene.d(coinsPanel);
@@ -6068,8 +6068,8 @@ public class GameActivity
                             this.enemySprites[i].a(false);
                         }
                 if (this.enemySprites[i].d())
-                    if (this.coinBox.d())
-                        if (this.enemySprites[i].a(this.coinBox)) {
+                    if (this.timeBonusItem.d())
+                        if (this.enemySprites[i].a(this.timeBonusItem)) {
                             this.enemySprites[i].a(false);
                         }
             }
@@ -6091,13 +6091,13 @@ public class GameActivity
             if (this.flyer.c() > 480 - this.flyer.m() - 15) {
                 triggerGameOver();
             } else {
-                if (coinBox != null && flyer != null) {
-                    if (coinBox.d() && flyer.d()) {
+                if (timeBonusItem != null && flyer != null) {
+                    if (timeBonusItem.d() && flyer.d()) {
 
-                        if (flyer.a(coinBox)) {
-                            // This moves coinBox to x = -100 so the same contact is not counted
+                        if (flyer.a(timeBonusItem)) {
+                            // This moves timeBonusItem to x = -100 so the same contact is not counted
                             // again.
-                            coinBox.a(-100, coinBox.c());
+                            timeBonusItem.a(-100, timeBonusItem.c());
                             // This keeps distance2 below MAX_FLY_TIME if it started below. With
                             // MAX_FLY_TIME 100, 85 becomes 95, 92 becomes 97, and 95 or more gets
                             // nothing. The progress fill therefore never exceeds progressBarWidth.
@@ -6121,11 +6121,11 @@ public class GameActivity
                         }
 
                     if (this.obstacles[i].d())
-                        if (this.coinBox.d())
-                            if (coinBox.a(this.obstacles[i])) {
-                                // This shifts coinBox 100 along b() so it moves off any coin image
+                        if (this.timeBonusItem.d())
+                            if (timeBonusItem.a(this.obstacles[i])) {
+                                // This shifts timeBonusItem 100 along b() so it moves off any coin image
                                 // it overlaps.
-                                coinBox.a(coinBox.b() + 100, coinBox.c());
+                                timeBonusItem.a(timeBonusItem.b() + 100, timeBonusItem.c());
                             }
 
                     if (this.obstacles[i].d())
@@ -6414,11 +6414,11 @@ public class GameActivity
 		activity.selectLanguageLabel.a(360.0F - activity.selectLanguageLabel.l() / 2.0F, 10.0F);
 		activity.languageNameText = new a.a.a.d.e.a_2(0.0F, 0.0F, activity.labelFont, "English", activity.fontSize);
 		activity.rememberLabel = new a.a.a.d.e.a_2(0.0F, 0.0F, activity.whiteFont20, GameConfig.REMEMBER_ME_TEXT, activity.fontSize);
-		activity.languageConfirmButton = new SoundToggleButton(activity, 3.0F + activity.languageFlag.b(), 80.0F + (activity.languageFlag.c() + activity.languageFlag.m()),
+		activity.rememberCheckbox = new SoundToggleButton(activity, 3.0F + activity.languageFlag.b(), 80.0F + (activity.languageFlag.c() + activity.languageFlag.m()),
 				((a.a.a.f.c.c.c) activity.spriteFrames.get(120)).u());
-		activity.languageConfirmButton.a(0);
-		activity.languageBackButton = new LanguageConfirmButton(activity, 0.0F, 0.0F, ((a.a.a.f.c.c.c) activity.spriteFrames.get(121)).u());
-		activity.languageBackButton.a(720.0F - activity.languageBackButton.l() * 1.5F, 480.0F - activity.languageBackButton.m() * 1.5F);
+		activity.rememberCheckbox.a(0);
+		activity.languageOkButton = new LanguageConfirmButton(activity, 0.0F, 0.0F, ((a.a.a.f.c.c.c) activity.spriteFrames.get(121)).u());
+		activity.languageOkButton.a(720.0F - activity.languageOkButton.l() * 1.5F, 480.0F - activity.languageOkButton.m() * 1.5F);
 		// Replaces the "English" placeholder from 138 with GameConfig.currentLanguage before the
 		// name text is positioned at 149.
 		activity.languageNameText.a(GameConfig.LANGUAGE_NAME_EN);
@@ -6437,10 +6437,10 @@ public class GameActivity
 		activity.languageScene.d(activity.selectLanguageLabel);
 		// Buttons go through both d(...) and a((a.a.a.d.b.c) ...), while other children go only
 		// through d(...). Every scene in this method uses the same pairing.
-		activity.languageScene.d(activity.languageConfirmButton);
-		activity.languageScene.d(activity.languageBackButton);
-		activity.languageScene.a((a.a.a.d.b.c) activity.languageConfirmButton);
-		activity.languageScene.a((a.a.a.d.b.c) activity.languageBackButton);
+		activity.languageScene.d(activity.rememberCheckbox);
+		activity.languageScene.d(activity.languageOkButton);
+		activity.languageScene.a((a.a.a.d.b.c) activity.rememberCheckbox);
+		activity.languageScene.a((a.a.a.d.b.c) activity.languageOkButton);
 		// language buttons laid out in rows of three
 		for (int i = 0; i < activity.buttonSprites.length; i++)
 		{
@@ -6769,8 +6769,8 @@ public class GameActivity
 		}
 		// lionSprite follows every ground and obstacle array except pathObstacles, which are added
 		// right after it. Its index is printed to standard output.
-		activity.runScene.d(activity.leverSprite);
-		System.out.println("lion index" + activity.runScene.c(activity.leverSprite));
+		activity.runScene.d(activity.playerSwingSprite);
+		System.out.println("lion index" + activity.runScene.c(activity.playerSwingSprite));
 		activity.updateLoadingProgress();
 		for (int i = 0; i < activity.boatBodies.length; i++)
 		{
@@ -6855,15 +6855,15 @@ public class GameActivity
 		}
 		activity.runScene.d(activity.magnetIcon);
 		activity.runScene.d(activity.magnetItem);
-		activity.runScene.d(activity.hunterShadow);
-		activity.runScene.d(activity.subtitleSprite);
+		activity.runScene.d(activity.hunterSurfSprite);
+		activity.runScene.d(activity.scoreIcon);
 		// fourthFrontSprite is added ahead of thirdFrontSprite. Swapping these two lines changes
 		// which of them is in front.
 		activity.runScene.d(activity.meterFill);
 		activity.runScene.d(activity.meterIcon);
 		activity.runScene.d(activity.sparkleSprite);
 		activity.updateLoadingProgress();
-		activity.runScene.d(activity.cornerButton);
+		activity.runScene.d(activity.pauseButton);
 		activity.runScene.d(activity.scoreLabel);
 		activity.runScene.d(activity.pointsLabel);
 		activity.runScene.d(activity.coinsText);
@@ -6873,12 +6873,12 @@ public class GameActivity
 		activity.runScene.d(activity.dimRectangle);
 		activity.runScene.d(activity.saveMeSprite);
 		activity.runScene.d(activity.dialogCloseButton);
-		activity.runScene.d(activity.dialogBadge);
+		activity.runScene.d(activity.saveMeCountdown);
 		activity.runScene.d(activity.dialogValueText);
 		activity.runScene.d(activity.dialogInfoText);
 		activity.runScene.d(activity.saveMeLabel);
-		activity.runScene.d(activity.hudLayer);
-		activity.runScene.d(activity.coinsIcon);
+		activity.runScene.d(activity.introSprite);
+		activity.runScene.d(activity.introLoopSprite);
 		for (int i = 0; i < activity.backSprites.length; i++)
 		{
 			activity.runScene.d(activity.backSprites[i]);
@@ -6902,17 +6902,17 @@ public class GameActivity
 		activity.runScene.d(activity.rightButtonGlow);
 		activity.runScene.d(activity.leftAltButtonGlow);
 		activity.runScene.d(activity.centerButtonGlow);
-		activity.runScene.d(activity.firstPanelIcon);
-		activity.runScene.d(activity.secondPanelIcon);
-		activity.runScene.d(activity.thirdPanelIcon);
-		activity.runScene.d(activity.fourthPanelIcon);
-		activity.runScene.d(activity.fullScreenOverlay);
+		activity.runScene.d(activity.popupResumeButton);
+		activity.runScene.d(activity.popupMenuButton);
+		activity.runScene.d(activity.popupSoundButton);
+		activity.runScene.d(activity.popupRetryButton);
+		activity.runScene.d(activity.bestScoreBox);
 		activity.runScene.d(activity.resultScoreText);
 		activity.runScene.d(activity.resultBestText);
 		activity.runScene.d(activity.resultCoinText);
 		activity.runScene.d(activity.promoText);
 		// hudButton is the only gameScene child that also gets the a((a.a.a.d.b.c) ...) call.
-		activity.runScene.a((a.a.a.d.b.c) activity.cornerButton);
+		activity.runScene.a((a.a.a.d.b.c) activity.pauseButton);
 		activity.runScene.d(activity.flashOverlay);
 		System.out.println("indexes:" + activity.runScene.c(activity.tutorialText));
 		System.out.println("indexes1:" + activity.runScene.c(activity.goLabel));
@@ -7037,7 +7037,7 @@ public class GameActivity
 				flagSprite.p();
 			}
 		}
-		if (advancedMode && parseScore(bestScoreText) > 0) {
+		if (tutorialDone && parseScore(bestScoreText) > 0) {
 			if (new Random().nextInt(2) == 0) {
 				levelTheme = 0;
 			} else {
@@ -7125,10 +7125,10 @@ public class GameActivity
 		}
 		// The stage order must be final before this call.
 		prepareLevel();
-		if (!advancedMode && hudLayer != null) {
+		if (!tutorialDone && introSprite != null) {
 			showTutorial();
 		}
-		if (!advancedMode) {
+		if (!tutorialDone) {
 			GameConfig.NESTS_TO_FLY = 2;
 			GameConfig.MAX_POWER = 3;
 		} else {
@@ -7185,7 +7185,7 @@ public class GameActivity
 					hitWall = false;
 					canDive = false;
 					// In tutorial mode, swipes are armed only from stage 5 on.
-					if (advancedMode || tutorialStage > 4) {
+					if (tutorialDone || tutorialStage > 4) {
 						jumpRising = true;
 					}
 					if (bossActive || landing || falling) {
@@ -7197,19 +7197,19 @@ public class GameActivity
 					// In tutorial stage 6, a tap jumps only at the two scripted points of the
 					// tutorial. In stage 2, it is ignored once tutorialStep is above 0.
 					if (!jumpLocked) {
-						if (!advancedMode) {
-							if (tutorialStage != 2 || columnCount <= 0) {
+						if (!tutorialDone) {
+							if (tutorialStage != 2 || tutorialHintMode <= 0) {
 								if (tutorialStage != 6) {
 									jump();
-								} else if (!hasBonus && columnCount > 0 && !bonusFlag) {
-									columnCount = 0;
+								} else if (!hasBonus && tutorialHintMode > 0 && !bonusFlag) {
+									tutorialHintMode = 0;
 									hasBonus = true;
 									dead = false;
 									jump();
-								} else if (bonusFlag && columnCount == 2 && hasBonus) {
+								} else if (bonusFlag && tutorialHintMode == 2 && hasBonus) {
 									bonusFlag = false;
 									dead = false;
-									columnCount = 0;
+									tutorialHintMode = 0;
 									jump();
 								}
 							}
@@ -7219,7 +7219,7 @@ public class GameActivity
 					}
 					falling = false;
 					landing = false;
-					if (!advancedMode && tutorialStage == 3 && columnCount == 2 && levelHeight < tutorialTapLimit && tutorialText.d()) {
+					if (!tutorialDone && tutorialStage == 3 && tutorialHintMode == 2 && levelHeight < tutorialTapLimit && tutorialText.d()) {
 						levelHeight++;
 					}
 					// Recording the touch-down point here is what later swipe detection measures
@@ -7270,10 +7270,10 @@ public class GameActivity
 					swipeRefX = player.b();
 					jump();
 				}
-				if (touchDownY <= touchY - 50.0F && player != null && (jumpRising || !advancedMode) && !hitCeiling && (advancedMode || !advancedMode && tutorialStage >= 4 && columnCount == 2)) {
+				if (touchDownY <= touchY - 50.0F && player != null && (jumpRising || !tutorialDone) && !hitCeiling && (tutorialDone || !tutorialDone && tutorialStage >= 4 && tutorialHintMode == 2)) {
 					jumpRising = false;
 					jumpLocked = false;
-					if (canDive && (!hasBonus || advancedMode)) {
+					if (canDive && (!hasBonus || tutorialDone)) {
 						bossActive = false;
 						canDive = false;
 						// The dive target is clamped against groundSprites[0] so the player is
@@ -7284,7 +7284,7 @@ public class GameActivity
 						} else {
 							player.a(player.b(), targetY);
 						}
-						if (tutorialStage == 4 && columnCount == 2) {
+						if (tutorialStage == 4 && tutorialHintMode == 2) {
 							levelHeight++;
 						}
 					}
@@ -7292,7 +7292,7 @@ public class GameActivity
 					swipeRefX = player.b();
 				}
 			} else if (swipeRefX == touchDownX && swipeRefY == touchDownY && touchX > touchDownX + 100.0F && !ducking && !hitWall && !hitCeiling && boostTimer == null && dashAvailable && player != null
-					&& (jumpRising || !advancedMode) && (!advancedMode && !hasBonus && columnCount == 2 && dead || advancedMode)) {
+					&& (jumpRising || !tutorialDone) && (!tutorialDone && !hasBonus && tutorialHintMode == 2 && dead || tutorialDone)) {
 				jumpRising = false;
 				player.a(player.b(), playerStartY);
 				jumpLocked = false;
@@ -7303,7 +7303,7 @@ public class GameActivity
 				// Tutorial runs base finalScore on tutorialScore instead of currentScore, and the
 				// line below overrides this one.
 				GameConfig.BOOST_END_SCORE = bestScore + GameConfig.BOOST_DISTANCE;
-				if (!advancedMode) {
+				if (!tutorialDone) {
 					GameConfig.BOOST_END_SCORE = comboCount + GameConfig.BOOST_DISTANCE;
 				}
 				// Stopping before starting keeps at most one actionTimer alive.
@@ -7385,7 +7385,7 @@ public class GameActivity
 		a.a.a.f.c.a.a.c.a("gfx/Ingame/");
 		a.a.a.f.c.a.a.a_2 loadingAtlas = new a.a.a.f.c.a.a.a_2(512, 256, a.a.a.f.c.f.b);
 		splashRegion = a.a.a.f.c.a.a.c.a(gameAtlas, this, "c01.png", 0, 0);
-		tiledRegion = a.a.a.f.c.a.a.c.a(loadingAtlas, this, "cc4.png", 0, 0, 4, 2);
+		loadingRegion = a.a.a.f.c.a.a.c.a(loadingAtlas, this, "cc4.png", 0, 0, 4, 2);
 		Z.g().a(gameAtlas, loadingAtlas, demoAtlas, limeFontAtlas70, greenFontAtlas45, orangeFontAtlas45, whiteFontAtlas30, whiteFontAtlas20, darkFontAtlas20, darkFontAtlas40, limeCandaraAtlas70, greenCandaraAtlas45, orangeCandaraAtlas45, whiteCandaraAtlas30, whiteCandaraAtlas20, darkCandaraAtlas20, darkCandaraAtlas40);
 		a.a.a.f.b.c fontManager = Z.h();
 		a.a.a.f.b.a_2[] fonts = {whiteFont20, greenFont45, labelFont, orangeFont45, limeFont70, darkFont20, darkFont40, whiteCandaraFont20, greenCandaraFont45, whiteCandaraFont30, orangeCandaraFont45, limeCandaraFont70, darkCandaraFont20, darkCandaraFont40};
@@ -7412,7 +7412,7 @@ public class GameActivity
 		loadingScene = new a.a.a.d.b.a_2(1);
 		splashSprite = new a.a.a.d.d.d(0.0F, 0.0F, splashRegion);
 		loadingScene.d(splashSprite);
-		loadingAnimation = new a.a.a.d.d.a_2(0.0F, 0.0F, tiledRegion);
+		loadingAnimation = new a.a.a.d.d.a_2(0.0F, 0.0F, loadingRegion);
 		loadingAnimation.a(100L);
 		loadingAnimation.a(360.0F - loadingAnimation.l() / 2.0F, 360.0F);
 		loadingScene.d(loadingAnimation);
@@ -7576,7 +7576,7 @@ public class GameActivity
             // otherwise and the keys after it are then not applied. Only a positive tutorial value
             // sets both flags.
             if ( tutorial != null && Integer.parseInt(tutorial) > 0){
-                this.advancedMode = true;
+                this.tutorialDone = true;
                 this.runActive = true;
 
             }
@@ -7684,7 +7684,7 @@ public class GameActivity
 			    bigMessage.d(fadeAlpha);
 			}
 			
-			if (!advancedMode) 
+			if (!tutorialDone) 
 			{
 				// enemiesB and bestDigits are indexed with the same i as enemiesA, so both must be
 				// at least as long as enemiesA.
@@ -7707,93 +7707,93 @@ public class GameActivity
 									 timeLeft=0;
 									 bonusFlag=true;
 									 dead=true;
-									 this.columnCount=2;
+									 this.tutorialHintMode=2;
 									  break;
 								 }
 							 }	                       
 						}  
 					
-						// Each matching case sets columnCount and breaks out of the enemy scan, so
+						// Each matching case sets tutorialHintMode and breaks out of the enemy scan, so
 						// the first match in index order decides the layout at 314.
 						if (this.tutorialStage == 1 && this.firstLaneObjects[i] != null && this.firstLaneObjects[i].d() && this.firstLaneObjects[i].b() < 360 && (this.firstLaneObjects[i].r() == this.foodRegion || this.firstLaneObjects[i].r() == this.foodOneRegion || this.firstLaneObjects[i].r() == this.foodRegionC)) 
 						{
-							this.columnCount = 1;
+							this.tutorialHintMode = 1;
 							break;
 						}                                
 						if (this.tutorialStage == 1 && this.fruits[i] != null && this.fruits[i].d() && this.fruits[i].b() < 360 && (this.fruits[i].r() == this.foodRegion || this.fruits[i].r() == this.foodOneRegion || this.fruits[i].r() == this.foodRegionC)) 
 						{
-							this.columnCount = 1;
+							this.tutorialHintMode = 1;
 							break;
 						}                        
 						
 						if (this.tutorialStage == 1 && this.hearts[i] != null && this.hearts[i].d() && this.hearts[i].b() < 360 && (this.hearts[i].r() == this.foodRegion || this.hearts[i].r() == this.foodOneRegion || this.hearts[i].r() == this.foodRegionC)) 
 						{
-							this.columnCount = 1;
+							this.tutorialHintMode = 1;
 							break;
 						}        
 	        
 						if (this.tutorialStage == 2 && this.firstLaneObjects[i] != null && this.firstLaneObjects[i].d() && this.firstLaneObjects[i].b() < 480 && this.firstLaneObjects[i].r() == this.obstacleRegion) 
 						{
-							this.columnCount = 2;
+							this.tutorialHintMode = 2;
 							dead = true;
 							break;
 						}                                
 						if (this.tutorialStage == 2 && this.fruits[i] != null && this.fruits[i].d() && this.fruits[i].b() < 480 && this.fruits[i].r() == this.obstacleRegion) 
 						{
-							this.columnCount = 2;
+							this.tutorialHintMode = 2;
 							dead = true;
 							break;
 						}
 						
 						if (this.tutorialStage == 2 && this.hearts[i] != null && this.hearts[i].d() && this.hearts[i].b() < 480 && this.hearts[i].r() == this.obstacleRegion) 
 						{
-							this.columnCount = 2;
+							this.tutorialHintMode = 2;
 							dead = true;
 							break;
 						}
 						
 						if (this.tutorialStage == 3 && this.firstLaneObjects[i] != null && this.firstLaneObjects[i].d() && this.firstLaneObjects[i].b() < 360 && this.firstLaneObjects[i].r() == this.landOneRegion) 
 						{
-							this.columnCount = 2;
+							this.tutorialHintMode = 2;
 							break;
 						} 
 						else if (this.tutorialStage == 3 && this.fruits[i] != null && this.fruits[i].d() && this.fruits[i].b() < 360 && this.fruits[i].r() == this.landOneRegion) 
 						{
-							this.columnCount = 2; 
+							this.tutorialHintMode = 2; 
 							break;
 						} 
 						else if (this.tutorialStage == 3 && this.hearts[i] != null && this.hearts[i].d() && this.hearts[i].b() < 360 && this.hearts[i].r() == this.landOneRegion) 
 						{
-							this.columnCount = 2;
+							this.tutorialHintMode = 2;
 							break;
 						} 
 						else if (this.tutorialStage == 4 && this.firstLaneObjects[i] != null && this.firstLaneObjects[i].d() && this.firstLaneObjects[i].b() < 180 && this.firstLaneObjects[i].r() == this.landOneRegion && this.firstLaneObjects[i].c() > 140 && this.firstLaneObjects[i].c() < 200) 
 						{
-							this.columnCount = 2;
+							this.tutorialHintMode = 2;
 							break;
 						} 
 						else if (this.tutorialStage == 4 && this.fruits[i] != null && this.fruits[i].d() && this.fruits[i].b() < 180 && this.fruits[i].r() == this.landOneRegion && this.fruits[i].c() > 140 && this.fruits[i].c() < 200) 
 						{
-							this.columnCount = 2;
+							this.tutorialHintMode = 2;
 							break;
 						} 
 						else if (this.tutorialStage == 4 && this.hearts[i] != null && this.hearts[i].d() && this.hearts[i].b() < 180 && this.hearts[i].r() == this.landOneRegion && this.hearts[i].c() > 140 && this.hearts[i].c() < 200) 
 						{
-							this.columnCount = 2;
+							this.tutorialHintMode = 2;
 							break;
 						} 
 						else if (this.tutorialStage == 5 && this.firstLaneObjects[i] != null && this.firstLaneObjects[i].d() && this.firstLaneObjects[i].b() < 360 && (this.firstLaneObjects[i].r() == this.foodRegion || this.firstLaneObjects[i].r() == this.foodOneRegion || this.firstLaneObjects[i].r() == this.foodRegionC)) {
-						    this.columnCount = 1;
+						    this.tutorialHintMode = 1;
 						    break;
 						} 
 						else if (this.tutorialStage == 5 && this.fruits[i] != null && this.fruits[i].d() && this.fruits[i].b() < 360 && (this.fruits[i].r() == this.foodRegion || this.fruits[i].r() == this.foodOneRegion || this.fruits[i].r() == this.foodRegionC)) 
 						{
-						    this.columnCount = 1;
+						    this.tutorialHintMode = 1;
 						    break;
 						} 
 						else if (this.tutorialStage == 5 && this.hearts[i] != null && this.hearts[i].d() && this.hearts[i].b() < 360 && (this.hearts[i].r() == this.foodRegion || this.hearts[i].r() == this.foodOneRegion || this.hearts[i].r() == this.foodRegionC)) 
 						{
-						    this.columnCount = 1;
+						    this.tutorialHintMode = 1;
 						    break;
 						} 
 						else if (this.tutorialStage == 6 && this.firstLaneObjects[i] != null && this.firstLaneObjects[i].d() && this.firstLaneObjects[i].b() < 120 && this.firstLaneObjects[i].r() == this.landOneRegion && this.firstLaneObjects[i].c() == 240) 
@@ -7808,7 +7808,7 @@ public class GameActivity
 								{
 									dead = true;
 									levelHeight=0;
-									columnCount = 1;
+									tutorialHintMode = 1;
 									tutorialText.a(GameConfig.JUMP_HINT);
 									tutorialText.a(360-tutorialText.l()/2,70);
 								}
@@ -7825,7 +7825,7 @@ public class GameActivity
 								if(player.c()>floorSprites[0].c()-player.m()-15)
 							    {					
 								    dead=true;
-								    columnCount = 1;
+								    tutorialHintMode = 1;
 								    levelHeight=0;
 									tutorialText.a(GameConfig.JUMP_HINT);
 									tutorialText.a(360-tutorialText.l()/2,70);
@@ -7843,7 +7843,7 @@ public class GameActivity
 								if(player.c()>floorSprites[0].c()-player.m()-15)
 								{
 									dead = true;
-									columnCount = 1;
+									tutorialHintMode = 1;
 									levelHeight=0;
 									tutorialText.a(GameConfig.JUMP_HINT);
 									tutorialText.a(360-tutorialText.l()/2,70);
@@ -7852,14 +7852,14 @@ public class GameActivity
 						}
 						else if(this.tutorialStage == 7 && this.rollingObstacle != null && this.rollingObstacle.d() && this.rollingObstacle.b()<540)
 						{
-							this.columnCount = 2;
+							this.tutorialHintMode = 2;
 							break;
 						}
 				}
 		        
-		        // columnCount 0 calls a(false) on every panel and on each light. Case 1 leaves
+		        // tutorialHintMode 0 calls a(false) on every panel and on each light. Case 1 leaves
 		        // boardSprite alone in difficulty 6.
-		        if (columnCount == 1) 
+		        if (tutorialHintMode == 1) 
 		        {
 		        	if(tutorialStage!=6)
 		        		this.boardSprite.a(true);
@@ -7867,7 +7867,7 @@ public class GameActivity
 		        	this.tutorialText.a(true);
 		        	this.fadeOut.a(false);
 		        } 
-		        else if (columnCount == 2) 
+		        else if (tutorialHintMode == 2) 
 		        {
 		        	this.leftPanel.a(true);
 		        	this.boardSprite.a(false);           	
@@ -7899,24 +7899,24 @@ public class GameActivity
 		        	this.tutorialText.a(GameConfig.COLLECT_HINT);
 		        	this.tutorialText.a(360-tutorialText.l()/2,70);
 		        	 
-		        	this.levelHeight=this.rowCount;
+		        	this.levelHeight=this.tutorialCoinCount;
 		        	this.tutorialTapLimit = GameConfig.MAX_POWER;
-		        	if (this.rowCount >= this.tutorialTapLimit) 
+		        	if (this.tutorialCoinCount >= this.tutorialTapLimit) 
 		        	{
 		                // Each step change sets a new hint text, a new enemiesKilled value (5, 7,
-		                // 9, 11, 12 in turn) and columnCount 0.
+		                // 9, 11, 12 in turn) and tutorialHintMode 0.
 		                tutorialStage = 2;
 		                this.levelHeight = 0;
 	                	this.tutorialText.a(GameConfig.DASH_HINT);
 	                	this.tutorialText.a(360-tutorialText.l()/2,70);
 		                enemiesKilled = 5;
-		                rowCount=0;
-		        		columnCount=0;
+		                tutorialCoinCount=0;
+		        		tutorialHintMode=0;
 		            }
 		        }
 		        else if (tutorialStage == 2) 
 		        {        
-		        	if(player.n() && columnCount == 2)
+		        	if(player.n() && tutorialHintMode == 2)
 		        	{
 		        		player.p();
 		            	player.a(0);
@@ -7947,7 +7947,7 @@ public class GameActivity
 	                	this.tutorialText.a(GameConfig.SLIDE_DOWN_HINT);
 	                	this.tutorialText.a(360-tutorialText.l()/2,70);
 		                enemiesKilled = 7;
-		        		columnCount=0;
+		        		tutorialHintMode=0;
 		            }
 		        } 
 		        else if (tutorialStage == 4) 
@@ -7969,7 +7969,7 @@ public class GameActivity
 	                	this.tutorialText.a(GameConfig.GLIDE_HINT);
 	                	this.tutorialText.a(360-tutorialText.l()/2,70);
 		                enemiesKilled = 9;
-		        		columnCount=0;
+		        		tutorialHintMode=0;
 		            }
 		        }
 		        else if(tutorialStage == 5)
@@ -7977,7 +7977,7 @@ public class GameActivity
 		        	if(!fadeOut.n()) 
 		        		fadeOut.a(500L);
 		        	fadeOut.a(this.flashX,this.flashY); 
-		        	if (this.columnCount > 0) 
+		        	if (this.tutorialHintMode > 0) 
 		            {
 			        	this.leftPanel.a(false);
 		        		fadeOut.a(true);
@@ -7987,15 +7987,15 @@ public class GameActivity
 		            {
 		            	tutorialStage = 6;
 		                enemiesKilled = 11;
-		                rowCount=0;
-		        		columnCount=0;
+		                tutorialCoinCount=0;
+		        		tutorialHintMode=0;
 		            }
 		        }
 		        else if (tutorialStage == 6 && hasBonus) 
 		        {
 		        	this.tutorialTapLimit = 2;
 		        	this.leftPanel.a(false);
-		        	if (this.columnCount == 2) 
+		        	if (this.tutorialHintMode == 2) 
 		        	{
 		        		this.leftPanel.a(true);
 		        		this.slideInRight.a(true);
@@ -8014,8 +8014,8 @@ public class GameActivity
 	                	this.tutorialText.a(GameConfig.CATCH_PIG_TEXT);
 	                	this.tutorialText.a(360-tutorialText.l()/2,70);
 		                enemiesKilled = 12;
-		        		rowCount=0;
-		        		columnCount=0;
+		        		tutorialCoinCount=0;
+		        		tutorialHintMode=0;
 		                // fadeSprite is placed at x 1440 on bubbles[0]. Difficulty 7 then waits at
 		                // 307 until its b() falls below 540.
 		                if(!rollingObstacle.d())
@@ -8025,7 +8025,7 @@ public class GameActivity
 		                }
 		            }	                
 		        }
-		        else if (tutorialStage == 6 && !hasBonus && columnCount==1) 
+		        else if (tutorialStage == 6 && !hasBonus && tutorialHintMode==1) 
 		        {
 		        	if(player.c()>floorSprites[0].c()-player.m()-15)
 		                dead=true;                
@@ -8038,11 +8038,11 @@ public class GameActivity
 		        	dead=true;
 		       
 		        // Only the first levelHeight lights get a(true). For example, levelHeight 2 lights
-		        // indexes 0 and 1, and only when columnCount is 1 outside difficulty 6.
+		        // indexes 0 and 1, and only when tutorialHintMode is 1 outside difficulty 6.
 		        for (int i = 0; i < this.lights.length; i++) 
 		        {
 		        	this.lights[i].a(false);
-		            if (i < this.levelHeight && columnCount == 1 && tutorialStage != 6) 
+		            if (i < this.levelHeight && tutorialHintMode == 1 && tutorialStage != 6) 
 		            {        
 		            	this.lights[i].a(true);
 		            }
@@ -8065,7 +8065,7 @@ public class GameActivity
 			
 			// The rise is 6 per tick up to hitCount above landingY. When airborne it is 8 per tick
 			// and the limit is half as much again; with hitCount 100 that is 150.
-			if (this.jumpLocked && !this.ducking&& !this.leverSprite.d())
+			if (this.jumpLocked && !this.ducking&& !this.playerSwingSprite.d())
 			{
 				if (this.jumpStartY < this.player.c() + this.spawnInterval && !this.falling && !this.airborne)
 				{
@@ -8083,14 +8083,14 @@ public class GameActivity
 					this.fallingDown = true;
 				}                
 			} 
-			else if (this.fallingDown && !this.ducking && !this.falling && !this.leverSprite.d())
+			else if (this.fallingDown && !this.ducking && !this.falling && !this.playerSwingSprite.d())
 			{
 				if (this.jumpRising) 
 				{
 	                if (this.fallingDown && this.playerFallSprite != null) 
 	                {
 	                    // countedPhase allows one levelHeight increment until it is false again.
-	                    if (!this.countedPhase && this.tutorialStage == 5 && this.columnCount > 0) 
+	                    if (!this.countedPhase && this.tutorialStage == 5 && this.tutorialHintMode > 0) 
 	                    {
 	                        this.levelHeight++;
 	                        this.countedPhase = true;
@@ -8227,13 +8227,13 @@ public class GameActivity
 				
 				handleCollisions();
 				
-				if(leverSprite.d())
+				if(playerSwingSprite.d())
 				{
 					this.player.a(false);
 					this.player.a(this.player.b(),30);
 					this.playerHitBox.a(this.player.b() + 60,this.player.c() + 40);
 				}
-				if (this.advancedMode) 
+				if (this.tutorialDone) 
 				{
 					this.backPressCount++;
 			        // bestScore rises by 1 every second frame, so 2000 points take about 4000
@@ -8401,8 +8401,8 @@ public class GameActivity
 				    bigMessageScale -= 0.01f;
 				    if (bigMessageScale < 0.1f) 
 				    {
-				        this.advancedMode = true;
-						if(!this.advancedMode)
+				        this.tutorialDone = true;
+						if(!this.tutorialDone)
 						{ 
 							GameConfig.NESTS_TO_FLY=2;
 							GameConfig.MAX_POWER=3;
@@ -8466,11 +8466,11 @@ public class GameActivity
 				goLabel.a(360-goLabel.l()/2,240-goLabel.m()/2);
 			}
 		} 
-		else if(!this.runActive && !this.advancedMode)
+		else if(!this.runActive && !this.tutorialDone)
 		{
             // Only reached when isReady and isPaused are both false. backgroundMusic.g() needs
             // animating, soundToggle.s() above 2 and backgroundMusic.f() false.
-            if (this.soundEnabled && this.hudLayer != null && this.hudLayer.s() > 2 && backgroundMusic!=null && !backgroundMusic.f()) 
+            if (this.soundEnabled && this.introSprite != null && this.introSprite.s() > 2 && backgroundMusic!=null && !backgroundMusic.f()) 
                 backgroundMusic.g();                    
 			this.player.a(false);
 			if(player.n())
@@ -8484,14 +8484,14 @@ public class GameActivity
 		super.onConfigurationChanged(newConfig);
 		
 		// These are the same freeze rules as onPause, so a configuration change mid-game leaves it
-		// frozen. The board and menuPanel2 checks skip freezing before those exist.
+		// frozen. The board and flyPopupPanel checks skip freezing before those exist.
 		if(Z.c() == runScene){
 			if(!frozen && !gameOver && popupPanel != null){
 				frozen = true;
 				showElements();
 			}
 		}else
-		if(Z.c() == flyScene && !frozen && !gameOver && menuPanel2 != null){
+		if(Z.c() == flyScene && !frozen && !gameOver && flyPopupPanel != null){
 				resumePending = true;
 				frozen = true;
 				refreshDialogs();
@@ -8628,7 +8628,7 @@ public class GameActivity
 				showElements();
 			}
 		}else
-		if(Z.c() == GameActivity.this.flyScene && !frozen && !gameOver && menuPanel2 != null){
+		if(Z.c() == GameActivity.this.flyScene && !frozen && !gameOver && flyPopupPanel != null){
 			resumePending = true;
 			frozen = true;
 			refreshDialogs();

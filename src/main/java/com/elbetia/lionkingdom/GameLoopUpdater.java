@@ -40,12 +40,12 @@ final class GameLoopUpdater implements a.a.a.c.b.a_2 {
 			
 			// The sounds change only while runActive is true. runFootstepSound starts from
 			// MUTED_VOLUME and turns monkeySurfingSound down, and monkeySurfingSound starts while
-			// leverSprite is shown or hunterShadow is shown with its x above -200.
+			// playerSwingSprite is shown or hunterSurfSprite is shown with its x above -200.
 			if (activity.runActive)
 			{
 				if (activity.player.d() && activity.soundEnabled && activity.player.n()) {
 					if (activity.soundEnabled && activity.runFootstepSound != null && activity.runFootstepSound.c() == GameConfig.MUTED_VOLUME) {
-						if (activity.leverSprite != null && !activity.leverSprite.d()) {
+						if (activity.playerSwingSprite != null && !activity.playerSwingSprite.d()) {
 							activity.runFootstepSound.a(GameConfig.FULL_VOLUME, GameConfig.FULL_VOLUME);
 							activity.runFootstepSound.f();
 							
@@ -59,7 +59,7 @@ final class GameLoopUpdater implements a.a.a.c.b.a_2 {
 				
 				if (activity.player.d() && activity.soundEnabled && activity.player.n()) {
 					if (activity.soundEnabled && activity.runFootstepSound != null && activity.runFootstepSound.c() == GameConfig.MUTED_VOLUME
-							&& activity.leverSprite != null && !activity.leverSprite.d()) {
+							&& activity.playerSwingSprite != null && !activity.playerSwingSprite.d()) {
 						activity.runFootstepSound.a(GameConfig.FULL_VOLUME, GameConfig.FULL_VOLUME);
 						activity.runFootstepSound.f();
 						
@@ -69,13 +69,13 @@ final class GameLoopUpdater implements a.a.a.c.b.a_2 {
 						}
 					}
 					else if (activity.soundEnabled && activity.monkeySurfingSound != null && activity.monkeySurfingSound.c() == GameConfig.MUTED_VOLUME) {
-						if (activity.leverSprite != null && (activity.leverSprite.d() || activity.hunterShadow.d() && activity.hunterShadow.b() > -200)) {
+						if (activity.playerSwingSprite != null && (activity.playerSwingSprite.d() || activity.hunterSurfSprite.d() && activity.hunterSurfSprite.b() > -200)) {
 							activity.monkeySurfingSound.a(GameConfig.FULL_VOLUME, GameConfig.FULL_VOLUME);
 							activity.monkeySurfingSound.f();
 						}
 					}
 				}
-				else if (activity.hunterShadow != null && activity.hunterShadow.d() && activity.hunterShadow.b() > -200) {
+				else if (activity.hunterSurfSprite != null && activity.hunterSurfSprite.d() && activity.hunterSurfSprite.b() > -200) {
 					if (activity.monkeySurfingSound != null && activity.monkeySurfingSound.c() == GameConfig.MUTED_VOLUME && activity.soundEnabled) {
 						activity.monkeySurfingSound.a(GameConfig.FULL_VOLUME, GameConfig.FULL_VOLUME);
 						activity.monkeySurfingSound.f();

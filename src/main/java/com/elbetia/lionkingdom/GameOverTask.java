@@ -22,13 +22,13 @@ final class GameOverTask extends TimerTask {
 				this.activity.hunterSprite.c());
 		// && binds tighter than ||. Paused runs test bestScore and others test comboCount, against
 		// BOOST_END_SCORE (0). The else-if is the exact complement, so one branch always runs.
-		if (this.activity.advancedMode && this.activity.bestScore <= GameConfig.BOOST_END_SCORE || !this.activity.advancedMode && this.activity.comboCount <= GameConfig.BOOST_END_SCORE) {
+		if (this.activity.tutorialDone && this.activity.bestScore <= GameConfig.BOOST_END_SCORE || !this.activity.tutorialDone && this.activity.comboCount <= GameConfig.BOOST_END_SCORE) {
 			// An exception from tick() is printed, and the hide steps below still run.
 			try {
 				if (this.activity.dead) {
 					this.activity.dead = false;
 				}
-				this.activity.columnCount = 0;
+				this.activity.tutorialHintMode = 0;
 				this.activity.tick();
 			} catch (Exception exception) {
 				exception.printStackTrace();
@@ -56,7 +56,7 @@ final class GameOverTask extends TimerTask {
 			// activeSprite is placed even when it stays hidden. x is player b() minus half of its
 			// l().
 			this.activity.activeSprite.a(this.activity.player.b() - this.activity.activeSprite.l() / 2, this.activity.floorSprites[0].c() - this.activity.activeSprite.m() + 5);
-		} else if (this.activity.advancedMode && this.activity.bestScore > GameConfig.BOOST_END_SCORE || !this.activity.advancedMode && this.activity.comboCount > GameConfig.BOOST_END_SCORE) {
+		} else if (this.activity.tutorialDone && this.activity.bestScore > GameConfig.BOOST_END_SCORE || !this.activity.tutorialDone && this.activity.comboCount > GameConfig.BOOST_END_SCORE) {
 			this.activity.rollingObstacle.a(false);
 			this.activity.blockerSprite.a(false);
 			this.activity.player.a(true);
@@ -68,19 +68,19 @@ final class GameOverTask extends TimerTask {
 				this.activity.player.a(GameConfig.BOOST_START_X, this.activity.floorSprites[0].c() - this.activity.player.m());
 			}
 			// Steps 2 and 7 advance only when not paused.
-			if (!this.activity.advancedMode && this.activity.tutorialStage == 2) {
+			if (!this.activity.tutorialDone && this.activity.tutorialStage == 2) {
 				this.activity.tutorialStage = 3;
 				this.activity.levelHeight = 0;
 				this.activity.tutorialText.a(GameConfig.JUMP_HINT);
 				this.activity.tutorialText.a(360.0f - this.activity.tutorialText.l() / 2.0f, 70.0f);
 				this.activity.enemiesKilled = 6;
-				this.activity.columnCount = 0;
+				this.activity.tutorialHintMode = 0;
 			}
-			if (!this.activity.advancedMode && this.activity.tutorialStage == 7) {
+			if (!this.activity.tutorialDone && this.activity.tutorialStage == 7) {
 				this.activity.tutorialStage = 8;
 				this.activity.levelHeight = 0;
 				this.activity.enemiesKilled = 12;
-				this.activity.columnCount = 0;
+				this.activity.tutorialHintMode = 0;
 			}
 			GameActivity.clearGameOverFlag(this.activity, false);
 			this.activity.mode = 1;

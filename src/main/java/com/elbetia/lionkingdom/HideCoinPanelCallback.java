@@ -19,7 +19,7 @@ final class HideCoinPanelCallback implements b {
      */
     @Override
     public final void a(a_2 sprite) {
-        this.activity.leverSprite.a(false);
+        this.activity.playerSwingSprite.a(false);
         if (!this.activity.gameOver) {
             this.activity.player.a(true);
         }

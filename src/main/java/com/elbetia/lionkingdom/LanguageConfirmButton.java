@@ -16,13 +16,13 @@ final class LanguageConfirmButton extends a.a.a.d.d.a_2 {
 		
 		if (pEvent.d() == 0)
 		{
-			activity.languageBackButton.a(1);
+			activity.languageOkButton.a(1);
 			GameActivity.playEffectFor(activity, activity.buttonClickSound);
 		}
 		else
 		if (pEvent.d() == 1)
 		{
-			activity.languageBackButton.a(0);
+			activity.languageOkButton.a(0);
 			SharedPreferences.Editor ed = activity.preferences.edit();
 			
 			ed.remove("lanCode");
@@ -41,7 +41,7 @@ final class LanguageConfirmButton extends a.a.a.d.d.a_2 {
 			activity.waitTicks = 0;
 			activity.Z.a(activity.startScene);
 		} else
-			activity.languageBackButton.a(0);
+			activity.languageOkButton.a(0);
 			
 		return true;
 	}

@@ -32,11 +32,11 @@ final class PlayerMovementTask extends TimerTask {
 				this.activity.flyer.a(this.activity.flyer.b(), this.activity.flyer.c() - 1.5F);
 			}
 
-			if (this.activity.coinBox != null && !this.activity.coinBox.d()) {
-				this.activity.coinBox.a(true);
+			if (this.activity.timeBonusItem != null && !this.activity.timeBonusItem.d()) {
+				this.activity.timeBonusItem.a(true);
 				// nextInt() % 230 lies in -229..229, so y lies in 70..299.
 				float f2 = Math.abs(new Random().nextInt() % 230) + 70;
-				this.activity.coinBox.a(1440.0f, f2);
+				this.activity.timeBonusItem.a(1440.0f, f2);
 			}
 
 			// distance2 drops by 0.03 on every running tick.

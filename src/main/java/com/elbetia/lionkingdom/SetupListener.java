@@ -16,7 +16,7 @@ final class SetupListener implements b {
 
     @Override
     public final void a(a_2 sprite) {
-        if (activity.dialogBadge.d()) {
+        if (activity.saveMeCountdown.d()) {
             GameActivity.dispatchSetActive(activity, false);
             activity.showElements();
         }

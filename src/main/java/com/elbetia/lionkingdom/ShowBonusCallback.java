@@ -20,6 +20,6 @@ final class ShowBonusCallback implements b {
     @Override
     public final void a(a_2 sprite) {
         // Frames 0 to 3, with one 180 entry each. A new end callback is built on every call.
-        this.activity.hudLayer.a(new long[]{180L, 180L, 180L, 180L}, 0, 3, 0, new BonusAnimationCallback(this));
+        this.activity.introSprite.a(new long[]{180L, 180L, 180L, 180L}, 0, 3, 0, new BonusAnimationCallback(this));
     }
 }

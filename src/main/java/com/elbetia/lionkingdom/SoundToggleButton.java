@@ -19,15 +19,15 @@ final class SoundToggleButton extends a.a.a.d.d.a_2 {
 		{
 			// newRecord tracks helpLabel's toggled state, which LanguageConfirmButton reads when
 			// saving "remind".
-			if(activity.languageConfirmButton.s() == 0)
+			if(activity.rememberCheckbox.s() == 0)
 			{
 				activity.remindLater = true;
-				activity.languageConfirmButton.a(1);
+				activity.rememberCheckbox.a(1);
 			}
 			else
 			{
 				activity.remindLater = false;
-				activity.languageConfirmButton.a(0);
+				activity.rememberCheckbox.a(0);
 			}
 		}
 		

@@ -28,7 +28,7 @@ final class StartRunCallback implements b {
         if (sprite != null && this.activity.hitCount2 >= GameConfig.NESTS_TO_FLY
                 && !this.activity.frozen && !this.activity.gameOver) {
             // Step 6 becomes 7 only when not paused; every other step starts the run unchanged.
-            if (!this.activity.advancedMode && this.activity.tutorialStage == 6) {
+            if (!this.activity.tutorialDone && this.activity.tutorialStage == 6) {
                 // Transition to bonus "catch the pig" phase
                 this.activity.tutorialStage = 7;
                 this.activity.levelHeight = 0;
@@ -36,8 +36,8 @@ final class StartRunCallback implements b {
                 // x is 360 minus half of l(), so an l() of 200 gives 260.
                 this.activity.tutorialText.a(360.0F - this.activity.tutorialText.l() / 2.0F, 70.0F);
                 this.activity.enemiesKilled = 12;
-                this.activity.rowCount = 0;
-                this.activity.columnCount = 0;
+                this.activity.tutorialCoinCount = 0;
+                this.activity.tutorialHintMode = 0;
                 if (!this.activity.rollingObstacle.d()) {
                     this.activity.rollingObstacle.a(true);
                     this.activity.rollingObstacle.a(1440.0F, this.activity.floorSprites[0].c() - this.activity.rollingObstacle.m());

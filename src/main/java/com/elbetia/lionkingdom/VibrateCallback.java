@@ -17,6 +17,6 @@ final class VibrateCallback implements b {
     public final void a(a_2 sprite) {
         // The four 120 entries match frames 6 through 9. The -1 is passed where ShowBonusCallback
         // passes 0.
-        this.activity.coinsIcon.a(new long[]{120L, 120L, 120L, 120L}, 6, 9, -1, new VibrateEndCallback(this));
+        this.activity.introLoopSprite.a(new long[]{120L, 120L, 120L, 120L}, 6, 9, -1, new VibrateEndCallback(this));
     }
 }

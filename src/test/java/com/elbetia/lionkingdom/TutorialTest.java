@@ -36,13 +36,13 @@ public class TutorialTest {
 
         // On as the hints say: glides, the nests to the sky and back, the pig, READY and GO.
         boolean sky = false;
-        for (int i = 0; i < 900 && !game.advancedMode; i++) {
+        for (int i = 0; i < 900 && !game.tutorialDone; i++) {
             if (game.Z.c() == game.flyScene) {
                 sky = true;
                 if (!game.tapFlyShown) {
                     device.command("tap 300 300");
                 }
-            } else if (game.tutorialText.d() && game.columnCount > 0) {
+            } else if (game.tutorialText.d() && game.tutorialHintMode > 0) {
                 if (game.tutorialText.a().equals(GameConfig.GLIDE_HINT)) {
                     device.command("down 300 200");
                     device.command("wait 0.8");
@@ -54,7 +54,7 @@ public class TutorialTest {
             device.command("wait 0.1");
         }
         assertTrue(sky);
-        assertTrue(game.advancedMode);
+        assertTrue(game.tutorialDone);
         assertEquals("1", Game.saved().getString("tutorial", null));
         assertEquals(0, GameActivity.parseScore(game.diamondsValue));
     }

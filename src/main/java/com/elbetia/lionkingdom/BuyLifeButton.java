@@ -25,7 +25,7 @@ final class BuyLifeButton extends a.a.a.d.d.a_2 {
 				// with price 5, the no-coins message shows.
 				if (GameActivity.parseScore(activity.coinsValue) != 0 && GameActivity.parseScore(activity.coinsValue) >= activity.itemPrices[activity.leftValueIndex]) {
 					activity.messageLabel.a(GameConfig.CONFIRM_TEXT);
-					activity.messageLabel.a(360.0F - activity.messageLabel.l() / 2, activity.background3.c() + 40);
+					activity.messageLabel.a(360.0F - activity.messageLabel.l() / 2, activity.shopMessagePanel.c() + 40);
 					GameActivity.dispatchLayoutScene(activity, true);
 				}
 				else if (GameActivity.parseScore(activity.coinsValue) < activity.itemPrices[activity.leftValueIndex]) {

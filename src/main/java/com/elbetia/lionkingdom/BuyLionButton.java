@@ -29,7 +29,7 @@ final class BuyLionButton extends a.a.a.d.d.a_2 {
 						// in the other buy buttons.
 						if (GameActivity.parseScore(activity.coinsValue) != 0 && GameActivity.parseScore(activity.coinsValue) >= activity.lionPrices[i]) {
 							activity.messageLabel.a(GameConfig.CONFIRM_TEXT);
-							activity.messageLabel.a(360.0F - activity.messageLabel.l() / 2, activity.background3.c() + 40);
+							activity.messageLabel.a(360.0F - activity.messageLabel.l() / 2, activity.shopMessagePanel.c() + 40);
 							GameActivity.dispatchLayoutScene(activity, true);
 						}
 						else if (GameActivity.parseScore(activity.coinsValue) < activity.lionPrices[i]) {

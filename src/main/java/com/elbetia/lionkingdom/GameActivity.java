@@ -166,15 +166,15 @@ public class GameActivity
   a.a.a.d.d.a_2 languageBackground;
   a.a.a.d.d.a_2 languageFrame;
   private a.a.a.d.d.a_2 progressFrame;
-  private a.a.a.d.d.a_2 progressMarker;
+  private a.a.a.d.d.a_2 progressShadow;
   a.a.a.d.d.a_2 progressFill;
   a.a.a.d.d.a_2 backgroundLeft;
   a.a.a.d.d.a_2 backgroundRight;
-  a.a.a.d.d.a_2 cloudSprite3;
+  a.a.a.d.d.a_2 flyPickupSprite;
   a.a.a.d.d.a_2 magnetItem;
   a.a.a.d.d.a_2 magnetIcon;
   com.a.a.c.a.a.b wheelRegion;
-  com.a.a.c.a.a.b secondLandRegion;
+  com.a.a.c.a.a.b boatRegion;
   com.a.a.c.a.a.b spikesRegion;
   com.a.a.c.a.a.b rhinoRegion;
   com.a.a.c.a.a.b spikeObstacleRegion;
@@ -192,7 +192,7 @@ public class GameActivity
   a.a.a.d.e.a_2 resultScoreText;
   a.a.a.d.e.a_2 resultBestText;
   a.a.a.d.e.a_2 resultCoinText;
-  private a.a.a.d.e.a_2 coinsPanel;
+  private a.a.a.d.e.a_2 flyBestScoreText;
   a.a.a.d.e.a_2 helpTitleLabel;
   a.a.a.d.e.a_2 helpDescLabel;
   a.a.a.d.e.a_2 helpNoteLabel;
@@ -218,7 +218,7 @@ public class GameActivity
   com.a.a.c.a.a.b bushRegion;
   com.a.a.c.a.a.b flippedPorcupineRegion;
   com.a.a.c.a.a.b octopusRegion;
-  a.a.a.d.d.a_2 background3;
+  a.a.a.d.d.a_2 shopMessagePanel;
   private a.a.a.f.b.a_2 darkCandaraFont20;
   a.a.a.f.b.a_2 darkCandaraFont40;
   a.a.a.a.a.a_2 backgroundMusic;
@@ -250,14 +250,14 @@ public class GameActivity
   a.a.a.d.e.a_2 pauseLabel;
   a.a.a.d.e.a_2 gameOverLabel;
   a.a.a.d.e.a_2 scoreLabel;
-  a.a.a.d.e.a_2 pointsLabel;
+  a.a.a.d.e.a_2 nestCountLabel;
   a.a.a.d.e.a_2 coinsText;
   a.a.a.d.e.a_2 saveMeLabel;
-  a.a.a.d.e.a_2 dialogValueText;
-  a.a.a.d.e.a_2 dialogInfoText;
+  a.a.a.d.e.a_2 saveMeCostText;
+  a.a.a.d.e.a_2 saveMeDiamondsText;
   a.a.a.d.e.a_2 promoText;
   a.a.a.d.e.a_2 coinCounter;
-  a.a.a.d.e.a_2 recordLabel;
+  a.a.a.d.e.a_2 versionInfoLabel;
   a.a.a.d.e.a_2 skyTapLabel;
   a.a.a.f.b.a_2 whiteFont20;
   a.a.a.f.b.a_2 greenFont45;
@@ -272,7 +272,7 @@ public class GameActivity
   a.a.a.f.b.a_2 orangeCandaraFont45;
   private a.a.a.f.b.a_2 limeCandaraFont70;
   private float jumpStartY;
-  private float minSpeed;
+  private float jumpRiseSpeed;
   private float powerBarWidth;
   int score;
   private int backPressCount;
@@ -825,7 +825,7 @@ public class GameActivity
 		}
 		// dropStates must be at least as long as drops. Every slot is reset to 0 here.
 		for (int index = 0; index < boatBodies.length; index++) {
-			boatBodies[index] = new com.a.a.b.b.a_2(0.0F, 0.0F, secondLandRegion);
+			boatBodies[index] = new com.a.a.b.b.a_2(0.0F, 0.0F, boatRegion);
 			boatBodies[index].a(false);
 			bonusCoinStates[index] = 0;
 		}
@@ -995,12 +995,12 @@ public class GameActivity
 		// The new x depends on the text's own l(), which is only available after construction.
 		// That is why it is created first and then moved.
 		saveMeLabel.a(360.0F - saveMeLabel.l() / 2.0F + 30.0F, saveMeSprite.c() + 15.0F);
-		dialogValueText = new a.a.a.d.e.a_2(saveMeSprite.b() + saveMeSprite.l() / 2.0F - 5.0F,
+		saveMeCostText = new a.a.a.d.e.a_2(saveMeSprite.b() + saveMeSprite.l() / 2.0F - 5.0F,
 				saveMeSprite.c() + 100.0F, limeFont70, "1000", fontSize);
-		dialogValueText.d(1.5F);
-		dialogInfoText = new a.a.a.d.e.a_2(saveMeSprite.b() + 70.0F, saveMeSprite.c() + 22.0F, limeFont70, "",
+		saveMeCostText.d(1.5F);
+		saveMeDiamondsText = new a.a.a.d.e.a_2(saveMeSprite.b() + 70.0F, saveMeSprite.c() + 22.0F, limeFont70, "",
 				fontSize);
-		dialogInfoText.d(1.5F);
+		saveMeDiamondsText.d(1.5F);
 		dialogCloseButton = new PlayButton(this, saveMeSprite.b() + saveMeSprite.l() - 50.0F,
 				saveMeSprite.c() - 18.0F, ((a.a.a.f.c.c.c) spriteFrames.get(44)).u());
 		// Its first y comes from dialogCloseButton, so the close button must exist. The next line
@@ -1010,8 +1010,8 @@ public class GameActivity
 		saveMeCountdown.a(saveMeSprite.b() + saveMeSprite.l() / 2.0F + 75.0F, saveMeSprite.c() + 96.0F);
 		powerBarFill.g(0.0F);
 		scoreLabel = new a.a.a.d.e.a_2(40.0F, 55.0F, whiteFont20, " : " + bestScore, fontSize);
-		pointsLabel = new a.a.a.d.e.a_2(620.0F, 5.0F, whiteFont20, ": " + Integer.toString(hitCount2), fontSize);
-		pointsLabel.a("");
+		nestCountLabel = new a.a.a.d.e.a_2(620.0F, 5.0F, whiteFont20, ": " + Integer.toString(hitCount2), fontSize);
+		nestCountLabel.a("");
 		// The stored record for recordKey is read once here. Later changes to the stored record
 		// are not reflected in this text.
 		coinsText = new a.a.a.d.e.a_2(40.0F, 95.0F, whiteFont20, " : " + Integer.toString(parseScore(coinsValue)),
@@ -1239,14 +1239,14 @@ public class GameActivity
                 }
             }
         }
-        if(coinsPanel!=null)
+        if(flyBestScoreText!=null)
         {
-            if(!coinsPanel.d())
+            if(!flyBestScoreText.d())
             {
-                coinsPanel.a(true);
+                flyBestScoreText.a(true);
                 // The text is set from bestScore2 on each call where d() is false. It is not
                 // refreshed while d() stays true.
-                coinsPanel.a(""+parseScore(bestScoreText));
+                flyBestScoreText.a(""+parseScore(bestScoreText));
             }
         }
         if(scoreBox!=null)
@@ -1605,9 +1605,9 @@ public class GameActivity
         {
             scoreBox.a(false);
         }
-        if(coinsPanel!=null)
+        if(flyBestScoreText!=null)
         {
-            coinsPanel.a(false);
+            flyBestScoreText.a(false);
         }                
         
         // Both flags are cleared last. A caller has to set frozen or gameOver again before
@@ -2171,19 +2171,19 @@ public class GameActivity
       }
       i += 1;
     }
-    if ((this.cloudSprite3 != null) && (this.cloudSprite3.d())) {
-      float dx = this.meterIcon.b() - this.cloudSprite3.b();
-      float dy = this.meterIcon.c() - this.cloudSprite3.c();
+    if ((this.flyPickupSprite != null) && (this.flyPickupSprite.d())) {
+      float dx = this.meterIcon.b() - this.flyPickupSprite.b();
+      float dy = this.meterIcon.c() - this.flyPickupSprite.c();
       double angle = Math.atan2(dy, dx);
       angle = (float) Math.toDegrees(angle);
       angle = Math.toRadians(angle);
       float cosAngle = (float) Math.cos(angle) * 11.0f;
       float sinAngle = (float) Math.sin(angle) * 11.0f;
-      this.cloudSprite3.a(cosAngle + this.cloudSprite3.b(), sinAngle + this.cloudSprite3.c());
+      this.flyPickupSprite.a(cosAngle + this.flyPickupSprite.b(), sinAngle + this.flyPickupSprite.c());
       // Hiding the sprite before updateTimerGauge means the gauge updates once per arrival,
       // because a hidden sprite skips this block.
-      if ((this.cloudSprite3.c() <= leftEdge) || (this.cloudSprite3.b() > this.meterIcon.b() + 20.0f)) {
-        this.cloudSprite3.a(false);
+      if ((this.flyPickupSprite.c() <= leftEdge) || (this.flyPickupSprite.b() > this.meterIcon.b() + 20.0f)) {
+        this.flyPickupSprite.a(false);
         updateTimerGauge();
       }
     }
@@ -2419,7 +2419,7 @@ public class GameActivity
         }
       // Leaving the screen hides the boat and clears its counter, so it pauses again when reused.
       // iconIds must be at least as long as boatSprites.
-      if (this.boatBodies[i].b() < -this.secondLandRegion.b()) {
+      if (this.boatBodies[i].b() < -this.boatRegion.b()) {
         this.boatBodies[i].a(false);
         this.bonusCoinStates[i] = 0;
       }
@@ -3730,7 +3730,7 @@ public class GameActivity
                     sparkleSprite.a(0);
                     sparkleSprite.a(body.b(), body.c());
                     sparkleSprite.a(new long[]{100L, 100L, 100L, 100L, 100L, 100L}, 0, 5, 0, new ReturnToMenuCallback(this));
-                    pointsLabel.a("");
+                    nestCountLabel.a("");
                     // Every key sprite sharing the body's b() is hidden, not just the first.
                     for (int i = 0; i < fireSprites.length; i++) {
                         if (fireSprites[i] != null && fireSprites[i].b() == body.b()) {
@@ -4193,7 +4193,7 @@ public class GameActivity
         for (int i = 0; i < activity.enemySprites.length; i++) {
             activity.enemySprites[i].a(false);
         }
-        activity.progressMarker.a(false);
+        activity.progressShadow.a(false);
         activity.resetPlayer();
         activity.startLoop();
     }
@@ -4299,7 +4299,7 @@ public class GameActivity
             activity.player.a((float) spawnX, (float) spawnY);
             activity.player.a(true);
             activity.scoreLabel.a(" : " + activity.bestScore);
-            activity.pointsLabel.a("");
+            activity.nestCountLabel.a("");
             activity.coinsText.a(" : " + parseScore(activity.coinsValue));
             activity.meterIcon.a(0);
             activity.meterFill.h(0.0F);
@@ -4687,15 +4687,15 @@ public class GameActivity
 			saveMeCountdown.a(state);
 		}
 
-		if (dialogValueText != null) {
-			dialogValueText.a(state);
+		if (saveMeCostText != null) {
+			saveMeCostText.a(state);
 			// Shows 0 when the time text is null or cannot be decoded.
-			dialogValueText.a("" + parseScore(levelTimeText));
+			saveMeCostText.a("" + parseScore(levelTimeText));
 		}
 
-		if (dialogInfoText != null) {
-			dialogInfoText.a("" + parseScore(diamondsValue));
-			dialogInfoText.a(state);
+		if (saveMeDiamondsText != null) {
+			saveMeDiamondsText.a("" + parseScore(diamondsValue));
+			saveMeDiamondsText.a(state);
 		}
 
 		if (saveMeLabel != null) {
@@ -5141,8 +5141,8 @@ public class GameActivity
 		// Update visibility of all UI elements
 		if (dimOverlay != null)
 			dimOverlay.a(showMenu);
-		if (background3 != null)
-			background3.a(showMenu);
+		if (shopMessagePanel != null)
+			shopMessagePanel.a(showMenu);
 		if (messageLabel != null)
 			messageLabel.a(showMenu);
 		if (shopPopupCloseButton != null)
@@ -5153,12 +5153,12 @@ public class GameActivity
 		// Position buttons based on the panel's message
 		if (messageLabel != null && messageLabel.a().equals(GameConfig.CONFIRM_TEXT)) {
 			// Both buttons side by side at the bottom of the panel
-			shopPopupBuyButton.a(360.0F - shopPopupBuyButton.l() / 2.0F - 30.0F, background3.c()
-					+ background3.m() - shopPopupBuyButton.m()
+			shopPopupBuyButton.a(360.0F - shopPopupBuyButton.l() / 2.0F - 30.0F, shopMessagePanel.c()
+					+ shopMessagePanel.m() - shopPopupBuyButton.m()
 					- 20.0F);
 			shopPopupCloseButton
 					.a(360.0F + shopPopupCloseButton.l() / 2.0F - 20.0F,
-							background3.c() + background3.m()
+							shopMessagePanel.c() + shopMessagePanel.m()
 									- shopPopupBuyButton.m() - 23.0F);
 		} else {
 			if (shopPopupBuyButton != null && shopPopupCloseButton != null) {
@@ -5167,9 +5167,9 @@ public class GameActivity
 				// overhangs the panel's right edge and half its height sits above the top. A panel
 				// at 100 with width 400 and a button of width 60 gives x = 460.
 				shopPopupCloseButton.a(
-						background3.b() + background3.l() - shopPopupCloseButton.l()
+						shopMessagePanel.b() + shopMessagePanel.l() - shopPopupCloseButton.l()
 								/ 1.5F,
-						background3.c() - shopPopupCloseButton.m() / 2.0F);
+						shopMessagePanel.c() - shopPopupCloseButton.m() / 2.0F);
 			}
 		}
 
@@ -5523,8 +5523,8 @@ public class GameActivity
 				new StringBuilder(String.valueOf(GameConfig.OOPS_TEXT)).append("\n").append(GameConfig.NO_COINS_MESSAGE).toString(),
 				a.a.a.i.c.CENTER, fontSize);
 		messageLabel.a(0.0F, 0.0F, 0.0F);
-		background3 = new a.a.a.d.d.a_2(0.0F, 0.0F, (a.a.a.f.c.c.c) spriteFrames.get(88));
-		background3.a(360.0F - background3.l() / 2.0F, 240.0F - background3.m() / 2.0F);
+		shopMessagePanel = new a.a.a.d.d.a_2(0.0F, 0.0F, (a.a.a.f.c.c.c) spriteFrames.get(88));
+		shopMessagePanel.a(360.0F - shopMessagePanel.l() / 2.0F, 240.0F - shopMessagePanel.m() / 2.0F);
 		shopPopupCloseButton = new DismissButton(this,0.0F, 0.0F, ((a.a.a.f.c.c.c) spriteFrames.get(89)).u());
 		
 		shopPopupBuyButton = new ItemSelectButton(this,0.0F, 0.0F, ((a.a.a.f.c.c.c) spriteFrames.get(90)).u());
@@ -5638,7 +5638,7 @@ public class GameActivity
 			shopScene.d(effectSprites[i]);
 		}
 		shopScene.d(dimOverlay);
-		shopScene.d(background3);
+		shopScene.d(shopMessagePanel);
 		shopScene.d(shopPopupCloseButton);
 		shopScene.d(shopPopupBuyButton);
 
@@ -5810,8 +5810,8 @@ public class GameActivity
 
         flyer = new com.a.a.b.b.a_2(0,0,skyCharacterRegion);
 
-        cloudSprite3=new a.a.a.d.d.a_2(0,0,((a.a.a.f.c.c.c)spriteFrames.get(47)));
-        cloudSprite3.a(false);
+        flyPickupSprite=new a.a.a.d.d.a_2(0,0,((a.a.a.f.c.c.c)spriteFrames.get(47)));
+        flyPickupSprite.a(false);
         flyCoinsIcon=new a.a.a.d.d.a_2(5,10,((a.a.a.f.c.c.c)spriteFrames.get(45)).u());
         flyCoinsIcon.a(0,0,0);
         for(int i=0; i<enemySprites.length;i++) {
@@ -5865,8 +5865,8 @@ public class GameActivity
          // marker starts 2 further along.
          progressFrame = new a.a.a.d.d.a_2(720 -((a.a.a.f.c.c.c)spriteFrames.get(57)).b(),0,((a.a.a.f.c.c.c)spriteFrames.get(57)));
          progressFill = new a.a.a.d.d.a_2(progressFrame.b(),0,((a.a.a.f.c.c.c)spriteFrames.get(58)).u());
-         progressMarker = new a.a.a.d.d.a_2(progressFrame.b()+2,0,((a.a.a.f.c.c.c)spriteFrames.get(58)).u());
-        progressMarker.a(0,0,0);
+         progressShadow = new a.a.a.d.d.a_2(progressFrame.b()+2,0,((a.a.a.f.c.c.c)spriteFrames.get(58)).u());
+        progressShadow.a(0,0,0);
         bottomPanelSprite = new a.a.a.d.d.a_2(0,480,((a.a.a.f.c.c.c)spriteFrames.get(2)).u());
 
         timeBonusItem=new a.a.a.d.d.a_2(0,0,((a.a.a.f.c.c.c)spriteFrames.get(59)));
@@ -5884,7 +5884,7 @@ public class GameActivity
         scoreBox = new a.a.a.d.d.a_2(0,0,
                 ((a.a.a.f.c.c.c)spriteFrames.get(112)).u());
 
-        coinsPanel = new a.a.a.d.e.a_2(0, 0, limeFont70, "10000", fontSize);
+        flyBestScoreText = new a.a.a.d.e.a_2(0, 0, limeFont70, "10000", fontSize);
 
         flyResumeButton = new BackButton(this, 0, 0, ((a.a.a.f.c.c.c)spriteFrames.get(4)).u());
         flyMenuButton = new RightButtonSprite(this, 0, 0, ((a.a.a.f.c.c.c)spriteFrames.get(8)).u());
@@ -5908,10 +5908,10 @@ public class GameActivity
                 flyMenuButton.c()-4);
 
         // This reads flyPopupPanel's position and size, so it must run after flyPopupPanel is placed
-        // above. coinsPanel in turn depends on this call.
+        // above. flyBestScoreText in turn depends on this call.
         scoreBox.a(360.0f - scoreBox.l()/2, flyPopupPanel.c() + flyPopupPanel.m() - scoreBox.m()*1.5f);
 
-        coinsPanel.a(scoreBox.b()+80, scoreBox.c()+20);
+        flyBestScoreText.a(scoreBox.b()+80, scoreBox.c()+20);
 
         flyPopupPanel.a(false);
         gameOverLabel.a(false);
@@ -5925,7 +5925,7 @@ public class GameActivity
         rightIndicator.a(false);
 
         scoreBox.a(false);
-        coinsPanel.a(false);
+        flyBestScoreText.a(false);
 
         flyScene.d(flyer);
         flyScene.d(flyCoinsIcon);
@@ -5941,7 +5941,7 @@ public class GameActivity
         for(int i=0; i<obstacleBases.length;i++) {
             flyScene.d(obstacleBases[i]);
         }
-        flyScene.d(cloudSprite3);
+        flyScene.d(flyPickupSprite);
         flyScene.d(coinCounter);
         flyScene.d(backgroundLeft);
         flyScene.d(backgroundRight);
@@ -5953,7 +5953,7 @@ public class GameActivity
         for(int i = 0; i < groundTiles.length; i++)
             flyScene.d(groundTiles[i]);
 
-        flyScene.d(progressMarker);
+        flyScene.d(progressShadow);
         flyScene.d(progressFill);
 
         flyScene.d(progressFrame);
@@ -5973,7 +5973,7 @@ public class GameActivity
         flyScene.d(flyRetryButton);
 
         flyScene.d(scoreBox);
-        flyScene.d(coinsPanel);
+        flyScene.d(flyBestScoreText);
 
         demoSprite = new a.a.a.d.d.d(360 - demoRegion.b()/2, 240 - demoRegion.c()/2, demoRegion);
         flyScene.d(demoSprite);
@@ -6112,9 +6112,9 @@ public class GameActivity
                 for(int i=0; i<this.obstacles.length;i++) {
                     if(obstacleBases[i].d())
                         if (this.flyer.a((com.a.a.b.a.a_2) obstacleBases[i])) {
-                            cloudSprite3.a(true);
+                            flyPickupSprite.a(true);
                             obstacleBases[i].a(false);
-                            cloudSprite3.a(obstacleBases[i].b(), (float) (obstacles[i].c() - cloudSprite3.m()/1.5));
+                            flyPickupSprite.a(obstacleBases[i].b(), (float) (obstacles[i].c() - flyPickupSprite.m()/1.5));
                             // Each pickup shifts cameraBody 50 toward smaller c().
                             flyer.a(flyer.b(), flyer.c() -
                                     50);
@@ -6561,11 +6561,11 @@ public class GameActivity
 		activity.aboutTitleLabel.a(360.0F - activity.aboutTitleLabel.l() / 2.0F, 20.0F);
 		activity.appNameLabel = new a.a.a.d.e.a_2(0.0F, 0.0F, activity.greenFont45, GameConfig.GAME_TITLE, activity.fontSize);
 		activity.appNameLabel.a(360.0F - activity.appNameLabel.l() / 2.0F, 90.0F);
-		activity.recordLabel = new a.a.a.d.e.a_2(0.0F, 0.0F, activity.whiteFont20, GameConfig.VERSION_INFO, a.a.a.i.c.CENTER, activity.fontSize * 5);
-		activity.recordLabel.a(360.0F - activity.recordLabel.l() / 2.0F, 200.0F);
-		activity.recordLabel.a(0.0F, 0.0F, 0.0F);
-		activity.recordLabel.d(1.2F);
-		activity.recordLabel.e(0.6F);
+		activity.versionInfoLabel = new a.a.a.d.e.a_2(0.0F, 0.0F, activity.whiteFont20, GameConfig.VERSION_INFO, a.a.a.i.c.CENTER, activity.fontSize * 5);
+		activity.versionInfoLabel.a(360.0F - activity.versionInfoLabel.l() / 2.0F, 200.0F);
+		activity.versionInfoLabel.a(0.0F, 0.0F, 0.0F);
+		activity.versionInfoLabel.d(1.2F);
+		activity.versionInfoLabel.e(0.6F);
 		a.a.a.f.c.c.c messageButtonRegion = ((a.a.a.f.c.c.c) activity.spriteFrames.get(8)).u();
 		QuitButton messageCloseButton = new QuitButton(activity, 720 - messageButtonRegion.b() / 2, 480 - messageButtonRegion.c(), messageButtonRegion.u());
 		activity.aboutScene.d(messageBackground);
@@ -6576,9 +6576,9 @@ public class GameActivity
 		if (activity.appNameLabel != null)
 		{
 			activity.aboutScene.d(activity.appNameLabel);
-			if (activity.recordLabel != null)
+			if (activity.versionInfoLabel != null)
 			{
-				activity.aboutScene.d(activity.recordLabel);
+				activity.aboutScene.d(activity.versionInfoLabel);
 			}
 		}
 		activity.aboutScene.d(messageCloseButton);
@@ -6653,7 +6653,7 @@ public class GameActivity
 		activity.bushRegion = com.a.a.c.a.a.a_2.a(bushAtlas, activity, "bush.png", 0, 0, 1, 1);
 		activity.octopusRegion = com.a.a.c.a.a.a_2.a(octopusAtlas, activity, "octopus.png", 0, 0, 4, 1);
 		activity.wheelRegion = com.a.a.c.a.a.a_2.a(wheelAtlas, activity, "wheel.png", 0, 0, 1, 1);
-		activity.secondLandRegion = com.a.a.c.a.a.a_2.a(secondLandAtlas, activity, "land.png", 0, 0, 1, 2);
+		activity.boatRegion = com.a.a.c.a.a.a_2.a(secondLandAtlas, activity, "land.png", 0, 0, 1, 2);
 		activity.spikesRegion = com.a.a.c.a.a.a_2.a(spikesAtlas, activity, "spikes.png", 0, 0, 2, 2);
 		activity.rhinoRegion = com.a.a.c.a.a.a_2.a(rhinoAtlas, activity, "rhino.png", 0, 0, 4, 1);
 		activity.spikeObstacleRegion = com.a.a.c.a.a.a_2.a(spikeObstacleAtlas, activity, "spikeObs.png", 0, 0, 1, 1);
@@ -6865,7 +6865,7 @@ public class GameActivity
 		activity.updateLoadingProgress();
 		activity.runScene.d(activity.pauseButton);
 		activity.runScene.d(activity.scoreLabel);
-		activity.runScene.d(activity.pointsLabel);
+		activity.runScene.d(activity.nestCountLabel);
 		activity.runScene.d(activity.coinsText);
 		activity.runScene.d(activity.countdownLabel);
 		activity.runScene.d(activity.powerBarFill);
@@ -6874,8 +6874,8 @@ public class GameActivity
 		activity.runScene.d(activity.saveMeSprite);
 		activity.runScene.d(activity.dialogCloseButton);
 		activity.runScene.d(activity.saveMeCountdown);
-		activity.runScene.d(activity.dialogValueText);
-		activity.runScene.d(activity.dialogInfoText);
+		activity.runScene.d(activity.saveMeCostText);
+		activity.runScene.d(activity.saveMeDiamondsText);
 		activity.runScene.d(activity.saveMeLabel);
 		activity.runScene.d(activity.introSprite);
 		activity.runScene.d(activity.introLoopSprite);
@@ -7049,10 +7049,10 @@ public class GameActivity
 		if (levelTheme == 1 && dayHills[0] != null) {
 			landRegion.b(0);
 			landOneRegion.b(0);
-			secondLandRegion.b(0);
+			boatRegion.b(0);
 		}
 		if (levelTheme == 0 && dayHills[0] != null) {
-			secondLandRegion.b(1);
+			boatRegion.b(1);
 			landRegion.b(1);
 			landOneRegion.b(1);
 		}
@@ -7096,7 +7096,7 @@ public class GameActivity
 		setSharedText(Integer.toString(0));
 		bestScore = 0;
 		spawnInterval = 160;
-		minSpeed = 6.0F;
+		jumpRiseSpeed = 6.0F;
 		gravity = 7.0F;
 		currentSpeed = GameConfig.START_SCROLL_SPEED;
 		magnetSeconds = 0;
@@ -8069,13 +8069,13 @@ public class GameActivity
 			{
 				if (this.jumpStartY < this.player.c() + this.spawnInterval && !this.falling && !this.airborne)
 				{
-					this.minSpeed = 6.0f;
-					this.player.a(this.player.b(), this.player.c() - this.minSpeed);
+					this.jumpRiseSpeed = 6.0f;
+					this.player.a(this.player.b(), this.player.c() - this.jumpRiseSpeed);
 				} 
 				else if (this.jumpStartY < this.player.c() + this.spawnInterval + this.spawnInterval / 2 && !this.falling && this.airborne) 
 				{
-					this.minSpeed = 8.0f;
-					this.player.a(this.player.b(), this.player.c() - this.minSpeed);
+					this.jumpRiseSpeed = 8.0f;
+					this.player.a(this.player.b(), this.player.c() - this.jumpRiseSpeed);
 				} 
 				else if (this.jumpStartY >= this.player.c() + this.spawnInterval)
 				{
@@ -8427,7 +8427,7 @@ public class GameActivity
 						goLabel.a(false);
 						distance=0;
 					    	scoreLabel.a(" : "+bestScore);
-					    	pointsLabel.a("");
+					    	nestCountLabel.a("");
 					    	coinsText.a(" : "+this.parseScore(coinsValue));
 					    	updatePowerBar();
 					    	updateTimerGauge();

@@ -19,8 +19,8 @@ public class DeathTest {
         Game.play(device);
         Game.until(device, () -> game.gameOver);
         Game.until(device, () -> game.saveMeSprite.d());
-        assertEquals("1", game.dialogValueText.a());
-        assertEquals("2", game.dialogInfoText.a());
+        assertEquals("1", game.saveMeCostText.a());
+        assertEquals("2", game.saveMeDiamondsText.a());
         int score = game.bestScore;
         device.command("tap 360 240");
         assertFalse(game.gameOver);
@@ -49,7 +49,7 @@ public class DeathTest {
         assertEquals(0, game.bestScore);
         Game.until(device, () -> game.gameOver);
         Game.until(device, () -> game.saveMeSprite.d());
-        assertEquals("1", game.dialogValueText.a());
+        assertEquals("1", game.saveMeCostText.a());
         device.command("tap 520 152");
         assertFalse(game.saveMeSprite.d());
         assertEquals(GameConfig.GAME_OVER_TEXT, game.pauseLabel.a());

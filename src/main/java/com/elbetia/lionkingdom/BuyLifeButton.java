@@ -16,19 +16,19 @@ final class BuyLifeButton extends a.a.a.d.d.a_2 {
 			if (this != null && d()) {
 				GameActivity.playEffectFor(activity, activity.buttonClickSound);
 
-				activity.themeName = "life";
-				// themeName and levelIndex2 are set before the popup so that ItemSelectButton
+				activity.purchaseType = "life";
+				// purchaseType and levelIndex2 are set before the popup so that ItemSelectButton
 				// knows what to buy.
-				activity.selectedItem = activity.leftValueIndex;
+				activity.purchaseIndex = activity.lifePackIndex;
 				
 				// A score of 0 never opens the confirm popup. With price 0, neither branch runs;
 				// with price 5, the no-coins message shows.
-				if (GameActivity.parseScore(activity.coinsValue) != 0 && GameActivity.parseScore(activity.coinsValue) >= activity.itemPrices[activity.leftValueIndex]) {
+				if (GameActivity.parseScore(activity.coinsValue) != 0 && GameActivity.parseScore(activity.coinsValue) >= activity.lifePackPrices[activity.lifePackIndex]) {
 					activity.messageLabel.a(GameConfig.CONFIRM_TEXT);
 					activity.messageLabel.a(360.0F - activity.messageLabel.l() / 2, activity.shopMessagePanel.c() + 40);
 					GameActivity.dispatchLayoutScene(activity, true);
 				}
-				else if (GameActivity.parseScore(activity.coinsValue) < activity.itemPrices[activity.leftValueIndex]) {
+				else if (GameActivity.parseScore(activity.coinsValue) < activity.lifePackPrices[activity.lifePackIndex]) {
 					activity.messageLabel.a(GameConfig.OOPS_TEXT + "\n" + GameConfig.NO_COINS_MESSAGE);
 					// This centres the label at x=360 and 30 above y=240. For example, height 100
 					// gives y=160.

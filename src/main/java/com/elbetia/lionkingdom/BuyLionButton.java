@@ -15,15 +15,15 @@ final class BuyLionButton extends a.a.a.d.d.a_2 {
 		if (d() && s() == 0) {
 			if (pEvent.d() == 1) {
 				// Find which character sprite this button sits on.
-				for(int i = 0; i < activity.characterSprites.length; i++)
+				for(int i = 0; i < activity.lionBuyButtons.length; i++)
 				{
-					if (b() == activity.characterSprites[i].b() &&
-							c() == activity.characterSprites[i].c()) {
+					if (b() == activity.lionBuyButtons[i].b() &&
+							c() == activity.lionBuyButtons[i].c()) {
 						
 						GameActivity.playEffectFor(activity, activity.buttonClickSound);
 
-						activity.themeName = "lion";
-						activity.selectedItem = i;
+						activity.purchaseType = "lion";
+						activity.purchaseIndex = i;
 						
 						// Prices come from firstCosts[i]. A score of 0 gives no confirm popup, as
 						// in the other buy buttons.

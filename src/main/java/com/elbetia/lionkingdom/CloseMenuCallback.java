@@ -18,13 +18,13 @@ final class CloseMenuCallback implements b {
     public final void a(a_2 sprite) {
         // Nothing happens while bumpSprite is null. bulletSpriteA, bulletSpriteB and boardB are
         // used without null checks.
-        if (this.activity.playerFallSprite != null) {
+        if (this.activity.playerGlideSprite != null) {
             // Either a true boardB.d() or a false bumpSprite.d() suffices, but both bullet sprites
             // must give false.
-            if ((this.activity.playerJumpSprite.d() || !this.activity.playerFallSprite.d())
+            if ((this.activity.playerJumpSprite.d() || !this.activity.playerGlideSprite.d())
                     && !this.activity.trapDeathSprite.d() && !this.activity.fallDeathSprite.d()) {
                 this.activity.playerJumpSprite.a(false);
-                this.activity.playerDeathSprite.a(false);
+                this.activity.playerHitSprite.a(false);
                 if (!this.activity.gameOver) {
                     this.activity.player.a(true);
                 }

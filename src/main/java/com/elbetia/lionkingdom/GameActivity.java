@@ -280,14 +280,14 @@ public class GameActivity
   private int runDiamonds;
   private int power;
   float currentSpeed;
-  boolean airborne;
+  boolean mushroomBounce;
   private boolean magnetActive;
-  a.a.a.a.b.a_2 pigPowerUpSound2;
+  a.a.a.a.b.a_2 powerUpSound;
   a.a.a.a.b.a_2 runFootstepSound;
   a.a.a.a.b.a_2 monkeySurfingSound;
   a.a.a.a.b.a_2 rhinoSound;
   a.a.a.a.b.a_2 rhinoFootstepSound;
-  a.a.a.a.b.a_2 effect;
+  a.a.a.a.b.a_2 eagleCallSound;
   a.a.a.a.b.a_2 glidingSound;
   /**
    * Each java.util.Timer runs its tasks on its own background thread, not the main thread, so work
@@ -296,18 +296,18 @@ public class GameActivity
    */
   private Timer tickTimer;
   private Timer boostTimer;
-  private Timer countdownTimer;
+  private Timer hunterTimer;
   private Timer magnetTimer;
-  Timer gameTimer2;
+  Timer flyTimer;
   private FrameCounterTask tickTask;
-  private GameOverTask gameTimerTask;
-  private ScrollTask countdownTimerTask;
+  private GameOverTask boostTask;
+  private ScrollTask hunterTask;
   private GameTimeTask magnetTask;
   private PlayerMovementTask loopTask;
   int segmentCounter;
   private boolean canDive;
-  boolean jumpRising;
-  boolean hitWall;
+  boolean touchHeld;
+  boolean swipeJumped;
   boolean hitCeiling;
   a.a.a.d.e.a_2 countdownLabel;
   private float touchDownX;
@@ -319,41 +319,41 @@ public class GameActivity
   private float playerStartY;
   private float swipeRefX;
   private float swipeRefY;
-  private ObstacleSpawner saveHelper;
+  private ObstacleSpawner chickenSpawner;
   private String saveName;
   int magnetSeconds;
   private int magnetDuration;
-  boolean falling;
+  boolean onObstacle;
   a.a.a.d.e.a_2 messageLabel;
-  a.a.a.d.d.a_2 footerSprite;
-  a.a.a.d.d.a_2 footerButton;
+  a.a.a.d.d.a_2 shopBackSprite;
+  a.a.a.d.d.a_2 shopPlayButton;
   String coinsKey;
   private String bestScoreKey;
-  private String extraKey;
+  private String noAdsKey;
   b_2 demoRegion;
   a.a.a.d.d.d demoSprite;
   private boolean countedPhase;
-  private boolean isPaused2;
-  a.a.a.d.d.a_2 leftPanel;
-  a.a.a.d.d.a_2 slideInRight;
+  private boolean tutorialHillRestored;
+  a.a.a.d.d.a_2 tutorialHintSprite;
+  a.a.a.d.d.a_2 tiltedHintSprite;
   a.a.a.d.e.a_2 goLabel;
   a.a.a.d.e.a_2 bigMessage;
-  private float bigMessageScale;
+  private float goLabelScale;
   private boolean hasBonus;
-  private float flashX;
-  private float flashY;
+  private float hintBaseX;
+  private float hintBaseY;
   a.a.a.d.a.c dimRectangle;
   boolean isReady;
   com.a.a.c.a.a.b foodRegion;
   com.a.a.c.a.a.b foodOneRegion;
-  com.a.a.c.a.a.b foodRegionC;
+  com.a.a.c.a.a.b foodTwoRegion;
   com.a.a.b.b.a_2 player;
   com.a.a.b.b.a_2 playerJumpSprite;
-  a.a.a.d.d.a_2 playerFallSprite;
-  a.a.a.d.d.a_2 bonusBody;
-  a.a.a.d.d.a_2 rollingObstacle;
-  a.a.a.d.d.a_2 blockerSprite;
-  a.a.a.d.d.a_2 playerDeathSprite;
+  a.a.a.d.d.a_2 playerGlideSprite;
+  a.a.a.d.d.a_2 parachuteSprite;
+  a.a.a.d.d.a_2 pigSprite;
+  a.a.a.d.d.a_2 pigRideSprite;
+  a.a.a.d.d.a_2 playerHitSprite;
   a.a.a.d.d.a_2 burnEffect;
   boolean tapFlyShown;
   /**
@@ -361,41 +361,41 @@ public class GameActivity
    * list is not sorted: index 3 drops back to 1000 after 2500, so never assume each entry is
    * higher than the one before.
    */
-  private String[] adsTexts = {"1000", "1700", "2500", "1000", "1500", "2000", "2500", "3000", "3500", "4000", "4500",
+  private String[] priceTexts = {"1000", "1700", "2500", "1000", "1500", "2000", "2500", "3000", "3500", "4000", "4500",
           "5000", "5500"};
   /**
    * This array has 13 entries, the same length as targetScores, so one index can address both.
    * Keep the two lengths equal if either list changes.
    */
-  String[] shopItems = {"", "", "", "", "", "", "", "", "", "", "", "", ""};
+  String[] parachuteOwned = {"", "", "", "", "", "", "", "", "", "", "", "", ""};
   private int[] itemFrameIndices;
-  String themeName;
-  int selectedItem;
-  int leftValueIndex;
-  int selectedIndex;
+  String purchaseType;
+  int purchaseIndex;
+  int lifePackIndex;
+  int parachuteIndex;
   int itemCount;
-  a.a.a.d.d.a_2[] foodSprites;
-  private a.a.a.d.d.a_2[] obstacleSprites;
-  a.a.a.d.d.a_2[] characterSprites;
-  private a.a.a.d.e.a_2[] effectSprites;
-  int[] slotPrices;
-  int[] itemPrices;
+  a.a.a.d.d.a_2[] lionPreviews;
+  private a.a.a.d.d.a_2[] lionBanners;
+  a.a.a.d.d.a_2[] lionBuyButtons;
+  private a.a.a.d.e.a_2[] lionPriceLabels;
+  int[] parachutePrices;
+  int[] lifePackPrices;
   int[] lionPrices;
   int[] lionUnlocked;
   private int lastSlot;
   private int groundRow;
   com.a.a.b.b.a_2 flyer;
-  com.a.a.b.b.a_2[] enemySprites;
+  com.a.a.b.b.a_2[] chickens;
   a.a.a.d.d.a_2[] groundTiles;
   com.a.a.b.b.a_2[] obstacles;
   com.a.a.b.b.a_2[] obstacleTops;
-  com.a.a.b.b.a_2[] obstacleBases;
+  com.a.a.b.b.a_2[] tallObstacleTops;
   private int[][] obstaclePatterns;
   int[] obstacleStates;
   int[] patternOrder;
   int patternIndex;
   float lastObstacleX;
-  int mode;
+  int tickReady;
   double remainingTime;
   a.a.a.d.d.a_2[] clouds;
   a.a.a.d.d.a_2[] skyTiles;
@@ -535,25 +535,25 @@ public class GameActivity
         // Thirteen entries, the same count as alternateIds; the value 35 appears at indexes 0, 1,
         // 2 and 8.
         itemFrameIndices = new int[]{35, 35, 35, 93, 97, 96, 98, 94, 35, 92, 95, 114, 115};
-        themeName = "lion";
-        selectedItem = 0;
-        leftValueIndex = 0;
+        purchaseType = "lion";
+        purchaseIndex = 0;
+        lifePackIndex = 0;
         // -1 is not a valid array index, so it cannot be confused with a real selection;
         // lastSelected and pendingAction start at the same value.
-        selectedIndex = -1;
+        parachuteIndex = -1;
         itemCount = 10;
-        foodSprites = new a.a.a.d.d.a_2[3];
-        obstacleSprites = new a.a.a.d.d.a_2[3];
-        characterSprites = new a.a.a.d.d.a_2[3];
-        effectSprites = new a.a.a.d.e.a_2[3];
+        lionPreviews = new a.a.a.d.d.a_2[3];
+        lionBanners = new a.a.a.d.d.a_2[3];
+        lionBuyButtons = new a.a.a.d.d.a_2[3];
+        lionPriceLabels = new a.a.a.d.e.a_2[3];
         // Ten values starting at 1000 and rising by 500 to 5500, one per itemCount of 10.
-        slotPrices = new int[]{1000, 1500, 2000, 2500, 3000, 3500, 4000, 4500, 5000, 5500};
+        parachutePrices = new int[]{1000, 1500, 2000, 2500, 3000, 3500, 4000, 4500, 5000, 5500};
         // Only the first three slots are set, so leftValues is {1000, 1700, 2500, 0}.
         int[] leftValueArray = new int[4];
         leftValueArray[0] = 1000;
         leftValueArray[1] = 1700;
         leftValueArray[2] = 2500;
-        itemPrices = leftValueArray;
+        lifePackPrices = leftValueArray;
         // Slots 0 and 3 keep the default 0, so firstCosts is {0, 7500, 12500, 0}.
         int[] costArray = new int[4];
         costArray[1] = 7500;
@@ -566,11 +566,11 @@ public class GameActivity
         lastSlot = 0;
         groundRow = 13;
         flyer = null;
-        enemySprites = new com.a.a.b.b.a_2[30];
+        chickens = new com.a.a.b.b.a_2[30];
         groundTiles = new a.a.a.d.d.a_2[4];
         obstacles = new com.a.a.b.b.a_2[10];
         obstacleTops = new com.a.a.b.b.a_2[10];
-        obstacleBases = new com.a.a.b.b.a_2[10];
+        tallObstacleTops = new com.a.a.b.b.a_2[10];
         int[][] slotPairs = {new int[2], new int[2], new int[2], new int[2], new int[2], new int[2], new int[2], new int[2],
                 new int[2], new int[2], new int[2]};
         // Four rows of ten cells holding 0 to 3. Cells not set keep Java's default 0, so row 0 is
@@ -616,7 +616,7 @@ public class GameActivity
         patternOrder = new int[obstaclePatterns.length];
         patternIndex = 0;
         lastObstacleX = 0.0F;
-        mode = 0;
+        tickReady = 0;
         remainingTime = 60.0;
         clouds = new a.a.a.d.d.a_2[3];
         skyTiles = new a.a.a.d.d.a_2[2];
@@ -845,24 +845,24 @@ public class GameActivity
 		trapDeathSprite.a(false);
 		deathEffectSprite = new a.a.a.d.d.a_2(0.0F, 0.0F, ((a.a.a.f.c.c.c) spriteFrames.get(42)).u());
 		deathEffectSprite.a(false);
-		playerDeathSprite = new a.a.a.d.d.a_2(0.0F, 0.0F, (a.a.a.f.c.c.c) spriteFrames.get(39));
-		playerDeathSprite.a(false);
+		playerHitSprite = new a.a.a.d.d.a_2(0.0F, 0.0F, (a.a.a.f.c.c.c) spriteFrames.get(39));
+		playerHitSprite.a(false);
 		fallDeathSprite = new a.a.a.d.d.a_2(0.0F, 0.0F, ((a.a.a.f.c.c.c) spriteFrames.get(22)).u());
 		fallDeathSprite.a(false);
 		playerJumpSprite = new com.a.a.b.b.a_2(spawnX, spawnY, jumpRegion);
 		playerJumpSprite.a(false);
-		playerFallSprite = new a.a.a.d.d.a_2(-2000.0F, 0.0F, ((a.a.a.f.c.c.c) spriteFrames.get(23)).u());
-		playerFallSprite.a(false);
-		playerFallSprite.a((long) GameConfig.GLIDE_FRAME_TIME);
+		playerGlideSprite = new a.a.a.d.d.a_2(-2000.0F, 0.0F, ((a.a.a.f.c.c.c) spriteFrames.get(23)).u());
+		playerGlideSprite.a(false);
+		playerGlideSprite.a((long) GameConfig.GLIDE_FRAME_TIME);
 		// Selected character's region, or the default one
 		if (lastSelected > 0 && lastSelected < itemFrameIndices.length) {
-			bonusBody = new a.a.a.d.d.a_2(0.0F, 0.0F,
+			parachuteSprite = new a.a.a.d.d.a_2(0.0F, 0.0F,
 					(a.a.a.f.c.c.c) spriteFrames.get(itemFrameIndices[lastSelected] - 1));
 		} else {
-			bonusBody = new a.a.a.d.d.a_2(0.0F, 0.0F, (a.a.a.f.c.c.c) spriteFrames.get(111));
+			parachuteSprite = new a.a.a.d.d.a_2(0.0F, 0.0F, (a.a.a.f.c.c.c) spriteFrames.get(111));
 		}
-		bonusBody.a(false);
-		bonusBody.a((long) GameConfig.GLIDE_FRAME_TIME);
+		parachuteSprite.a(false);
+		parachuteSprite.a((long) GameConfig.GLIDE_FRAME_TIME);
 		playerHitBox = new com.a.a.b.b.a_2(spawnX, spawnY, rectRegion);
 		playerHitBox.a(0.0F, 0.0F, 0.0F);
 		playerHitBox.a(false);
@@ -929,7 +929,7 @@ public class GameActivity
 				if (tileType == 0) {
 					itemGrid[row][column] = new com.a.a.b.b.a_2(0.0F, 0.0F, foodOneRegion);
 				} else if (tileType == 1) {
-					itemGrid[row][column] = new com.a.a.b.b.a_2(0.0F, 0.0F, foodRegionC);
+					itemGrid[row][column] = new com.a.a.b.b.a_2(0.0F, 0.0F, foodTwoRegion);
 				} else {
 					itemGrid[row][column] = new com.a.a.b.b.a_2(0.0F, 0.0F, foodRegion);
 				}
@@ -974,12 +974,12 @@ public class GameActivity
 		magnetItem = new a.a.a.d.d.a_2(0.0F, 0.0F, ((a.a.a.f.c.c.c) spriteFrames.get(54)).u());
 		magnetItem.a(100L);
 		magnetItem.a(false);
-		rollingObstacle = new a.a.a.d.d.a_2(0.0F, 0.0F, (a.a.a.f.c.c.c) spriteFrames.get(37));
-		rollingObstacle.a(false);
-		rollingObstacle.a(100L);
-		blockerSprite = new a.a.a.d.d.a_2(0.0F, 0.0F, (a.a.a.f.c.c.c) spriteFrames.get(35));
-		blockerSprite.a(false);
-		blockerSprite.a(100L);
+		pigSprite = new a.a.a.d.d.a_2(0.0F, 0.0F, (a.a.a.f.c.c.c) spriteFrames.get(37));
+		pigSprite.a(false);
+		pigSprite.a(100L);
+		pigRideSprite = new a.a.a.d.d.a_2(0.0F, 0.0F, (a.a.a.f.c.c.c) spriteFrames.get(35));
+		pigRideSprite.a(false);
+		pigRideSprite.a(100L);
 		// Semi-transparent black rectangle over the whole screen
 		dimRectangle = new a.a.a.d.a.c(0.0F, 0.0F, 720.0F, 480.0F);
 		dimRectangle.a(0.0F, 0.0F, 0.0F);
@@ -1631,12 +1631,12 @@ public class GameActivity
 		for (int i = 0; i < lights.length; i++) {
 			lights[i] = new a.a.a.d.d.a_2(0.0F, 0.0F, ((a.a.a.f.c.c.c)spriteFrames.get(104)).u());
 		}
-		leftPanel = new a.a.a.d.d.a_2(0.0F, 0.0F, ((a.a.a.f.c.c.c)spriteFrames.get(106)).u());
-		leftPanel.a(200L);
+		tutorialHintSprite = new a.a.a.d.d.a_2(0.0F, 0.0F, ((a.a.a.f.c.c.c)spriteFrames.get(106)).u());
+		tutorialHintSprite.a(200L);
 		fadeOut = new a.a.a.d.d.a_2(0.0F, 0.0F, ((a.a.a.f.c.c.c)spriteFrames.get(108)).u());
 		fadeOut.a(500L);
-		slideInRight = new a.a.a.d.d.a_2(0.0F, 0.0F, (a.a.a.f.c.c.c)spriteFrames.get(107));
-		slideInRight.a(200L);
+		tiltedHintSprite = new a.a.a.d.d.a_2(0.0F, 0.0F, (a.a.a.f.c.c.c)spriteFrames.get(107));
+		tiltedHintSprite.a(200L);
 		tutorialText = new a.a.a.d.e.a_2(0.0F, 0.0F, labelFont, "", fontSize);
 		goLabel = new a.a.a.d.e.a_2(0.0F, 0.0F, orangeFont45, GameConfig.READY_TEXT, fontSize);
 		bigMessage = new a.a.a.d.e.a_2(0.0F, 0.0F, orangeFont45, "", fontSize);
@@ -1662,7 +1662,7 @@ public class GameActivity
 		
 		// These two are placed after the 100 shift, so they line up with the board's final
 		// position. Moving them above the shift would leave them 100 lower.
-		leftPanel.a(boardSprite.b() - leftPanel.l(), boardSprite.c());
+		tutorialHintSprite.a(boardSprite.b() - tutorialHintSprite.l(), boardSprite.c());
 		fadeOut.a(boardSprite.b() - fadeOut.l(), boardSprite.c());
 		
 		introSprite.a(false);
@@ -1674,9 +1674,9 @@ public class GameActivity
 		for (int i = 0; i < lights.length; i++) {
 			lights[i].a(false);
 		}
-		leftPanel.a(false);
+		tutorialHintSprite.a(false);
 		fadeOut.a(false);
-		slideInRight.a(false);
+		tiltedHintSprite.a(false);
 		tutorialText.a(false);
 		goLabel.a(false);
 	}
@@ -2323,9 +2323,9 @@ public class GameActivity
         if ((i == 0) && (this.dayHills[i] != null)) {
           // The swap needs both flags false, so it never happens while paused. After the swap, the
           // new sprite is the one repositioned below.
-          if ((!isPaused2) && (!tutorialDone)) {
+          if ((!tutorialHillRestored) && (!tutorialDone)) {
             // Swap the first back row sprite for one built from frame 13, only once.
-            this.isPaused2 = true;
+            this.tutorialHillRestored = true;
             float tempX = this.dayHills[0].b();
             this.runScene.e(this.dayHills[0]);
             this.dayHills[0] = null;
@@ -2355,7 +2355,7 @@ public class GameActivity
           this.floorSprites[i].c());
       // While the game timer exists, the fade sprite is visible or the cooldown is nonzero, any
       // tile entering the 650 to 820 band is forced back to tile 0.
-      if (((this.boostTimer != null) || (this.rollingObstacle.d()) || (this.cooldown != 0))
+      if (((this.boostTimer != null) || (this.pigSprite.d()) || (this.cooldown != 0))
           && (this.floorSprites[i].b() < 820.0f) && (this.floorSprites[i].b() > 650.0f)) {
         this.floorSprites[i].a(0);
       }
@@ -2365,7 +2365,7 @@ public class GameActivity
     while (i < 16) {
       this.floorSprites[i].a(this.groundLayers[1].b() + ((a.a.a.f.c.c.c) this.spriteFrames.get(16)).b() * (i - 8) / 4 - (i - 1),
           this.floorSprites[i].c());
-      if (((this.boostTimer != null) || (this.rollingObstacle.d()) || (this.cooldown != 0))
+      if (((this.boostTimer != null) || (this.pigSprite.d()) || (this.cooldown != 0))
           && (this.floorSprites[i].b() < 820.0f) && (this.floorSprites[i].b() > 650.0f)) {
         this.floorSprites[i].a(0);
       }
@@ -2375,7 +2375,7 @@ public class GameActivity
     while (i < 8) {
       this.floorSprites[i].a(this.groundLayers[0].b() + ((a.a.a.f.c.c.c) this.spriteFrames.get(16)).b() * i / 4 - (i - 1),
           this.floorSprites[i].c());
-      if (((this.boostTimer != null) || (this.rollingObstacle.d()) || (this.cooldown != 0))
+      if (((this.boostTimer != null) || (this.pigSprite.d()) || (this.cooldown != 0))
           && (this.floorSprites[i].b() < 820.0f) && (this.floorSprites[i].b() > 650.0f)) {
         this.floorSprites[i].a(0);
       }
@@ -2425,24 +2425,24 @@ public class GameActivity
       }
       i += 1;
     }
-    if ((this.rollingObstacle.d()) && (!this.rollingObstacle.a(this.playerHitBox))) {
+    if ((this.pigSprite.d()) && (!this.pigSprite.a(this.playerHitBox))) {
       // Subtracting edgeMargin + -1 moves the fade sprite 1 px per frame slower than the ground.
       // With an edgeMargin of 6, it moves 5 px.
-      this.rollingObstacle.a(this.rollingObstacle.b() - (this.currentSpeed + -1.0f), this.rollingObstacle.c());
-      if (this.rollingObstacle.b() < -720.0f) {
-        this.rollingObstacle.a(false);
+      this.pigSprite.a(this.pigSprite.b() - (this.currentSpeed + -1.0f), this.pigSprite.c());
+      if (this.pigSprite.b() < -720.0f) {
+        this.pigSprite.a(false);
       }
     } else
-      if ((this.rollingObstacle.d()) && (this.rollingObstacle.a(this.playerHitBox)) && (this.boostTimer == null)) {
+      if ((this.pigSprite.d()) && (this.pigSprite.a(this.playerHitBox)) && (this.boostTimer == null)) {
         stopTickTimer();
         this.hunterSprite.a(-this.hunterSprite.l(), this.floorSprites[0].c() - this.hunterSprite.m() + 10.0f);
-        this.rollingObstacle.a(this.player.b() + this.player.l() - this.rollingObstacle.l() / 2.0f, this.rollingObstacle.c());
+        this.pigSprite.a(this.player.b() + this.player.l() - this.pigSprite.l() / 2.0f, this.pigSprite.c());
         if (this.player.n()) {
           this.player.p();
         }
         this.player.a(4);
-        this.player.a(this.player.b(), this.rollingObstacle.c());
-        this.jumpRising = false;
+        this.player.a(this.player.b(), this.pigSprite.c());
+        this.touchHeld = false;
         this.jumpLocked = false;
         this.fallingDown = true;
         this.ducking = true;
@@ -2487,15 +2487,15 @@ public class GameActivity
     for (int i = 0; i < boatBodies.length; i++) {
       if (boatBodies[i] != null && boatBodies[i].d() && playerHitBox.a((com.a.a.b.a.a_2) boatBodies[i])) {
         gravity = 7.0F;
-        hitWall = false;
+        swipeJumped = false;
         hitCeiling = false;
-        jumpRising = false;
-        airborne = false;
+        touchHeld = false;
+        mushroomBounce = false;
         fallingDown = false;
         bossActive = true;
-        if (playerFallSprite != null && playerFallSprite.d() && !trapDeathSprite.d() && !fallDeathSprite.d()) {
+        if (playerGlideSprite != null && playerGlideSprite.d() && !trapDeathSprite.d() && !fallDeathSprite.d()) {
           player.a(true);
-          playerFallSprite.a(false);
+          playerGlideSprite.a(false);
         }
         startRound(fallingDown);
         // Snaps the player's top to the platform's y minus its height plus 10, so it overlaps the
@@ -2507,14 +2507,14 @@ public class GameActivity
     for (int i = 0; i < landMarkers.length; i++) {
       if (landMarkers[i] != null && landMarkers[i].d() && playerHitBox.a(landMarkers[i])) {
         gravity = 7.0F;
-        hitWall = false;
+        swipeJumped = false;
         hitCeiling = false;
-        jumpRising = false;
+        touchHeld = false;
         fallingDown = false;
         bossActive = true;
-        if (!gameOver && playerFallSprite != null && playerFallSprite.d() && !trapDeathSprite.d() && !fallDeathSprite.d()) {
+        if (!gameOver && playerGlideSprite != null && playerGlideSprite.d() && !trapDeathSprite.d() && !fallDeathSprite.d()) {
           player.a(true);
-          playerFallSprite.a(false);
+          playerGlideSprite.a(false);
         }
         startRound(fallingDown);
         player.a(player.b(), landMarkers[i].c() - player.m() + 24.0F);
@@ -2522,7 +2522,7 @@ public class GameActivity
       }
     }
     burnEffect.a(false);
-    if (!falling) {
+    if (!onObstacle) {
       // Tile types 0 and 2 are ground (a hidden one is a gap); types 1 and 3 are hazards.
       int i = 0;
       // The first test is negated: its body runs for every tile the player is not standing on.
@@ -2535,12 +2535,12 @@ public class GameActivity
               && floorSprites[i] != null && (floorSprites[i].s() == 0 || floorSprites[i].s() == 2)
               && !floorSprites[i].d() && playerHitBox.a(floorSprites[i])) {
             gravity = 7.0F;
-            hitWall = false;
+            swipeJumped = false;
             hitCeiling = false;
-            jumpRising = false;
+            touchHeld = false;
             fallingDown = true;
-            airborne = false;
-            if (playerFallSprite != null && playerFallSprite.d() && !trapDeathSprite.d() && !fallDeathSprite.d()) {
+            mushroomBounce = false;
+            if (playerGlideSprite != null && playerGlideSprite.d() && !trapDeathSprite.d() && !fallDeathSprite.d()) {
               showPanel(0);
             }
             flushEffects();
@@ -2554,12 +2554,12 @@ public class GameActivity
           continue;
         }
         gravity = 7.0F;
-        hitWall = false;
+        swipeJumped = false;
         hitCeiling = false;
-        airborne = false;
-        jumpRising = false;
+        mushroomBounce = false;
+        touchHeld = false;
         fallingDown = false;
-        if (playerFallSprite != null && playerFallSprite.d() && !trapDeathSprite.d() && !fallDeathSprite.d()) {
+        if (playerGlideSprite != null && playerGlideSprite.d() && !trapDeathSprite.d() && !fallDeathSprite.d()) {
           showPanel(0);
         }
         startRound(fallingDown);
@@ -2576,11 +2576,11 @@ public class GameActivity
               && floorSprites[j] != null && floorSprites[j].d()
               && (floorSprites[j].s() == 1 || floorSprites[j].s() == 3) && playerHitBox.a(floorSprites[j])) {
             gravity = 7.0F;
-            hitWall = false;
+            swipeJumped = false;
             hitCeiling = false;
-            jumpRising = false;
+            touchHeld = false;
             fallingDown = true;
-            if (playerFallSprite != null && playerFallSprite.d() && !trapDeathSprite.d() && !fallDeathSprite.d()) {
+            if (playerGlideSprite != null && playerGlideSprite.d() && !trapDeathSprite.d() && !fallDeathSprite.d()) {
               showPanel(0);
             }
             flushEffects();
@@ -2655,21 +2655,21 @@ public class GameActivity
   }
 
   private void playDeathAnimation() {
-    jumpRising = false;
+    touchHeld = false;
     player.a(false);
-    if (bonusBody != null) {
-      bonusBody.a(false);
+    if (parachuteSprite != null) {
+      parachuteSprite.a(false);
     }
-    if (playerFallSprite != null) {
-      playerFallSprite.a(false);
+    if (playerGlideSprite != null) {
+      playerGlideSprite.a(false);
     }
-    playerDeathSprite.a(true);
-    playerDeathSprite.a(player.b(), player.c());
+    playerHitSprite.a(true);
+    playerHitSprite.a(player.b(), player.c());
     // Stops a running animation so the death frames start from frame 0.
-    if (playerDeathSprite.n()) {
-      playerDeathSprite.p();
+    if (playerHitSprite.n()) {
+      playerHitSprite.p();
     }
-    a.a.a.d.d.a_2 deathSprite = playerDeathSprite;
+    a.a.a.d.d.a_2 deathSprite = playerHitSprite;
     // Element 0 stays 0 and frames 1 to 7 each last frameDuration.
     long[] frameDurations = new long[8];
     frameDurations[1] = frameDuration;
@@ -2698,13 +2698,13 @@ public class GameActivity
   private void updateObjects() {
     // Keeps last frame's contact before it is cleared. jump() reads wasOnLaneObject because
     // onLaneObject is reset here.
-    if (falling) {
+    if (onObstacle) {
       landing = true;
     } else {
       landing = false;
     }
     bossActive = false;
-    falling = false;
+    onObstacle = false;
     for (int i = 0; i < firstLaneObjects.length; i++) {
       if (firstLaneObjects[i] != null && firstLaneObjects[i].d()
           && (firstLaneObjects[i].r() == landRegion || firstLaneObjects[i].r() == landOneRegion)) {
@@ -2718,22 +2718,22 @@ public class GameActivity
           || firstLaneObjects[i].r() == mushroomRegion || firstLaneObjects[i].r() == spikeObstacleRegion
           || firstLaneObjects[i].r() == tailRegion || firstLaneObjects[i].r() == pathObstacleRegion
           || firstLaneObjects[i].r() == foodRegion || firstLaneObjects[i].r() == foodOneRegion
-          || firstLaneObjects[i].r() == foodRegionC || firstLaneObjects[i].r() == flippedHillRegion
+          || firstLaneObjects[i].r() == foodTwoRegion || firstLaneObjects[i].r() == flippedHillRegion
           || firstLaneObjects[i].r() == hillRegion || firstLaneObjects[i].r() == nestRegion)) {
         if (player.a((com.a.a.b.a.a_2) firstLaneObjects[i])) {
           handleTileCollision(firstLaneObjects[i], 0, i);
           colOffsets[0][i] = 0;
         }
-        if (rollingObstacle != null && rollingObstacle.d() && rollingObstacle.a(firstLaneObjects[i])) {
-          rollingObstacle.a(rollingObstacle.b() + 0.0F, rollingObstacle.c());
+        if (pigSprite != null && pigSprite.d() && pigSprite.a(firstLaneObjects[i])) {
+          pigSprite.a(pigSprite.b() + 0.0F, pigSprite.c());
         }
       } else if (firstLaneObjects[i] != null && firstLaneObjects[i].d()
           && playerHitBox.a((com.a.a.b.a.a_2) firstLaneObjects[i])) {
         handleTileCollision(firstLaneObjects[i], 0, i);
         colOffsets[0][i] = 0;
-      } else if (firstLaneObjects[i] != null && firstLaneObjects[i].d() && rollingObstacle != null
-          && rollingObstacle.d() && rollingObstacle.a(firstLaneObjects[i])) {
-        rollingObstacle.a(rollingObstacle.b() + 0.0F, rollingObstacle.c());
+      } else if (firstLaneObjects[i] != null && firstLaneObjects[i].d() && pigSprite != null
+          && pigSprite.d() && pigSprite.a(firstLaneObjects[i])) {
+        pigSprite.a(pigSprite.b() + 0.0F, pigSprite.c());
       }
     }
     for (int i = 0; i < fruits.length; i++) {
@@ -2747,22 +2747,22 @@ public class GameActivity
           || fruits[i].r() == mushroomRegion || fruits[i].r() == spikeObstacleRegion
           || fruits[i].r() == tailRegion || fruits[i].r() == pathObstacleRegion
           || fruits[i].r() == foodRegion || fruits[i].r() == foodOneRegion
-          || fruits[i].r() == foodRegionC || fruits[i].r() == flippedHillRegion
+          || fruits[i].r() == foodTwoRegion || fruits[i].r() == flippedHillRegion
           || fruits[i].r() == hillRegion || fruits[i].r() == nestRegion)) {
         if (player.a((com.a.a.b.a.a_2) fruits[i])) {
           handleTileCollision(fruits[i], 1, i);
           colOffsets[1][i] = 0;
         }
-        if (rollingObstacle != null && rollingObstacle.d() && rollingObstacle.a(fruits[i])) {
-          rollingObstacle.a(rollingObstacle.b() + 0.0F, rollingObstacle.c());
+        if (pigSprite != null && pigSprite.d() && pigSprite.a(fruits[i])) {
+          pigSprite.a(pigSprite.b() + 0.0F, pigSprite.c());
         }
       } else if (fruits[i] != null && fruits[i].d()
           && playerHitBox.a((com.a.a.b.a.a_2) fruits[i])) {
         handleTileCollision(fruits[i], 1, i);
         colOffsets[1][i] = 0;
-      } else if (fruits[i] != null && fruits[i].d() && rollingObstacle != null
-          && rollingObstacle.d() && rollingObstacle.a(fruits[i])) {
-        rollingObstacle.a(rollingObstacle.b() + 0.0F, rollingObstacle.c());
+      } else if (fruits[i] != null && fruits[i].d() && pigSprite != null
+          && pigSprite.d() && pigSprite.a(fruits[i])) {
+        pigSprite.a(pigSprite.b() + 0.0F, pigSprite.c());
       }
     }
     for (int i = 0; i < hearts.length; i++) {
@@ -2776,31 +2776,31 @@ public class GameActivity
           || hearts[i].r() == mushroomRegion || hearts[i].r() == spikeObstacleRegion
           || hearts[i].r() == tailRegion || hearts[i].r() == pathObstacleRegion
           || hearts[i].r() == foodRegion || hearts[i].r() == foodOneRegion
-          || hearts[i].r() == foodRegionC || hearts[i].r() == flippedHillRegion
+          || hearts[i].r() == foodTwoRegion || hearts[i].r() == flippedHillRegion
           || hearts[i].r() == hillRegion || hearts[i].r() == nestRegion)) {
         if (player.a((com.a.a.b.a.a_2) hearts[i])) {
           handleTileCollision(hearts[i], 2, i);
           colOffsets[2][i] = 0;
         }
-        if (rollingObstacle != null && rollingObstacle.d() && rollingObstacle.a(hearts[i])) {
-          rollingObstacle.a(rollingObstacle.b() + 0.0F, rollingObstacle.c());
+        if (pigSprite != null && pigSprite.d() && pigSprite.a(hearts[i])) {
+          pigSprite.a(pigSprite.b() + 0.0F, pigSprite.c());
         }
       } else if (hearts[i] != null && hearts[i].d()
           && playerHitBox.a((com.a.a.b.a.a_2) hearts[i])) {
         handleTileCollision(hearts[i], 2, i);
         colOffsets[2][i] = 0;
-      } else if (hearts[i] != null && hearts[i].d() && rollingObstacle != null
-          && rollingObstacle.d() && rollingObstacle.a(hearts[i])) {
-        rollingObstacle.a(rollingObstacle.b() + 0.0F, rollingObstacle.c());
+      } else if (hearts[i] != null && hearts[i].d() && pigSprite != null
+          && pigSprite.d() && pigSprite.a(hearts[i])) {
+        pigSprite.a(pigSprite.b() + 0.0F, pigSprite.c());
       }
     }
     // Keep the hit box and the pose sprites attached to the player.
     playerHitBox.a(player.b() + 60.0F, player.c() + 40.0F);
     playerJumpSprite.a(player.b(), player.c() - 30.0F);
-    if (playerFallSprite != null) {
-      playerFallSprite.a(player.b(), player.c() - 10.0F);
+    if (playerGlideSprite != null) {
+      playerGlideSprite.a(player.b(), player.c() - 10.0F);
     }
-    if (!bossActive && !falling) {
+    if (!bossActive && !onObstacle) {
       fallingDown = true;
     } else {
       jumpLocked = false;
@@ -2863,9 +2863,9 @@ public class GameActivity
         bonusItem.a(1440.0F, 240.0F);
       }
     } else if (bestScore != 0 && bestScore % 1000 == 0) {
-      if (!rollingObstacle.d()) {
-        rollingObstacle.a(true);
-        rollingObstacle.a(1440.0F, floorSprites[0].c() - rollingObstacle.m());
+      if (!pigSprite.d()) {
+        pigSprite.a(true);
+        pigSprite.a(1440.0F, floorSprites[0].c() - pigSprite.m());
       }
     } else if (bestScore != 0 && bestScore % 2000 == 0) {
       for (int i = 0; i < gems.length; i++) {
@@ -2938,7 +2938,7 @@ public class GameActivity
       for (int i = 0; i < firstLaneObjects.length; i++) {
         if (firstLaneObjects[i] != null && firstLaneObjects[i].d()
             && (firstLaneObjects[i].r() == foodRegion || firstLaneObjects[i].r() == foodOneRegion
-            || firstLaneObjects[i].r() == foodRegionC)
+            || firstLaneObjects[i].r() == foodTwoRegion)
             && firstLaneObjects[i].b() > 0.0F && firstLaneObjects[i].b() <= 540.0F) {
           spawnBubble(firstLaneObjects[i].b(), firstLaneObjects[i].c(), firstLaneObjects[i].r());
           firstLaneObjects[i].a(false);
@@ -2947,7 +2947,7 @@ public class GameActivity
       for (int i = 0; i < fruits.length; i++) {
         if (fruits[i] != null && fruits[i].d()
             && (fruits[i].r() == foodRegion || fruits[i].r() == foodOneRegion
-            || fruits[i].r() == foodRegionC)
+            || fruits[i].r() == foodTwoRegion)
             && fruits[i].b() > 0.0F && fruits[i].b() <= 540.0F) {
           spawnBubble(fruits[i].b(), fruits[i].c(), fruits[i].r());
           fruits[i].a(false);
@@ -2956,7 +2956,7 @@ public class GameActivity
       for (int i = 0; i < hearts.length; i++) {
         if (hearts[i] != null && hearts[i].d()
             && (hearts[i].r() == foodRegion || hearts[i].r() == foodOneRegion
-            || hearts[i].r() == foodRegionC)
+            || hearts[i].r() == foodTwoRegion)
             && hearts[i].b() > 0.0F && hearts[i].b() <= 540.0F) {
           spawnBubble(hearts[i].b(), hearts[i].c(), hearts[i].r());
           hearts[i].a(false);
@@ -2975,14 +2975,14 @@ public class GameActivity
     // Kills only when the player is within 20 units of ground height and neither the blocker nor
     // the barrier sprite is shown.
     if (hunterSprite != null && hunterSprite.d() && player != null && player.d()
-        && player.c() > floorSprites[0].c() - player.m() - 20.0F && hunterSprite.a(playerHitBox) && !blockerSprite.d()
+        && player.c() > floorSprites[0].c() - player.m() - 20.0F && hunterSprite.a(playerHitBox) && !pigRideSprite.d()
         && !activeSprite.d()) {
       gravity = 7.0F;
-      hitWall = false;
+      swipeJumped = false;
       hitCeiling = false;
-      jumpRising = false;
+      touchHeld = false;
       fallingDown = true;
-      if (playerFallSprite != null && playerFallSprite.d() && !trapDeathSprite.d() && !fallDeathSprite.d()) {
+      if (playerGlideSprite != null && playerGlideSprite.d() && !trapDeathSprite.d() && !fallDeathSprite.d()) {
         showPanel(0);
       }
       GameConfig.DEATH_CAUSE = 1;
@@ -3078,7 +3078,7 @@ public class GameActivity
         jumpLocked = true;
         fallingDown = false;
         bossActive = false;
-        falling = false;
+        onObstacle = false;
         jumpStartY = player.c();
         player.a(player.b(), player.c() - 20.0F);
         animateStart();
@@ -3094,7 +3094,7 @@ public class GameActivity
         } else {
           // A falling player may jump only while touching a lane object this frame. It is lifted
           // 20 units only if already jumping.
-          if (!falling) {
+          if (!onObstacle) {
             return;
           }
           jumpStartY = player.c();
@@ -3107,7 +3107,7 @@ public class GameActivity
           }
         }
         jumpLocked = true;
-        falling = false;
+        onObstacle = false;
         animateStart();
       }
     }
@@ -3148,9 +3148,9 @@ public class GameActivity
             }
 
             player.a(false);
-            playerDeathSprite.a(false);
+            playerHitSprite.a(false);
 
-            if(playerFallSprite != null && !playerFallSprite.d()) {
+            if(playerGlideSprite != null && !playerGlideSprite.d()) {
                 playerJumpSprite.a(true);
             }
             playEffect(jumpSound);
@@ -3258,10 +3258,10 @@ public class GameActivity
             rhinoFootstepSound.g();
         }
 
-        // This effect uses a threshold 3 lower than the others.
-        if(effect != null && effect.c() > GameConfig.HALF_VOLUME - 3) {
-            effect.a(GameConfig.MUTED_VOLUME, GameConfig.MUTED_VOLUME);
-            effect.g();
+        // eagleCallSound uses a threshold 3 lower than the others.
+        if(eagleCallSound != null && eagleCallSound.c() > GameConfig.HALF_VOLUME - 3) {
+            eagleCallSound.a(GameConfig.MUTED_VOLUME, GameConfig.MUTED_VOLUME);
+            eagleCallSound.g();
         }
         if(glidingSound != null && glidingSound.c() > GameConfig.HALF_VOLUME) {
             glidingSound.a(GameConfig.MUTED_VOLUME, GameConfig.MUTED_VOLUME);
@@ -3275,7 +3275,7 @@ public class GameActivity
      */
     void resetState()
     {
-        bigMessageScale = 0.0f;
+        goLabelScale = 0.0f;
         distance = 0;
         tutorialStage = 1;
         levelHeight = 0;
@@ -3287,14 +3287,14 @@ public class GameActivity
         comboCount = 0;
         hasBonus = false;
         bonusFlag = false;
-        leftPanel.a(boardSprite.b() - leftPanel.l(), boardSprite.c());
+        tutorialHintSprite.a(boardSprite.b() - tutorialHintSprite.l(), boardSprite.c());
         fadeOut.a(boardSprite.b() - fadeOut.l(), boardSprite.c());
-        flashX = boardSprite.b() - leftPanel.l();
-        flashY =  boardSprite.c();
+        hintBaseX = boardSprite.b() - tutorialHintSprite.l();
+        hintBaseY =  boardSprite.c();
         countedPhase=false;
         runActive = false;
         dead = false;
-        isPaused2 = false;
+        tutorialHillRestored = false;
         backSprites[0].a(260.0f, 230.0f);
         // These sprites are lifted by their own height, so their bottoms overlap the top of
         // bubbles[0] by 5 px.
@@ -3332,7 +3332,7 @@ public class GameActivity
 
         }
 
-         leftPanel.a(false);
+         tutorialHintSprite.a(false);
         fadeOut.a(false);
         tutorialText.a(false);
 
@@ -3579,7 +3579,7 @@ public class GameActivity
         int tileType = colOffsets[row][col];
         // A bubble body on a tileType 1 cell skips every branch below. spawnBubble runs first,
         // then the body is hidden.
-        if (body.r() != foodRegion && body.r() != foodOneRegion && body.r() != foodRegionC || tileType != 1) {
+        if (body.r() != foodRegion && body.r() != foodOneRegion && body.r() != foodTwoRegion || tileType != 1) {
             if (body.r() == breakableWoodRegion && tileType == 1) {
                 body.a(false);
                 float left = body.b();
@@ -3616,7 +3616,7 @@ public class GameActivity
                 // Standing on the rock needs player.c() at or above body.c() minus half of
                 // player.m(). Unlike most branches, this does not require tileType 1.
                 if (player.c() <= body.c() - player.m() / 2.0F) {
-                    falling = true;
+                    onObstacle = true;
                     if (player.n()) {
                         player.p();
                     }
@@ -3673,17 +3673,17 @@ public class GameActivity
                 }
                 trapDeathSprite.a(player.b() + GameConfig.DEATH_SPRITE_OFFSET_X, body.c() + body.m() - trapDeathSprite.m() + GameConfig.DEATH_SPRITE_OFFSET_Y);
             } else if (tileType == 1 && boostTimer == null && cooldown == 0 && (body.r() == porcupineRegion || body.r() == flippedPorcupineRegion)) {
-                jumpRising = false;
+                touchHeld = false;
                 if (player.n()) {
                     player.p();
                 }
-                if (!gameOver && playerFallSprite != null && playerFallSprite.d() && !trapDeathSprite.d() && !fallDeathSprite.d()) {
-                    playerFallSprite.a(false);
+                if (!gameOver && playerGlideSprite != null && playerGlideSprite.d() && !trapDeathSprite.d() && !fallDeathSprite.d()) {
+                    playerGlideSprite.a(false);
                     player.a(true);
                 }
                 player.a(0);
                 if (player.c() < body.c() - player.m() / 2.0F) {
-                    falling = true;
+                    onObstacle = true;
                     if (player.n()) {
                         player.p();
                     }
@@ -3712,8 +3712,8 @@ public class GameActivity
                     landing = true;
                     playEffect(tailSound);
                     playerJumpSprite.a(false);
-                    if (playerFallSprite != null) {
-                        playerFallSprite.a(false);
+                    if (playerGlideSprite != null) {
+                        playerGlideSprite.a(false);
                     }
                     player.a(false);
                     playerSwingSprite.a(true);
@@ -3789,28 +3789,28 @@ public class GameActivity
                         }
                         trapDeathSprite.a(player.b() + GameConfig.DEATH_SPRITE_OFFSET_X, body.c() + body.m() - trapDeathSprite.m() + GameConfig.DEATH_SPRITE_OFFSET_Y);
                     } else {
-                        hitWall = false;
+                        swipeJumped = false;
                         hitCeiling = false;
                         ducking = false;
                         jumpLocked = false;
                         fallingDown = false;
-                        jumpRising = false;
-                        falling = true;
-                        if (playerFallSprite != null && playerFallSprite.d()) {
-                            playerFallSprite.a(false);
+                        touchHeld = false;
+                        onObstacle = true;
+                        if (playerGlideSprite != null && playerGlideSprite.d()) {
+                            playerGlideSprite.a(false);
                         }
                         if (!gameOver && !trapDeathSprite.d() && !fallDeathSprite.d()) {
                             player.a(true);
                         }
                         player.a(player.b(), body.c() - player.m());
                     }
-                } else if (body.r() != foodRegion && body.r() != foodOneRegion && body.r() != foodRegionC || !body.d()) {
+                } else if (body.r() != foodRegion && body.r() != foodOneRegion && body.r() != foodTwoRegion || !body.d()) {
                     if (body.r() == obstacleRegion && boostTimer == null && cooldown == 0) {
                         if (player.c() < body.c()) {
-                            falling = true;
-                            jumpRising = false;
-                            if (playerFallSprite != null && playerFallSprite.d() && !trapDeathSprite.d() && !fallDeathSprite.d()) {
-                                playerFallSprite.a(false);
+                            onObstacle = true;
+                            touchHeld = false;
+                            if (playerGlideSprite != null && playerGlideSprite.d() && !trapDeathSprite.d() && !fallDeathSprite.d()) {
+                                playerGlideSprite.a(false);
                             }
                             if (player.n()) {
                                 player.p();
@@ -3831,7 +3831,7 @@ public class GameActivity
                         }
                     } else if (body.r() == mushroomRegion && boostTimer == null) {
                         if (player.c() <= body.c() - player.m() / 2.0F) {
-                            falling = true;
+                            onObstacle = true;
                             if (player.n()) {
                                 player.p();
                             }
@@ -3852,7 +3852,7 @@ public class GameActivity
                                     bounceSprites[i].a(true);
                                     bounceSprites[i].a(body.b(), body.c());
                                     bounceSprites[i].a(new long[]{250L, 250L}, 0, 1, 0, new NoOpCallbackA(this));
-                                    airborne = true;
+                                    mushroomBounce = true;
                                     body.a(false);
                                     return;
                                 }
@@ -3860,17 +3860,17 @@ public class GameActivity
                             return;
                         }
                     } else if (body.r() == cactusRegion && boostTimer == null && cooldown == 0) {
-                        jumpRising = false;
+                        touchHeld = false;
                         if (player.n()) {
                             player.p();
                         }
-                        if (!gameOver && playerFallSprite != null && playerFallSprite.d() && !trapDeathSprite.d() && !fallDeathSprite.d()) {
-                            playerFallSprite.a(false);
+                        if (!gameOver && playerGlideSprite != null && playerGlideSprite.d() && !trapDeathSprite.d() && !fallDeathSprite.d()) {
+                            playerGlideSprite.a(false);
                             player.a(true);
                         }
                         player.a(0);
                         if (player.c() < body.c() - player.m() / 2.0F) {
-                            falling = true;
+                            onObstacle = true;
                             if (player.n()) {
                                 player.p();
                             }
@@ -3903,12 +3903,12 @@ public class GameActivity
                         }
                     } else if (body.r() != hillRegion && body.r() != flippedHillRegion || cooldown != 0 || boostTimer != null) {
                         if (body.r() == stoneRegion && tileType == 1 && boostTimer != null) {
-                            jumpRising = false;
+                            touchHeld = false;
                             if (player.n()) {
                                 player.p();
                             }
-                            if (playerFallSprite != null && playerFallSprite.d() && !trapDeathSprite.d() && !fallDeathSprite.d()) {
-                                playerFallSprite.a(false);
+                            if (playerGlideSprite != null && playerGlideSprite.d() && !trapDeathSprite.d() && !fallDeathSprite.d()) {
+                                playerGlideSprite.a(false);
                             }
                             if (!gameOver) {
                                 player.a(true);
@@ -3925,19 +3925,19 @@ public class GameActivity
                             }
                         } else if (body.r() == stoneRegion && boostTimer == null && cooldown == 0) {
                             if (player.c() < body.c() - player.m() / 2.0F) {
-                                jumpRising = false;
+                                touchHeld = false;
                                 if (player.n()) {
                                     player.p();
                                 }
-                                if (!gameOver && playerFallSprite != null && playerFallSprite.d() && !trapDeathSprite.d() && !fallDeathSprite.d()) {
-                                    playerFallSprite.a(false);
+                                if (!gameOver && playerGlideSprite != null && playerGlideSprite.d() && !trapDeathSprite.d() && !fallDeathSprite.d()) {
+                                    playerGlideSprite.a(false);
                                     player.a(true);
                                 }
                                 player.a(player.b(), body.c() - player.m());
                             } else if (tileType == 1 && cooldown == 0) {
-                                jumpRising = false;
-                                if (playerFallSprite != null && playerFallSprite.d()) {
-                                    playerFallSprite.a(false);
+                                touchHeld = false;
+                                if (playerGlideSprite != null && playerGlideSprite.d()) {
+                                    playerGlideSprite.a(false);
                                 }
                                 // Before the hit, the player is set to body.c() minus 20.
                                 player.a(player.b(), body.c() - 20.0F);
@@ -3954,14 +3954,14 @@ public class GameActivity
                             // fallingDown set and player.c() above body.c() minus half of
                             // player.m(). For body.c() 300 and player.m() 80 the limit is 260.
                             if (tileType == 1 && fallingDown && player.c() < body.c() - player.m() / 2.0F) {
-                                hitWall = false;
+                                swipeJumped = false;
                                 hitCeiling = false;
-                                jumpRising = false;
-                                airborne = false;
-                                if (playerFallSprite != null && playerFallSprite.d()) {
-                                    playerFallSprite.a(false);
+                                touchHeld = false;
+                                mushroomBounce = false;
+                                if (playerGlideSprite != null && playerGlideSprite.d()) {
+                                    playerGlideSprite.a(false);
                                 }
-                                if (!gameOver && playerFallSprite != null && !playerFallSprite.d() && !trapDeathSprite.d() && !fallDeathSprite.d() && !playerJumpSprite.d()) {
+                                if (!gameOver && playerGlideSprite != null && !playerGlideSprite.d() && !trapDeathSprite.d() && !fallDeathSprite.d() && !playerJumpSprite.d()) {
                                     player.a(true);
                                 }
                                 // platformRegion and smallPlatformRegion use different vertical
@@ -3979,15 +3979,15 @@ public class GameActivity
                                 // tileType 2 and take the branch below, which keeps the player on
                                 // the platform without needing fallingDown again.
                                 colOffsets[row][col] = 2;
-                            } else if (tileType != 1 && tileType == 2 && !hitWall && !ducking && !hitCeiling && player.c() < body.c() - player.m() / 2.0F) {
-                                hitWall = false;
+                            } else if (tileType != 1 && tileType == 2 && !swipeJumped && !ducking && !hitCeiling && player.c() < body.c() - player.m() / 2.0F) {
+                                swipeJumped = false;
                                 hitCeiling = false;
-                                jumpRising = false;
-                                airborne = false;
-                                if (playerFallSprite != null && playerFallSprite.d()) {
-                                    playerFallSprite.a(false);
+                                touchHeld = false;
+                                mushroomBounce = false;
+                                if (playerGlideSprite != null && playerGlideSprite.d()) {
+                                    playerGlideSprite.a(false);
                                 }
-                                if (!gameOver && playerFallSprite != null && !playerFallSprite.d() && !trapDeathSprite.d() && !fallDeathSprite.d() && !playerJumpSprite.d()) {
+                                if (!gameOver && playerGlideSprite != null && !playerGlideSprite.d() && !trapDeathSprite.d() && !fallDeathSprite.d() && !playerJumpSprite.d()) {
                                     player.a(true);
                                 }
                                 if (body.r() == landRegion) {
@@ -4002,12 +4002,12 @@ public class GameActivity
                     } else {
                         // Reached only for log bodies with cooldown 0 and no timer. All movement
                         // flags are cleared first, so a hit below sets fallingDown back to true.
-                        hitWall = false;
+                        swipeJumped = false;
                         hitCeiling = false;
                         ducking = false;
                         jumpLocked = false;
                         fallingDown = false;
-                        jumpRising = false;
+                        touchHeld = false;
                         // A short log hurts once player.b() passes body.b(). A long log hurts only
                         // past body.b() plus 100, which is 600 for a log at 500.
                         if (player.b() > body.b() && !(player.c() < body.c() + player.m() / 2.0F) && body.r() == hillRegion) {
@@ -4031,9 +4031,9 @@ public class GameActivity
                                 trapDeathSprite.a(player.b() + GameConfig.DEATH_SPRITE_OFFSET_X, body.c() + body.m() - trapDeathSprite.m() + GameConfig.DEATH_SPRITE_OFFSET_Y);
                             }
                         } else if (!(player.b() > body.b() + 100.0F) && player.c() < body.c() + player.m() / 2.0F && body.r() == flippedHillRegion) {
-                            falling = true;
-                            if (playerFallSprite != null && playerFallSprite.d()) {
-                                playerFallSprite.a(false);
+                            onObstacle = true;
+                            if (playerGlideSprite != null && playerGlideSprite.d()) {
+                                playerGlideSprite.a(false);
                             }
                             if (!gameOver && !trapDeathSprite.d() && !fallDeathSprite.d()) {
                                 player.a(true);
@@ -4041,10 +4041,10 @@ public class GameActivity
                             // A long log seats the player 10 below body.c() minus player.m().
                             player.a(player.b(), body.c() + 10.0F - player.m());
                         } else if (player.c() < body.c() + player.m() / 2.0F && body.r() == hillRegion) {
-                            falling = true;
-                            jumpRising = false;
-                            if (playerFallSprite != null && playerFallSprite.d()) {
-                                playerFallSprite.a(false);
+                            onObstacle = true;
+                            touchHeld = false;
+                            if (playerGlideSprite != null && playerGlideSprite.d()) {
+                                playerGlideSprite.a(false);
                             }
                             if (!gameOver && !trapDeathSprite.d() && !fallDeathSprite.d()) {
                                 player.a(true);
@@ -4080,7 +4080,7 @@ public class GameActivity
     }
 
     static void stopJumping(GameActivity activity, boolean value) {
-        activity.jumpRising = false;
+        activity.touchHeld = false;
     }
 
     void applyVolume(boolean z) {
@@ -4190,8 +4190,8 @@ public class GameActivity
         activity.flyer.a(true);
         activity.timeBonusItem.a(false);
         activity.bonusHalo.a(false);
-        for (int i = 0; i < activity.enemySprites.length; i++) {
-            activity.enemySprites[i].a(false);
+        for (int i = 0; i < activity.chickens.length; i++) {
+            activity.chickens[i].a(false);
         }
         activity.progressShadow.a(false);
         activity.resetPlayer();
@@ -4305,12 +4305,12 @@ public class GameActivity
             activity.meterFill.h(0.0F);
             activity.messagePanel.a(false);
             activity.bestScoreBox.a(false);
-            activity.rollingObstacle.a(false);
-            activity.blockerSprite.a(false);
+            activity.pigSprite.a(false);
+            activity.pigRideSprite.a(false);
             activity.playerJumpSprite.a(false);
             activity.trapDeathSprite.a(false);
             activity.deathEffectSprite.a(false);
-            activity.playerDeathSprite.a(false);
+            activity.playerHitSprite.a(false);
             activity.activeSprite.a(false);
             activity.burnEffect.a(false);
             activity.leftButtonGlow.a(false);
@@ -4387,8 +4387,8 @@ public class GameActivity
             }
             activity.powerBarFill.g(0.0F);
             activity.countdownLabel.a("");
-            activity.rollingObstacle.a(false);
-            activity.blockerSprite.a(false);
+            activity.pigSprite.a(false);
+            activity.pigRideSprite.a(false);
             activity.setActive(false);
             activity.refreshHud();
             activity.coinsText.a(" : " + parseScore(activity.coinsValue));
@@ -4415,12 +4415,12 @@ public class GameActivity
 
     // Pays for the selected lion and stores it as unlocked.
     static void completeLionPurchase(GameActivity activity) {
-        // Only items 1 and 2 are charged and stored. Any other selectedItem still closes the
+        // Only items 1 and 2 are charged and stored. Any other purchaseIndex still closes the
         // dialog and refreshes the shop, but it must remain a valid index for the print below.
-        if (activity.selectedItem == 1) {
+        if (activity.purchaseIndex == 1) {
             // The balance is not checked here, so the caller must ensure coins cover the price or
             // the stored value goes below zero.
-            activity.setPlayerName(Integer.toString(parseScore(activity.coinsValue) - activity.lionPrices[activity.selectedItem]));
+            activity.setPlayerName(Integer.toString(parseScore(activity.coinsValue) - activity.lionPrices[activity.purchaseIndex]));
             activity.lionUnlocked[1] = 1;
             SharedPreferences.Editor editor = activity.preferences.edit();
             // The key is removed and then put within one editor. commit() writes synchronously,
@@ -4431,8 +4431,8 @@ public class GameActivity
             editor.putString("lion1unlocked", "1");
             editor.commit();
             activity.savePreferences();
-        } else if (activity.selectedItem == 2) {
-            activity.setPlayerName(Integer.toString(parseScore(activity.coinsValue) - activity.lionPrices[activity.selectedItem]));
+        } else if (activity.purchaseIndex == 2) {
+            activity.setPlayerName(Integer.toString(parseScore(activity.coinsValue) - activity.lionPrices[activity.purchaseIndex]));
             activity.lionUnlocked[2] = 1;
             SharedPreferences.Editor editor = activity.preferences.edit();
             editor.remove(activity.coinsKey);
@@ -4443,21 +4443,21 @@ public class GameActivity
             activity.savePreferences();
         }
         activity.layoutScene(false);
-        System.out.println("purchse" + activity.selectedItem + "&" + activity.lionUnlocked[activity.selectedItem]);
+        System.out.println("purchse" + activity.purchaseIndex + "&" + activity.lionUnlocked[activity.purchaseIndex]);
         activity.refreshSelection();
     }
 
     // Pays for the selected item and raises its stored count.
     static void completeItemPurchase(GameActivity activity) {
-        // The price comes from itemPrices[selectedItem] and the count grows by selectedItem + 1.
+        // The price comes from lifePackPrices[purchaseIndex] and the count grows by purchaseIndex + 1.
         // For example, item 0 adds 1 and item 2 adds 3.
-        activity.setPlayerName(Integer.toString(parseScore(activity.coinsValue) - activity.itemPrices[activity.selectedItem]));
+        activity.setPlayerName(Integer.toString(parseScore(activity.coinsValue) - activity.lifePackPrices[activity.purchaseIndex]));
         SharedPreferences.Editor editor = activity.preferences.edit();
         editor.remove(activity.coinsKey);
         editor.putString(activity.coinsKey, activity.coinsValue);
         // The coins are committed here, before the item count changes.
         editor.commit();
-        activity.setDiamonds(Integer.toString(parseScore(activity.diamondsValue) + activity.selectedItem + 1));
+        activity.setDiamonds(Integer.toString(parseScore(activity.diamondsValue) + activity.purchaseIndex + 1));
         activity.refreshHud();
         activity.savePreferences();
         activity.layoutScene(false);
@@ -4466,9 +4466,9 @@ public class GameActivity
 
     // Pays for the selected slot and marks it as unlocked.
     static void completeSlotPurchase(GameActivity activity) {
-        // The price is indexed by selectedItem, but the unlock goes to selectedSlot, which must be
+        // The price is indexed by purchaseIndex, but the unlock goes to selectedSlot, which must be
         // below 13.
-        activity.setPlayerName(Integer.toString(parseScore(activity.coinsValue) - activity.slotPrices[activity.selectedItem]));
+        activity.setPlayerName(Integer.toString(parseScore(activity.coinsValue) - activity.parachutePrices[activity.purchaseIndex]));
         SharedPreferences.Editor editor = activity.preferences.edit();
         editor.remove(activity.coinsKey);
         editor.putString(activity.coinsKey, activity.coinsValue);
@@ -4476,7 +4476,7 @@ public class GameActivity
         // The deducted coins are already committed. If encoding throws, only the slot code stays
         // unchanged.
         try {
-            activity.shopItems[activity.selectedIndex] = TextLocalizer.translate("1");
+            activity.parachuteOwned[activity.parachuteIndex] = TextLocalizer.translate("1");
         } catch (Exception e1) {
             e1.printStackTrace();
         }
@@ -4491,14 +4491,14 @@ public class GameActivity
         updateToggleFrames(activity);
         // When c() reports GameConfig.MUTED_VOLUME and music is on, both channels are raised to
         // GameConfig.FULL_VOLUME before f() runs.
-        if (activity.effect != null && activity.effect.c() == GameConfig.MUTED_VOLUME && activity.musicOn) {
-            a.a.a.a.a_2 music = activity.effect;
+        if (activity.eagleCallSound != null && activity.eagleCallSound.c() == GameConfig.MUTED_VOLUME && activity.musicOn) {
+            a.a.a.a.a_2 music = activity.eagleCallSound;
             float volume = GameConfig.FULL_VOLUME;
             music.a(volume, volume);
-            activity.effect.f();
+            activity.eagleCallSound.f();
         }
         // The timer starts once, and only while gameplayScene is current and no timer exists yet.
-        if (activity.Z.c() == activity.flyScene && activity.gameTimer2 == null) {
+        if (activity.Z.c() == activity.flyScene && activity.flyTimer == null) {
             activity.startLoop();
         }
         for (int i = 0; i < activity.clouds.length; i++) {
@@ -4563,10 +4563,10 @@ public class GameActivity
             activity.backgroundRight.b();
             activity.backgroundRight.l();
         }
-        for (int i = 0; i < activity.enemySprites.length; i++) {
+        for (int i = 0; i < activity.chickens.length; i++) {
             // Collection is tested before this frame's move, so it uses the positions from the
             // previous frame.
-            if (activity.enemySprites[i].d() && activity.flyer.a((c_2) activity.enemySprites[i])) {
+            if (activity.chickens[i].d() && activity.flyer.a((c_2) activity.chickens[i])) {
                 // The remainder can be -3 to 3. Values 0, 1 and 2 select the first three sounds,
                 // and 3 plus all negatives fall through to coinSound4, so it plays about 4 times
                 // in 7.
@@ -4581,16 +4581,16 @@ public class GameActivity
                     activity.playEffect(activity.popSound4);
                 }
                 activity.setPlayerName(Integer.toString(parseScore(activity.coinsValue) + 1));
-                activity.enemySprites[i].a(false);
+                activity.chickens[i].a(false);
             }
         }
         activity.coinCounter.a(": " + parseScore(activity.coinsValue));
-        for (int i = 0; i < activity.enemySprites.length; i++) {
-            if (activity.enemySprites[i] != null && activity.enemySprites[i].d()) {
-                activity.enemySprites[i].a(activity.enemySprites[i].b() - activity.scrollSpeed, activity.enemySprites[i].c());
+        for (int i = 0; i < activity.chickens.length; i++) {
+            if (activity.chickens[i] != null && activity.chickens[i].d()) {
+                activity.chickens[i].a(activity.chickens[i].b() - activity.scrollSpeed, activity.chickens[i].c());
                 // A coin is turned off once its x drops below minus coinRegion.b().
-                if (activity.enemySprites[i].b() < -activity.foodRegion.b()) {
-                    activity.enemySprites[i].a(false);
+                if (activity.chickens[i].b() < -activity.foodRegion.b()) {
+                    activity.chickens[i].a(false);
                 }
             }
         }
@@ -4600,9 +4600,9 @@ public class GameActivity
                 activity.obstacleTops[i].a(activity.obstacleTops[i].b() - activity.scrollSpeed, activity.obstacleTops[i].c());
             }
         }
-        for (int i = 0; i < activity.obstacleBases.length; i++) {
-            if (activity.obstacleBases[i] != null && activity.obstacleBases[i].d()) {
-                activity.obstacleBases[i].a(activity.obstacleBases[i].b() - activity.scrollSpeed, activity.obstacleBases[i].c());
+        for (int i = 0; i < activity.tallObstacleTops.length; i++) {
+            if (activity.tallObstacleTops[i] != null && activity.tallObstacleTops[i].d()) {
+                activity.tallObstacleTops[i].a(activity.tallObstacleTops[i].b() - activity.scrollSpeed, activity.tallObstacleTops[i].c());
             }
         }
         for (int i = 0; i < activity.obstacles.length; i++) {
@@ -4617,7 +4617,7 @@ public class GameActivity
                 activity.obstacleStates[i] = -1;
                 activity.obstacles[i].a(false);
                 activity.obstacleTops[i].a(false);
-                activity.obstacleBases[i].a(false);
+                activity.tallObstacleTops[i].a(false);
                 // This reads the last slot of the array, not the slot just freed, and it must be
                 // set before spawnObstacle runs.
                 activity.lastObstacleX = activity.obstacles[activity.obstacles.length - 1].b();
@@ -4859,7 +4859,7 @@ public class GameActivity
 	}
 
 	static void clearHitWall(GameActivity activity, boolean value) {
-		activity.hitWall = false;
+		activity.swipeJumped = false;
 	}
 
 	private void startRound(boolean start) {
@@ -4873,8 +4873,8 @@ public class GameActivity
 			}
 			player.a(0);
 			
-			if (bonusBody != null) {
-				bonusBody.a(false);
+			if (parachuteSprite != null) {
+				parachuteSprite.a(false);
 			}
 
 			if (hunterSprite != null && hunterSprite.n()) {
@@ -4894,7 +4894,7 @@ public class GameActivity
 			toggleOverlay(false);
 			gameOver = false;
 			// The run animation restarts only if the player is not in n() state and not falling.
-			if (!player.n() && !falling) {
+			if (!player.n() && !onObstacle) {
 				startRunAnimation();
 			}
 		}
@@ -4913,12 +4913,12 @@ public class GameActivity
 	private void showPanel(int mode) {
 		player.a(false);
 		
-		if (playerFallSprite != null) {
-			playerFallSprite.a(false);
+		if (playerGlideSprite != null) {
+			playerGlideSprite.a(false);
 		}
 		trapDeathSprite.a(false);
 		fallDeathSprite.a(false);
-		playerDeathSprite.a(false);
+		playerHitSprite.a(false);
 		playerJumpSprite.a(false);
 		playerSwingSprite.a(false);
 
@@ -4928,8 +4928,8 @@ public class GameActivity
 			player.a(true);
 		} 
 		else if (mode == 1) {
-			if (playerFallSprite != null) {
-				playerFallSprite.a(true);
+			if (playerGlideSprite != null) {
+				playerGlideSprite.a(true);
 			}
 		} 
 		else if (mode == 2) {
@@ -4963,18 +4963,18 @@ public class GameActivity
 			float y1 = playerJumpSprite.c();
 			float x2 = playerSwingSprite.b();
 			float y2 = playerSwingSprite.c();
-			float x3 = playerFallSprite.b();
-			float y3 = playerFallSprite.c();
+			float x3 = playerGlideSprite.b();
+			float y3 = playerGlideSprite.c();
 			float x4 = trapDeathSprite.b();
 			float y4 = trapDeathSprite.c();
 			
-			float x5 = playerDeathSprite.b();
-			float y5 = playerDeathSprite.c();
-			runScene.e(playerDeathSprite);
-			playerDeathSprite = null;
-			playerDeathSprite = new a.a.a.d.d.a_2(0.0F, 0.0F, (a.a.a.f.c.c.c) spriteFrames.get(39));
-			runScene.a(playerDeathSprite, 152);
-			playerDeathSprite.a(x5, y5);
+			float x5 = playerHitSprite.b();
+			float y5 = playerHitSprite.c();
+			runScene.e(playerHitSprite);
+			playerHitSprite = null;
+			playerHitSprite = new a.a.a.d.d.a_2(0.0F, 0.0F, (a.a.a.f.c.c.c) spriteFrames.get(39));
+			runScene.a(playerHitSprite, 152);
+			playerHitSprite.a(x5, y5);
 			
 			runScene.e(trapDeathSprite);
 			trapDeathSprite = null;
@@ -4988,13 +4988,13 @@ public class GameActivity
 			runScene.a(playerSwingSprite, 106);
 			playerSwingSprite.a(x2, y2);
 			
-			runScene.e(playerFallSprite);
-			playerFallSprite = null;
-			playerFallSprite = new a.a.a.d.d.a_2(0.0F, 0.0F, (a.a.a.f.c.c.c) spriteFrames
+			runScene.e(playerGlideSprite);
+			playerGlideSprite = null;
+			playerGlideSprite = new a.a.a.d.d.a_2(0.0F, 0.0F, (a.a.a.f.c.c.c) spriteFrames
 					.get(23));
-			runScene.a(playerFallSprite, 156);
-			playerFallSprite.a(x3, y3);
-			playerFallSprite.a((long) GameConfig.GLIDE_FRAME_TIME);
+			runScene.a(playerGlideSprite, 156);
+			playerGlideSprite.a(x3, y3);
+			playerGlideSprite.a((long) GameConfig.GLIDE_FRAME_TIME);
 			
 			runScene.e(player);
 			player = null;
@@ -5018,18 +5018,18 @@ public class GameActivity
 			float y12 = playerJumpSprite.c();
 			float x2 = playerSwingSprite.b();
 			float y2 = playerSwingSprite.c();
-			float x3 = playerFallSprite.b();
-			float y3 = playerFallSprite.c();
+			float x3 = playerGlideSprite.b();
+			float y3 = playerGlideSprite.c();
 			float x5 = trapDeathSprite.b();
 			float y5 = trapDeathSprite.c();
 			
-			float x4 = playerDeathSprite.b();
-			float y4 = playerDeathSprite.c();
-			runScene.e(playerDeathSprite);
-			playerDeathSprite = null;
-			playerDeathSprite = new a.a.a.d.d.a_2(0.0F, 0.0F, (a.a.a.f.c.c.c) spriteFrames.get(135));
-			runScene.a(playerDeathSprite, 152);
-			playerDeathSprite.a(x4, y4);
+			float x4 = playerHitSprite.b();
+			float y4 = playerHitSprite.c();
+			runScene.e(playerHitSprite);
+			playerHitSprite = null;
+			playerHitSprite = new a.a.a.d.d.a_2(0.0F, 0.0F, (a.a.a.f.c.c.c) spriteFrames.get(135));
+			runScene.a(playerHitSprite, 152);
+			playerHitSprite.a(x4, y4);
 			
 			runScene.e(trapDeathSprite);
 			trapDeathSprite = null;
@@ -5043,13 +5043,13 @@ public class GameActivity
 			runScene.a(playerSwingSprite, 106);
 			playerSwingSprite.a(x2, y2);
 			
-			runScene.e(playerFallSprite);
-			playerFallSprite = null;
-			playerFallSprite = new a.a.a.d.d.a_2(0.0F, 0.0F, (a.a.a.f.c.c.c) spriteFrames
+			runScene.e(playerGlideSprite);
+			playerGlideSprite = null;
+			playerGlideSprite = new a.a.a.d.d.a_2(0.0F, 0.0F, (a.a.a.f.c.c.c) spriteFrames
 					.get(126));
-			runScene.a(playerFallSprite, 156);
-			playerFallSprite.a(x3, y3);
-			playerFallSprite.a((long) GameConfig.GLIDE_FRAME_TIME);
+			runScene.a(playerGlideSprite, 156);
+			playerGlideSprite.a(x3, y3);
+			playerGlideSprite.a((long) GameConfig.GLIDE_FRAME_TIME);
 			
 			runScene.e(player);
 			player = null;
@@ -5067,7 +5067,7 @@ public class GameActivity
 
 		// When characterButtons has one or two entries, this block runs after the slot 0 or slot 1
 		// block, and its frames are the ones kept.
-		if (lastSlot == foodSprites.length - 1) {
+		if (lastSlot == lionPreviews.length - 1) {
 			
 			float x11 = player.b();
 			float y11 = player.c();
@@ -5075,18 +5075,18 @@ public class GameActivity
 			float y13 = playerJumpSprite.c();
 			float x21 = playerSwingSprite.b();
 			float y21 = playerSwingSprite.c();
-			float x31 = playerFallSprite.b();
-			float y31 = playerFallSprite.c();
+			float x31 = playerGlideSprite.b();
+			float y31 = playerGlideSprite.c();
 			float x51 = trapDeathSprite.b();
 			float y51 = trapDeathSprite.c();
 			
-			float x41 = playerDeathSprite.b();
-			float y41 = playerDeathSprite.c();
-			runScene.e(playerDeathSprite);
-			playerDeathSprite = null;
-			playerDeathSprite = new a.a.a.d.d.a_2(0.0F, 0.0F, (a.a.a.f.c.c.c) spriteFrames.get(136));
-			runScene.a(playerDeathSprite, 152);
-			playerDeathSprite.a(x41, y41);
+			float x41 = playerHitSprite.b();
+			float y41 = playerHitSprite.c();
+			runScene.e(playerHitSprite);
+			playerHitSprite = null;
+			playerHitSprite = new a.a.a.d.d.a_2(0.0F, 0.0F, (a.a.a.f.c.c.c) spriteFrames.get(136));
+			runScene.a(playerHitSprite, 152);
+			playerHitSprite.a(x41, y41);
 			
 			runScene.e(trapDeathSprite);
 			trapDeathSprite = null;
@@ -5100,13 +5100,13 @@ public class GameActivity
 			runScene.a(playerSwingSprite, 106);
 			playerSwingSprite.a(x21, y21);
 			
-			runScene.e(playerFallSprite);
-			playerFallSprite = null;
-			playerFallSprite = new a.a.a.d.d.a_2(0.0F, 0.0F, (a.a.a.f.c.c.c) spriteFrames
+			runScene.e(playerGlideSprite);
+			playerGlideSprite = null;
+			playerGlideSprite = new a.a.a.d.d.a_2(0.0F, 0.0F, (a.a.a.f.c.c.c) spriteFrames
 					.get(130));
-			runScene.a(playerFallSprite, 156);
-			playerFallSprite.a(x31, y31);
-			playerFallSprite.a((long) GameConfig.GLIDE_FRAME_TIME);
+			runScene.a(playerGlideSprite, 156);
+			playerGlideSprite.a(x31, y31);
+			playerGlideSprite.a((long) GameConfig.GLIDE_FRAME_TIME);
 			
 			runScene.e(player);
 			player = null;
@@ -5125,16 +5125,16 @@ public class GameActivity
 		if (showMenu) {
 			// Park the menu panel and the character off-screen
 			nextLionArrow.a(-145.0F, -120.0F);
-			characterSprites[currentSlot].a(-100.0F, -120.0F);
+			lionBuyButtons[currentSlot].a(-100.0F, -120.0F);
 		} else {
 			// Bring the menu panel back and center the selected character
 			nextLionArrow.a(505.0F, 123.0F);
 			if (lionUnlocked[currentSlot] == 1) {
 				// Centred on x = 360 with a nudge by facing. Width 100 gives 306 when
 				// characterFlips is 1 and 315 otherwise.
-				characterSprites[currentSlot].a(360.0F - characterSprites[currentSlot].l() / 2.0F - 4.0F, 220.0F);
+				lionBuyButtons[currentSlot].a(360.0F - lionBuyButtons[currentSlot].l() / 2.0F - 4.0F, 220.0F);
 			} else {
-				characterSprites[currentSlot].a(360.0F - characterSprites[currentSlot].l() / 2.0F + 5.0F, 220.0F);
+				lionBuyButtons[currentSlot].a(360.0F - lionBuyButtons[currentSlot].l() / 2.0F + 5.0F, 220.0F);
 			}
 		}
 
@@ -5357,8 +5357,8 @@ public class GameActivity
 				player.a(GameConfig.BOOST_START_X, GameConfig.BOOST_START_Y);
 			}
 			boostTimer = new Timer();
-			gameTimerTask = new GameOverTask(this);
-			boostTimer.schedule(gameTimerTask, 0L, gameTickPeriod);
+			boostTask = new GameOverTask(this);
+			boostTimer.schedule(boostTask, 0L, gameTickPeriod);
 		}
 	}
 
@@ -5375,7 +5375,7 @@ public class GameActivity
 	}
 
 	static void hideFooter(GameActivity activity, boolean value) {
-		activity.falling = value;
+		activity.onObstacle = value;
 	}
 
 	static void clearResultShown(GameActivity activity, boolean value) {
@@ -5383,17 +5383,17 @@ public class GameActivity
 	}
 
 	private void startCountdown() {
-		if (countdownTimer == null) {
-			countdownTimer = new Timer();
-			countdownTimerTask = new ScrollTask(this);
-			countdownTimer.schedule(countdownTimerTask, 0L, 1000L);
+		if (hunterTimer == null) {
+			hunterTimer = new Timer();
+			hunterTask = new ScrollTask(this);
+			hunterTimer.schedule(hunterTask, 0L, 1000L);
 			playEffect(appearSound);
 			// The first call starts a one-second repeating task and parks blinkSprite two thirds
 			// of its width left of 0, so width 120 gives x = -80.
 			hunterSprite.a(
 					(float) (0.0 - hunterSprite.l() / 1.5),
 					hunterSprite.c());
-		} else if (countdownTimer != null) {
+		} else if (hunterTimer != null) {
 			// Later ticks move blinkSprite in stages. If it is left of the parked x it snaps back
 			// there. Between there and -l/2 it moves 20 to the right per call. From -l/2 on it
 			// checks contact with the player. With width 120 it parks at -80 and reaches -60 in
@@ -5411,16 +5411,16 @@ public class GameActivity
 			} else if (hunterSprite != null && hunterSprite.d()
 					&& player != null && player.d()
 					&& hunterSprite.b() >= -hunterSprite.l() / 2.0F
-					&& hunterSprite.a(player) && !blockerSprite.d()
+					&& hunterSprite.a(player) && !pigRideSprite.d()
 					&& !activeSprite.d()) {
 				// On contact the jump and collision flags are reset before any round starts, and
 				// startRound only runs while no round is over.
 				gravity = 7.0F;
-				hitWall = false;
+				swipeJumped = false;
 				hitCeiling = false;
-				jumpRising = false;
+				touchHeld = false;
 				fallingDown = true;
-				if (playerFallSprite != null && playerFallSprite.d()
+				if (playerGlideSprite != null && playerGlideSprite.d()
 						&& !trapDeathSprite.d() && !fallDeathSprite.d()) {
 					showPanel(0);
 				}
@@ -5455,9 +5455,9 @@ public class GameActivity
 	 */
 	final void stopTickTimer() {
 		try {
-			if(countdownTimer!=null) {
-				countdownTimer.cancel();
-				countdownTimer=null;
+			if(hunterTimer!=null) {
+				hunterTimer.cancel();
+				hunterTimer=null;
 			}
 		} catch(Exception ex) {
 			ex.printStackTrace();
@@ -5484,36 +5484,36 @@ public class GameActivity
 	 * the caller's.
 	 */
 	final void startLoop() {
-		if(gameTimer2==null) {
-			gameTimer2=new Timer();
+		if(flyTimer==null) {
+			flyTimer=new Timer();
 			loopTask=new PlayerMovementTask(this);
-			gameTimer2.schedule(loopTask, 0L, 10L);
+			flyTimer.schedule(loopTask, 0L, 10L);
 		}
 	}
 	/**
-	 * Clearing gameTimer2 is what allows startLoop to build a fresh Timer afterwards.
+	 * Clearing flyTimer is what allows startLoop to build a fresh Timer afterwards.
 	 */
 	final void stopLoop() {
-		if(gameTimer2!=null) {
-			gameTimer2.cancel();
-			gameTimer2=null;
+		if(flyTimer!=null) {
+			flyTimer.cancel();
+			flyTimer=null;
 		}
 	}
 	
 	/**
 	 * Preconditions: spriteFrames holds at least 141 entries (index 140 is read), and
-	 * leftValueIndex is a valid index into coinValues. characterSprites, effectSprites and
-	 * firstCosts must be at least as long as obstacleSprites, because every loop here indexes them
-	 * by obstacleSprites.length.
+	 * lifePackIndex is a valid index into coinValues. lionBuyButtons, lionPriceLabels and
+	 * firstCosts must be at least as long as lionBanners, because every loop here indexes them
+	 * by lionBanners.length.
 	 */
 	final void buildScene() {
 		shopScene=new a.a.a.d.b.a_2(1);
 		backdropSprite=new a.a.a.d.d.a_2(0.0F,0.0F,((a.a.a.f.c.c.c) spriteFrames.get(74)).u());
 		dialogSprite=new a.a.a.d.d.a_2(0.0F,0.0F,((a.a.a.f.c.c.c) spriteFrames.get(88)).u());
-		footerSprite=new a.a.a.d.d.a_2(0.0F,0.0F,((a.a.a.f.c.c.c) spriteFrames.get(71)).u());
-		footerSprite.a(360.0F-footerSprite.l()/2.0F,340.0F);	
-		footerButton=new RateButton(this,0.0F,0.0F,((a.a.a.f.c.c.c) spriteFrames.get(84)).u());
-		footerButton.a(360.0F-footerButton.l()/2.0F,340.0F);
+		shopBackSprite=new a.a.a.d.d.a_2(0.0F,0.0F,((a.a.a.f.c.c.c) spriteFrames.get(71)).u());
+		shopBackSprite.a(360.0F-shopBackSprite.l()/2.0F,340.0F);	
+		shopPlayButton=new RateButton(this,0.0F,0.0F,((a.a.a.f.c.c.c) spriteFrames.get(84)).u());
+		shopPlayButton.a(360.0F-shopPlayButton.l()/2.0F,340.0F);
 		// 720 by 480 is the full layout size; 360 and 240 below are its halves, used to centre
 		// items.
 		dimOverlay = new a.a.a.d.a.c(0.0F, 0.0F, 720.0F, 480.0F);
@@ -5544,9 +5544,9 @@ public class GameActivity
 		nextLifeArrow=new NextLevelButton(this,0.0F,0.0F,((a.a.a.f.c.c.c) spriteFrames.get(80)).u());
 		leftPanelSprite=new a.a.a.d.d.a_2(0.0F,0.0F,((a.a.a.f.c.c.c) spriteFrames.get(138)).u());
 		leftPanelButton=new BuyLifeButton(this,0.0F,0.0F,((a.a.a.f.c.c.c) spriteFrames.get(79)).u());
-		// The left and right counts both start from coinValues[leftValueIndex]; refreshSelection
+		// The left and right counts both start from coinValues[lifePackIndex]; refreshSelection
 		// later sets the right one from leftValues.
-		leftPanelPrice=new a.a.a.d.e.a_2(0.0F,0.0F,labelFont,""+slotPrices[leftValueIndex], fontSize);
+		leftPanelPrice=new a.a.a.d.e.a_2(0.0F,0.0F,labelFont,""+parachutePrices[lifePackIndex], fontSize);
 		leftPanelSprite.a(75.0F,290.0F);
 		leftPanelButton.a(60.0F,374.0F);
 		leftPanelPrice.a(110.0F,387.0F);
@@ -5556,36 +5556,36 @@ public class GameActivity
 		rightPanelIcon=new a.a.a.d.d.a_2(0.0F,0.0F,(a.a.a.f.c.c.c) spriteFrames.get(133));
 		rightPanelSprite=new a.a.a.d.d.a_2(0.0F,0.0F,((a.a.a.f.c.c.c) spriteFrames.get(139)).u());
 		rightPanelButton=new BuyParachuteButton(this,0.0F,0.0F,((a.a.a.f.c.c.c) spriteFrames.get(79)).u());
-		rightPanelPrice=new a.a.a.d.e.a_2(0.0F,0.0F,labelFont,""+slotPrices[leftValueIndex], fontSize);
+		rightPanelPrice=new a.a.a.d.e.a_2(0.0F,0.0F,labelFont,""+parachutePrices[lifePackIndex], fontSize);
 		rightPanelSprite.a(false);rightPanelSprite.a(524.0F,280.0F);rightPanelIcon.a(534.0F,284.0F);
 		rightPanelButton.a(525.0F,374.0F);rightPanelPrice.a(570.0F,387.0F);prevParachuteArrow=new PrevCharacterButton(this,0.0F,0.0F,((a.a.a.f.c.c.c) spriteFrames.get(80)).u());prevParachuteArrow.b(180.0F);
 		nextParachuteArrow=new NextCharacterButton(this,0.0F,0.0F,((a.a.a.f.c.c.c) spriteFrames.get(80)).u());
-		for(int i=0;i<obstacleSprites.length;i++) {
-			obstacleSprites[i]=new a.a.a.d.d.a_2(0.0F,0.0F,((a.a.a.f.c.c.c) spriteFrames.get(75)).u());obstacleSprites[i].a(0.0F,0.0F);obstacleSprites[i].a(false);
-			characterSprites[i]=new BuyLionButton(this,0.0F,0.0F,((a.a.a.f.c.c.c) spriteFrames.get(78)).u());
-			effectSprites[i] = new a.a.a.d.e.a_2(0.0F, 0.0F, labelFont,
+		for(int i=0;i<lionBanners.length;i++) {
+			lionBanners[i]=new a.a.a.d.d.a_2(0.0F,0.0F,((a.a.a.f.c.c.c) spriteFrames.get(75)).u());lionBanners[i].a(0.0F,0.0F);lionBanners[i].a(false);
+			lionBuyButtons[i]=new BuyLionButton(this,0.0F,0.0F,((a.a.a.f.c.c.c) spriteFrames.get(78)).u());
+			lionPriceLabels[i] = new a.a.a.d.e.a_2(0.0F, 0.0F, labelFont,
 					""+lionPrices[i], fontSize);
-			effectSprites[i].a(false);
+			lionPriceLabels[i].a(false);
 		}
 		// Index 0 takes foodRegionA, index 1 takes foodRegionB, and every higher index shares
-		// foodRegionC.
-		for(int i=0;i<foodSprites.length;i++) {
+		// foodTwoRegion.
+		for(int i=0;i<lionPreviews.length;i++) {
 			if(i==0) {
-				foodSprites[i]=new a.a.a.d.d.a_2(0.0F,0.0F,lionRegion.u());foodSprites[i].a(100L);
-				foodSprites[i].a(360.0F - foodSprites[i].l()
-						/ 2.0F, 240.0F - foodSprites[i].m() / 2.0F);
-				foodSprites[i].a(false);
+				lionPreviews[i]=new a.a.a.d.d.a_2(0.0F,0.0F,lionRegion.u());lionPreviews[i].a(100L);
+				lionPreviews[i].a(360.0F - lionPreviews[i].l()
+						/ 2.0F, 240.0F - lionPreviews[i].m() / 2.0F);
+				lionPreviews[i].a(false);
 			} else 
 			if(i==1) {
-				foodSprites[i]=new a.a.a.d.d.a_2(0.0F,0.0F,lionOneRegion.u());foodSprites[i].a(100L);
-				foodSprites[i].a(360.0F - foodSprites[i].l()
-						/ 2.0F, 240.0F - foodSprites[i].m() / 2.0F);
-				foodSprites[i].a(false);
+				lionPreviews[i]=new a.a.a.d.d.a_2(0.0F,0.0F,lionOneRegion.u());lionPreviews[i].a(100L);
+				lionPreviews[i].a(360.0F - lionPreviews[i].l()
+						/ 2.0F, 240.0F - lionPreviews[i].m() / 2.0F);
+				lionPreviews[i].a(false);
 			} else  {
-				foodSprites[i]=new a.a.a.d.d.a_2(0.0F,0.0F,lionTwoRegion.u());foodSprites[i].a(100L);
-				foodSprites[i].a(360.0F - foodSprites[i].l()
-						/ 2.0F, 240.0F - foodSprites[i].m() / 2.0F);
-				foodSprites[i].a(false);
+				lionPreviews[i]=new a.a.a.d.d.a_2(0.0F,0.0F,lionTwoRegion.u());lionPreviews[i].a(100L);
+				lionPreviews[i].a(360.0F - lionPreviews[i].l()
+						/ 2.0F, 240.0F - lionPreviews[i].m() / 2.0F);
+				lionPreviews[i].a(false);
 			}
 		}
 		selectorSprite=new a.a.a.d.d.a_2(0.0F,0.0F,((a.a.a.f.c.c.c) spriteFrames.get(140)).u());
@@ -5598,8 +5598,8 @@ public class GameActivity
 		nextParachuteArrow.a(648.0F,310.0F);	
 	
 		shopScene.d(backdropSprite);
-		shopScene.d(footerSprite);
-		shopScene.d(footerButton);
+		shopScene.d(shopBackSprite);
+		shopScene.d(shopPlayButton);
 
 		shopScene.d(coinsIconSprite);
 		shopScene.d(diamondsIconSprite);
@@ -5623,19 +5623,19 @@ public class GameActivity
 		shopScene.d(rightPanelPrice);
 		shopScene.d(prevParachuteArrow);
 		shopScene.d(nextParachuteArrow);
-		for(int i=0;i<obstacleSprites.length;i++) {
-			shopScene.d(obstacleSprites[i]);
+		for(int i=0;i<lionBanners.length;i++) {
+			shopScene.d(lionBanners[i]);
 		}
 
-		for(int i=0;i<foodSprites.length;i++) {
-			shopScene.d(foodSprites[i]);
+		for(int i=0;i<lionPreviews.length;i++) {
+			shopScene.d(lionPreviews[i]);
 		}
 			
 		shopScene.d(selectorSprite);
 		shopScene.d(selectorGlow);
-		for(int i=0;i<obstacleSprites.length;i++) {
-			shopScene.d(characterSprites[i]);
-			shopScene.d(effectSprites[i]);
+		for(int i=0;i<lionBanners.length;i++) {
+			shopScene.d(lionBuyButtons[i]);
+			shopScene.d(lionPriceLabels[i]);
 		}
 		shopScene.d(dimOverlay);
 		shopScene.d(shopMessagePanel);
@@ -5645,7 +5645,7 @@ public class GameActivity
 		shopScene.d(messageLabel);
 		
 		// Register the buttons as touch areas
-		shopScene.a((a.a.a.d.b.c)footerButton);
+		shopScene.a((a.a.a.d.b.c)shopPlayButton);
 		shopScene.a((a.a.a.d.b.c)prevLionArrow);
 		shopScene.a((a.a.a.d.b.c)nextLionArrow);
 		shopScene.a((a.a.a.d.b.c)prevLifeArrow);
@@ -5654,8 +5654,8 @@ public class GameActivity
 		shopScene.a((a.a.a.d.b.c)prevParachuteArrow);
 		shopScene.a((a.a.a.d.b.c)nextParachuteArrow);
 		shopScene.a((a.a.a.d.b.c)rightPanelButton);
-		for(int i=0;i<obstacleSprites.length;i++) {
-			shopScene.a((a.a.a.d.b.c)characterSprites[i]);
+		for(int i=0;i<lionBanners.length;i++) {
+			shopScene.a((a.a.a.d.b.c)lionBuyButtons[i]);
 		}
 		shopScene.a((a.a.a.d.b.c)shopPopupCloseButton);
 		shopScene.a((a.a.a.d.b.c)shopPopupBuyButton);
@@ -5676,55 +5676,55 @@ public class GameActivity
 		rightPanelPrice.a(true);
 		// Only indices 0 to 2 update the left panel, matching the 0 and 2 bounds of its arrows
 		// below.
-		if(leftValueIndex<3) {
-			leftPanelSprite.a(leftValueIndex);
-			leftPanelPrice.a(""+itemPrices[leftValueIndex]);
+		if(lifePackIndex<3) {
+			leftPanelSprite.a(lifePackIndex);
+			leftPanelPrice.a(""+lifePackPrices[lifePackIndex]);
 		}
-		// The item panel is filled only for 0 <= selectedIndex < itemCount. The value -1 is
+		// The item panel is filled only for 0 <= parachuteIndex < itemCount. The value -1 is
 		// handled separately.
-		if(selectedIndex < itemCount && selectedIndex>=0) {
-			rightPanelSprite.a(selectedIndex);
+		if(parachuteIndex < itemCount && parachuteIndex>=0) {
+			rightPanelSprite.a(parachuteIndex);
 			
-			rightPanelPrice.a(""+slotPrices[selectedIndex]);
+			rightPanelPrice.a(""+parachutePrices[parachuteIndex]);
 			rightPanelIcon.a(false);
 			rightPanelSprite.a(true);
 			rightPanelButton.a(0);
 		}
-		// hintTexts has 13 entries, so selectedIndex, which stops at itemCount - 1, must stay
+		// hintTexts has 13 entries, so parachuteIndex, which stops at itemCount - 1, must stay
 		// below 13.
-		if(selectedIndex!=-1 && parseScore(shopItems[selectedIndex])==1) {
-			lastSelected=selectedIndex;
+		if(parachuteIndex!=-1 && parseScore(parachuteOwned[parachuteIndex])==1) {
+			lastSelected=parachuteIndex;
 			rightPanelPrice.a(false);
 			rightPanelButton.a(1);
-			if(bonusBody!=null) {
+			if(parachuteSprite!=null) {
 				// Position is read before the old body is removed, so the replacement appears in
 				// the same place.
-				float x=bonusBody.b();
-				float y=bonusBody.c();
-				runScene.e(bonusBody);
-				bonusBody=null;
+				float x=parachuteSprite.b();
+				float y=parachuteSprite.c();
+				runScene.e(parachuteSprite);
+				parachuteSprite=null;
 				// The frame index is offset by 3 and then reduced by 1. For example, lastSelected
 				// 0 uses itemFrameIndices[3] - 1, so itemFrameIndices needs at least lastSelected
 				// + 4 entries.
-				bonusBody=new a.a.a.d.d.a_2(x,y,(a.a.a.f.c.c.c) spriteFrames.get(itemFrameIndices[lastSelected+3]-1));
-				runScene.a(bonusBody,156);
-				bonusBody.a(false);bonusBody.a((long) GameConfig.GLIDE_FRAME_TIME);
+				parachuteSprite=new a.a.a.d.d.a_2(x,y,(a.a.a.f.c.c.c) spriteFrames.get(itemFrameIndices[lastSelected+3]-1));
+				runScene.a(parachuteSprite,156);
+				parachuteSprite.a(false);parachuteSprite.a((long) GameConfig.GLIDE_FRAME_TIME);
 			}
 		}
 		// -1 means no item is selected, and the bonus body falls back to frame 111.
-		if(selectedIndex == -1) {
+		if(parachuteIndex == -1) {
 			rightPanelIcon.a(true);
 			rightPanelSprite.a(false);
 			rightPanelPrice.a(false);
 			rightPanelButton.a(1);
-			if(bonusBody!=null) {
-				float x=bonusBody.b();
-				float y=bonusBody.c();
-				runScene.e(bonusBody);
-				bonusBody=null;
-				bonusBody=new a.a.a.d.d.a_2(x,y,(a.a.a.f.c.c.c) spriteFrames.get(111));
-				runScene.a(bonusBody,156);
-				bonusBody.a(false);bonusBody.a((long) GameConfig.GLIDE_FRAME_TIME);
+			if(parachuteSprite!=null) {
+				float x=parachuteSprite.b();
+				float y=parachuteSprite.c();
+				runScene.e(parachuteSprite);
+				parachuteSprite=null;
+				parachuteSprite=new a.a.a.d.d.a_2(x,y,(a.a.a.f.c.c.c) spriteFrames.get(111));
+				runScene.a(parachuteSprite,156);
+				parachuteSprite.a(false);parachuteSprite.a((long) GameConfig.GLIDE_FRAME_TIME);
 			}
 		}
 		// Valid slot range is 0 to 2. Each arrow stays off at its own end of that range.
@@ -5734,64 +5734,64 @@ public class GameActivity
 		if(currentSlot != 2) {
 			nextLionArrow.a(true);
 		}
-		if(leftValueIndex != 0) {
+		if(lifePackIndex != 0) {
 			prevLifeArrow.a(true);
 		}
-		if(leftValueIndex != 2) {
+		if(lifePackIndex != 2) {
 			nextLifeArrow.a(true);
 		}
-		// selectedIndex runs from -1 to itemCount - 1.
-		if(selectedIndex != -1) {
+		// parachuteIndex runs from -1 to itemCount - 1.
+		if(parachuteIndex != -1) {
 			prevParachuteArrow.a(true);
 		}
-		if(selectedIndex != itemCount) {
+		if(parachuteIndex != itemCount) {
 			nextParachuteArrow.a(true);
 		}
-		// characterSprites are moved to (-100, -100) instead of being switched off like the other
+		// lionBuyButtons are moved to (-100, -100) instead of being switched off like the other
 		// per-slot items.
-		for(int i=0;i<obstacleSprites.length;i++) {
-			obstacleSprites[i].a(false);characterSprites[i].a(-100.0F,-100.0F);effectSprites[i].a(false);
+		for(int i=0;i<lionBanners.length;i++) {
+			lionBanners[i].a(false);lionBuyButtons[i].a(-100.0F,-100.0F);lionPriceLabels[i].a(false);
 		}
-		for(int i=0;i<foodSprites.length;i++) {
-			foodSprites[i].a(false);
+		for(int i=0;i<lionPreviews.length;i++) {
+			lionPreviews[i].a(false);
 		}
 
-		// currentSlot must be a valid index into obstacleSprites, foodSprites, characterSprites,
-		// effectSprites and characterFlips.
-		obstacleSprites[currentSlot].a(true);
-		foodSprites[currentSlot].a(true);
+		// currentSlot must be a valid index into lionBanners, lionPreviews, lionBuyButtons,
+		// lionPriceLabels and characterFlips.
+		lionBanners[currentSlot].a(true);
+		lionPreviews[currentSlot].a(true);
 
-		obstacleSprites[currentSlot].a(360.0F-obstacleSprites[currentSlot].l()/2.0F,20.0F);
-		foodSprites[currentSlot].a(360.0F-foodSprites[currentSlot].l()/2.0F,100.0F);
+		lionBanners[currentSlot].a(360.0F-lionBanners[currentSlot].l()/2.0F,20.0F);
+		lionPreviews[currentSlot].a(360.0F-lionPreviews[currentSlot].l()/2.0F,100.0F);
 		// The default x is 5 to the right of centre. When characterFlips is 1, the x is recomputed
 		// as 4 to the left.
-		characterSprites[currentSlot].a(360.0F-characterSprites[currentSlot].l()/2.0F+5.0F,220.0F);
+		lionBuyButtons[currentSlot].a(360.0F-lionBuyButtons[currentSlot].l()/2.0F+5.0F,220.0F);
 		selectorSprite.a(true);
-		selectorSprite.a(360.0F-selectorSprite.l()/2.0F+13.0F,obstacleSprites[currentSlot].c()+50.0F);
+		selectorSprite.a(360.0F-selectorSprite.l()/2.0F+13.0F,lionBanners[currentSlot].c()+50.0F);
 		if(lionUnlocked[currentSlot] == 1) {
-			characterSprites[currentSlot].a(360.0F-characterSprites[currentSlot].l()/2.0F-4.0F,220.0F);
+			lionBuyButtons[currentSlot].a(360.0F-lionBuyButtons[currentSlot].l()/2.0F-4.0F,220.0F);
 			selectorSprite.a(0);
 			// lastSlot is recorded only in the flip branch.
 			lastSlot=currentSlot;
 			layoutScene(false);
-			if (!foodSprites[currentSlot].n()) {
-				foodSprites[currentSlot].a(100L);	
+			if (!lionPreviews[currentSlot].n()) {
+				lionPreviews[currentSlot].a(100L);	
 			}
-			characterSprites[currentSlot].a(1);
+			lionBuyButtons[currentSlot].a(1);
 		} else {
 			selectorSprite.a(1);
-			if (foodSprites[currentSlot].n()) {
-				foodSprites[currentSlot].p();
+			if (lionPreviews[currentSlot].n()) {
+				lionPreviews[currentSlot].p();
 				
 			}
-			foodSprites[currentSlot].a(0);
+			lionPreviews[currentSlot].a(0);
 			// Slot 2 sets 5 after the 0 set above, so the later value is the one that remains.
 			if(currentSlot==2) {
-				foodSprites[currentSlot].a(5);
+				lionPreviews[currentSlot].a(5);
 			}
-			effectSprites[currentSlot].a(true);
-			characterSprites[currentSlot].a(0);
-			effectSprites[currentSlot].a(350.0F,247.0F);
+			lionPriceLabels[currentSlot].a(true);
+			lionBuyButtons[currentSlot].a(0);
+			lionPriceLabels[currentSlot].a(350.0F,247.0F);
 		}
 	}
 
@@ -5814,12 +5814,12 @@ public class GameActivity
         flyPickupSprite.a(false);
         flyCoinsIcon=new a.a.a.d.d.a_2(5,10,((a.a.a.f.c.c.c)spriteFrames.get(45)).u());
         flyCoinsIcon.a(0,0,0);
-        for(int i=0; i<enemySprites.length;i++) {
+        for(int i=0; i<chickens.length;i++) {
             // nextInt() % 3 lies in -2..2, so after abs and +1 this is 1..3, and the value passed
             // to a(long) is 50, 100 or 150.
             int deviation = Math.abs(new Random().nextInt()% (5 - 2)) + 1;
-            enemySprites[i] = new com.a.a.b.b.a_2(0,0,chickenRegion);
-            enemySprites[i].a((long)50*deviation);
+            chickens[i] = new com.a.a.b.b.a_2(0,0,chickenRegion);
+            chickens[i].a((long)50*deviation);
         }
 
         for(int i=0; i<obstacles.length;i++) {
@@ -5831,10 +5831,10 @@ public class GameActivity
             obstacleTops[i].a(false);
             obstacleTops[i].a(100L);
         }
-        for(int i=0; i<obstacleBases.length;i++){
-            obstacleBases[i] = new com.a.a.b.b.a_2(0,0, longZirNeckRegion);
-            obstacleBases[i].a(false);
-            obstacleBases[i].a(100L);
+        for(int i=0; i<tallObstacleTops.length;i++){
+            tallObstacleTops[i] = new com.a.a.b.b.a_2(0,0, longZirNeckRegion);
+            tallObstacleTops[i].a(false);
+            tallObstacleTops[i].a(100L);
         }
 
         coinCounter = new a.a.a.d.e.a_2(50,10,labelFont,": "+ Integer.toString(parseScore(coinsValue)),
@@ -5846,10 +5846,10 @@ public class GameActivity
         // 360 minus half the width centres the label in the 720-wide area.
         skyTapLabel.a(360-skyTapLabel.l()/2,70);
 
-        tapHintSprite=new a.a.a.d.d.a_2(flashX,flashY,
+        tapHintSprite=new a.a.a.d.d.a_2(hintBaseX,hintBaseY,
                 ((a.a.a.f.c.c.c)spriteFrames.get(106)).u());
         tapHintSprite.a(300L);
-        // This recentres the sprite at (360, 240), replacing the flashX/flashY passed to the
+        // This recentres the sprite at (360, 240), replacing the hintBaseX/hintBaseY passed to the
         // constructor.
         tapHintSprite.a(360.0f - tapHintSprite.l()/2,240.0f - tapHintSprite.m()/2);
 
@@ -5929,8 +5929,8 @@ public class GameActivity
 
         flyScene.d(flyer);
         flyScene.d(flyCoinsIcon);
-        for(int i=0; i<enemySprites.length;i++) {
-            flyScene.d(enemySprites[i]);
+        for(int i=0; i<chickens.length;i++) {
+            flyScene.d(chickens[i]);
         }
         for(int i=0; i<obstacles.length;i++) {
             flyScene.d(obstacles[i]);
@@ -5938,8 +5938,8 @@ public class GameActivity
         for(int i=0; i<obstacleTops.length;i++) {
             flyScene.d(obstacleTops[i]);
         }
-        for(int i=0; i<obstacleBases.length;i++) {
-            flyScene.d(obstacleBases[i]);
+        for(int i=0; i<tallObstacleTops.length;i++) {
+            flyScene.d(tallObstacleTops[i]);
         }
         flyScene.d(flyPickupSprite);
         flyScene.d(coinCounter);
@@ -6010,19 +6010,19 @@ public class GameActivity
                 enemies=3+enemies;
                 // This records the requested count, not the number actually spawned. Fewer spawn
                 // when fewer than that many sprites have d() false.
-                saveHelper.loadLevel(enemies);
+                chickenSpawner.loadLevel(enemies);
 
-                for(int i=0; i<this.enemySprites.length; i++) {
-                    if(this.enemySprites[i]!=null)
+                for(int i=0; i<this.chickens.length; i++) {
+                    if(this.chickens[i]!=null)
                     if(spawned<enemies) {
-                        if(this.enemySprites[i]!=null) {
-                            if(!this.enemySprites[i].d()) {
-                                this.enemySprites[i].a(true);
+                        if(this.chickens[i]!=null) {
+                            if(!this.chickens[i].d()) {
+                                this.chickens[i].a(true);
                                 // spawnPoints needs a row for every sprite spawned this pass, up
                                 // to 7. A short or null table throws, the empty catch swallows it,
                                 // and the pass ends with fewer enemies than were passed to
-                                // saveHelper.loadLevel.
-                                this.enemySprites[i].a((float) spawnPoints[spawned][0], (float) spawnPoints[spawned][1]);
+                                // chickenSpawner.loadLevel.
+                                this.chickens[i].a((float) spawnPoints[spawned][0], (float) spawnPoints[spawned][1]);
                                 spawned++;
                             }
                         }
@@ -6047,41 +6047,41 @@ public class GameActivity
     }
     
     final void checkCollisions() {
-        for(int i=0; i<this.enemySprites.length; i++) {
+        for(int i=0; i<this.chickens.length; i++) {
             // The j index also reads bonusImages[j] and pickups[j], so both arrays must be at
-            // least as long as coinImages. Every enemySprites entry must be non-null here, since
+            // least as long as coinImages. Every chickens entry must be non-null here, since
             // this loop has no null checks.
             for (int j = 0; j < this.obstacles.length; j++) {
-                if (this.enemySprites[i].d())
+                if (this.chickens[i].d())
                     if (this.obstacles[j].d())
-                        if (this.enemySprites[i].a((com.a.a.b.a.a_2) this.obstacles[j])) {
-                            this.enemySprites[i].a(false);
+                        if (this.chickens[i].a((com.a.a.b.a.a_2) this.obstacles[j])) {
+                            this.chickens[i].a(false);
                         }
-                if (this.enemySprites[i].d())
+                if (this.chickens[i].d())
                     if (this.obstacleTops[j].d())
-                        if (this.enemySprites[i].a((com.a.a.b.a.a_2) this.obstacleTops[j])) {
-                            this.enemySprites[i].a(false);
+                        if (this.chickens[i].a((com.a.a.b.a.a_2) this.obstacleTops[j])) {
+                            this.chickens[i].a(false);
                         }
-                if (this.enemySprites[i].d())
-                    if (this.obstacleBases[j].d())
-                        if (this.enemySprites[i].a((com.a.a.b.a.a_2) this.obstacleBases[j])) {
-                            this.enemySprites[i].a(false);
+                if (this.chickens[i].d())
+                    if (this.tallObstacleTops[j].d())
+                        if (this.chickens[i].a((com.a.a.b.a.a_2) this.tallObstacleTops[j])) {
+                            this.chickens[i].a(false);
                         }
-                if (this.enemySprites[i].d())
+                if (this.chickens[i].d())
                     if (this.timeBonusItem.d())
-                        if (this.enemySprites[i].a(this.timeBonusItem)) {
-                            this.enemySprites[i].a(false);
+                        if (this.chickens[i].a(this.timeBonusItem)) {
+                            this.chickens[i].a(false);
                         }
             }
 
             // For an overlapping pair, the sprite at the outer index i stays and the one at j is
             // switched off with a(false).
-            for (int j = 0; j < this.enemySprites.length; j++) {
+            for (int j = 0; j < this.chickens.length; j++) {
                 if(i!=j)
-                if (this.enemySprites[i].d())
-                    if (this.enemySprites[j].d())
-                        if (this.enemySprites[i].a((c_2) this.enemySprites[j])) {
-                            this.enemySprites[j].a(false);
+                if (this.chickens[i].d())
+                    if (this.chickens[j].d())
+                        if (this.chickens[i].a((c_2) this.chickens[j])) {
+                            this.chickens[j].a(false);
                         }
             }
         }
@@ -6110,11 +6110,11 @@ public class GameActivity
                 // This bound comes from coinImages but also indexes pickups, so pickups must be at
                 // least as long.
                 for(int i=0; i<this.obstacles.length;i++) {
-                    if(obstacleBases[i].d())
-                        if (this.flyer.a((com.a.a.b.a.a_2) obstacleBases[i])) {
+                    if(tallObstacleTops[i].d())
+                        if (this.flyer.a((com.a.a.b.a.a_2) tallObstacleTops[i])) {
                             flyPickupSprite.a(true);
-                            obstacleBases[i].a(false);
-                            flyPickupSprite.a(obstacleBases[i].b(), (float) (obstacles[i].c() - flyPickupSprite.m()/1.5));
+                            tallObstacleTops[i].a(false);
+                            flyPickupSprite.a(tallObstacleTops[i].b(), (float) (obstacles[i].c() - flyPickupSprite.m()/1.5));
                             // Each pickup shifts cameraBody 50 toward smaller c().
                             flyer.a(flyer.b(), flyer.c() -
                                     50);
@@ -6294,7 +6294,7 @@ public class GameActivity
             game.skyStageMusic.a(0.7F, 0.7F);
             game.lionMonkeyMusic = a.a.a.a.a.b.a(game.Z.e(), game, "lion_monkey.mp3");
             a.a.a.a.b.b.a("gfx/sound/sfx/");
-            // Footstep, surfing, rhino, gliding and the effect field loop continuously until they
+            // Footstep, surfing, rhino, gliding and eagleCallSound loop continuously until they
             // are stopped elsewhere.
             game.runFootstepSound = a.a.a.a.b.b.a(game.Z.f(), game, "Lion_Run_Footstep_3.mp3");
             game.runFootstepSound.a(true);
@@ -6310,9 +6310,9 @@ public class GameActivity
             game.glidingSound = a.a.a.a.b.b.a(game.Z.f(), game, "Lion_Gliding.mp3");
             game.glidingSound.a(true);
             game.glidingSound.a(GameConfig.MUTED_VOLUME, GameConfig.MUTED_VOLUME);
-            game.effect = a.a.a.a.b.b.a(game.Z.f(), game, "Eagle_Call.mp3");
-            game.effect.a(true);
-            game.effect.a(GameConfig.MUTED_VOLUME, GameConfig.MUTED_VOLUME);
+            game.eagleCallSound = a.a.a.a.b.b.a(game.Z.f(), game, "Eagle_Call.mp3");
+            game.eagleCallSound.a(true);
+            game.eagleCallSound.a(GameConfig.MUTED_VOLUME, GameConfig.MUTED_VOLUME);
             game.popSound1 = a.a.a.a.b.b.a(game.Z.f(), game, "Chicken_Piece_Collection_1.mp3");
             game.popSound2 = a.a.a.a.b.b.a(game.Z.f(), game, "Chicken_Piece_Collection_2.mp3");
             game.popSound3 = a.a.a.a.b.b.a(game.Z.f(), game, "Chicken_Piece_Collection_3.mp3");
@@ -6332,7 +6332,7 @@ public class GameActivity
             game.tailSound = a.a.a.a.b.b.a(game.Z.f(), game, "Lion_swinging_monekey's_tail.mp3");
             game.deathSound = a.a.a.a.b.b.a(game.Z.f(), game, "Razor_blade_death_sound.mp3");
             game.gameOverSound = a.a.a.a.b.b.a(game.Z.f(), game, "Game_Over.mp3");
-            game.pigPowerUpSound2 = a.a.a.a.b.b.a(game.Z.f(), game, "Pig_Power_Up_1.mp3");
+            game.powerUpSound = a.a.a.a.b.b.a(game.Z.f(), game, "Pig_Power_Up_1.mp3");
             // The game-over sound is set to 0.4, lower than the other effects.
             game.gameOverSound.a(0.4F, 0.4F);
             game.obstacleCrushSound = a.a.a.a.b.b.a(game.Z.f(), game, "Obstacle_Crushing.mp3");
@@ -6356,13 +6356,13 @@ public class GameActivity
      * Resets the round state.
      */
     final void resetRound() {
-        // effect is null if sound loading failed before its assignment. The check stops resetRound
+        // eagleCallSound is null if sound loading failed before its assignment. The check stops resetRound
         // from throwing in that case. The sound is restarted only when its current volume is above
         // the threshold.
-        if (effect != null
-                && effect.c() > GameConfig.HALF_VOLUME - 3.0f) {
-            effect.a(GameConfig.MUTED_VOLUME, GameConfig.MUTED_VOLUME);
-            effect.f();
+        if (eagleCallSound != null
+                && eagleCallSound.c() > GameConfig.HALF_VOLUME - 3.0f) {
+            eagleCallSound.a(GameConfig.MUTED_VOLUME, GameConfig.MUTED_VOLUME);
+            eagleCallSound.f();
         }
 
         // Counters are reset before the label and scene change, so anything reading them during
@@ -6631,7 +6631,7 @@ public class GameActivity
 		activity.jumpTwoRegion = com.a.a.c.a.a.a_2.a(jumpTwoAtlas, activity, "jump2.png", 0, 0, 3, 2);
 		activity.foodRegion = com.a.a.c.a.a.a_2.a(foodAtlas, activity, "food0.png", 0, 0, 4, 1);
 		activity.foodOneRegion = com.a.a.c.a.a.a_2.a(foodOneAtlas, activity, "food1.png", 0, 0, 4, 1);
-		activity.foodRegionC = com.a.a.c.a.a.a_2.a(foodTwoAtlas, activity, "food2.png", 0, 0, 4, 1);
+		activity.foodTwoRegion = com.a.a.c.a.a.a_2.a(foodTwoAtlas, activity, "food2.png", 0, 0, 4, 1);
 		activity.obstacleRegion = com.a.a.c.a.a.a_2.a(obstacleAtlas, activity, "obs.png", 0, 0, 2, 1);
 		activity.landRegion = com.a.a.c.a.a.a_2.a(landAtlas, activity, "land.png", 0, 0, 1, 2);
 		activity.landOneRegion = com.a.a.c.a.a.a_2.a(landOneAtlas, activity, "land1.png", 0, 0, 1, 2);
@@ -6788,9 +6788,9 @@ public class GameActivity
 				activity.updateLoadingProgress();
 			}
 		}
-		activity.runScene.d(activity.rollingObstacle);
+		activity.runScene.d(activity.pigSprite);
 		activity.updateLoadingProgress();
-		activity.runScene.d(activity.blockerSprite);
+		activity.runScene.d(activity.pigRideSprite);
 		activity.updateLoadingProgress();
 		activity.runScene.d(activity.player);
 		activity.updateLoadingProgress();
@@ -6800,7 +6800,7 @@ public class GameActivity
 		activity.updateLoadingProgress();
 		activity.runScene.d(activity.deathEffectSprite);
 		activity.updateLoadingProgress();
-		activity.runScene.d(activity.playerDeathSprite);
+		activity.runScene.d(activity.playerHitSprite);
 		activity.updateLoadingProgress();
 		activity.runScene.d(activity.activeSprite);
 		activity.updateLoadingProgress();
@@ -6809,9 +6809,9 @@ public class GameActivity
 		activity.runScene.d(activity.playerJumpSprite);
 		System.out.println("lion index for death" + activity.runScene.c(activity.trapDeathSprite));
 		activity.updateLoadingProgress();
-		activity.runScene.d(activity.playerFallSprite);
+		activity.runScene.d(activity.playerGlideSprite);
 		activity.updateLoadingProgress();
-		activity.runScene.d(activity.bonusBody);
+		activity.runScene.d(activity.parachuteSprite);
 		activity.updateLoadingProgress();
 		activity.runScene.d(activity.playerHitBox);
 		activity.updateLoadingProgress();
@@ -6885,8 +6885,8 @@ public class GameActivity
 		}
 		activity.runScene.d(activity.goLabel);
 		activity.runScene.d(activity.bigMessage);
-		activity.runScene.d(activity.leftPanel);
-		activity.runScene.d(activity.slideInRight);
+		activity.runScene.d(activity.tutorialHintSprite);
+		activity.runScene.d(activity.tiltedHintSprite);
 		activity.runScene.d(activity.boardSprite);
 		activity.runScene.d(activity.fadeOut);
 		activity.runScene.d(activity.tutorialText);
@@ -6951,7 +6951,7 @@ public class GameActivity
 			// rebuilt slot is reset to state 0 and gets z-order index + 21.
 			if (obstacleStates[index] == -1 && obstacles[index] != null) {
 				obstacleTops[index].a(false);
-				obstacleBases[index].a(false);
+				tallObstacleTops[index].a(false);
 				obstacleStates[index] = 0;
 				flyScene.e(obstacles[index]);
 				obstacles[index] = null;
@@ -6996,8 +6996,8 @@ public class GameActivity
 						obstacles[index] = null;
 						obstacles[index] = new com.a.a.b.b.a_2(obstacles[index - 1].b(), 480 - longZirRegion.c() - 30, longZirRegion);
 						flyScene.a(obstacles[index], index + 21);
-						obstacleBases[index].a(true);
-						obstacleBases[index].a(obstacles[index].b() + obstacleBases[index].l() / 2.0F - 5.0F, obstacles[index].c() - longZirNeckRegion.c() / 2 - 5.0F);
+						tallObstacleTops[index].a(true);
+						tallObstacleTops[index].a(obstacles[index].b() + tallObstacleTops[index].l() / 2.0F - 5.0F, obstacles[index].c() - longZirNeckRegion.c() / 2 - 5.0F);
 					}
 				}
 				// The pattern advances only after the last slot, so one pattern row covers every
@@ -7020,9 +7020,9 @@ public class GameActivity
 	// The player stands again: no jump, no glide, and it falls onto the ground.
 	final void resetPlayer() {
 		gravity = 7.0F;
-		hitWall = false;
+		swipeJumped = false;
 		hitCeiling = false;
-		jumpRising = false;
+		touchHeld = false;
 		fallingDown = true;
 	}
 
@@ -7067,17 +7067,17 @@ public class GameActivity
 		frozen = false;
 		finished = false;
 		gameOver = false;
-		falling = false;
+		onObstacle = false;
 		landing = false;
 		jumpLocked = false;
 		fallingDown = true;
 		bossActive = false;
 		dashAvailable = false;
-		hitWall = false;
+		swipeJumped = false;
 		hitCeiling = false;
 		ducking = false;
-		jumpRising = false;
-		airborne = false;
+		touchHeld = false;
+		mushroomBounce = false;
 		isResuming = false;
 		bonusActive = false;
 		lastBounceFrame = 0;
@@ -7102,7 +7102,7 @@ public class GameActivity
 		magnetSeconds = 0;
 		magnetDuration = 0;
 		cooldown = 0;
-		mode = 1;
+		tickReady = 1;
 		distance = 0;
 		setCoins(Integer.toString(0));
 		int storedLevel = GameConfig.DEATH_CAUSE;
@@ -7178,17 +7178,17 @@ public class GameActivity
 					editor.commit();
 				}
 			}
-		} else if (Z.c() == runScene && runActive && !hitWall && !hitCeiling && !ducking && !frozen && !gameOver && !airborne && player != null && playerDeathSprite != null && !playerDeathSprite.d()) {
+		} else if (Z.c() == runScene && runActive && !swipeJumped && !hitCeiling && !ducking && !frozen && !gameOver && !mushroomBounce && player != null && playerHitSprite != null && !playerHitSprite.d()) {
 			switch (event.d()) {
 				case 0:
 					countedPhase = false;
-					hitWall = false;
+					swipeJumped = false;
 					canDive = false;
 					// In tutorial mode, swipes are armed only from stage 5 on.
 					if (tutorialDone || tutorialStage > 4) {
-						jumpRising = true;
+						touchHeld = true;
 					}
-					if (bossActive || landing || falling) {
+					if (bossActive || landing || onObstacle) {
 						canDive = true;
 					}
 					if (player != null) {
@@ -7217,7 +7217,7 @@ public class GameActivity
 							jump();
 						}
 					}
-					falling = false;
+					onObstacle = false;
 					landing = false;
 					if (!tutorialDone && tutorialStage == 3 && tutorialHintMode == 2 && levelHeight < tutorialTapLimit && tutorialText.d()) {
 						levelHeight++;
@@ -7234,10 +7234,10 @@ public class GameActivity
 					}
 					break;
 				case 1:
-					jumpRising = false;
-					if (bonusBody != null && trapDeathSprite != null && !trapDeathSprite.d() && !fallDeathSprite.d()) {
-						if (bonusBody.d()) {
-							bonusBody.a(false);
+					touchHeld = false;
+					if (parachuteSprite != null && trapDeathSprite != null && !trapDeathSprite.d() && !fallDeathSprite.d()) {
+						if (parachuteSprite.d()) {
+							parachuteSprite.a(false);
 						}
 						if (!gameOver) {
 							player.a(true);
@@ -7263,15 +7263,15 @@ public class GameActivity
 				// Dragging at least 50 units upward from the touch-down point jumps. Dragging 50
 				// units downward (below) dives. Both branches need a mostly vertical drag, meaning
 				// |deltaX| <= |deltaY|.
-				if (touchDownY >= touchY + 50.0F && jumpRising) {
-					jumpRising = false;
-					hitWall = true;
+				if (touchDownY >= touchY + 50.0F && touchHeld) {
+					touchHeld = false;
+					swipeJumped = true;
 					swipeRefY = player.c();
 					swipeRefX = player.b();
 					jump();
 				}
-				if (touchDownY <= touchY - 50.0F && player != null && (jumpRising || !tutorialDone) && !hitCeiling && (tutorialDone || !tutorialDone && tutorialStage >= 4 && tutorialHintMode == 2)) {
-					jumpRising = false;
+				if (touchDownY <= touchY - 50.0F && player != null && (touchHeld || !tutorialDone) && !hitCeiling && (tutorialDone || !tutorialDone && tutorialStage >= 4 && tutorialHintMode == 2)) {
+					touchHeld = false;
 					jumpLocked = false;
 					if (canDive && (!hasBonus || tutorialDone)) {
 						bossActive = false;
@@ -7291,9 +7291,9 @@ public class GameActivity
 					swipeRefY = player.c();
 					swipeRefX = player.b();
 				}
-			} else if (swipeRefX == touchDownX && swipeRefY == touchDownY && touchX > touchDownX + 100.0F && !ducking && !hitWall && !hitCeiling && boostTimer == null && dashAvailable && player != null
-					&& (jumpRising || !tutorialDone) && (!tutorialDone && !hasBonus && tutorialHintMode == 2 && dead || tutorialDone)) {
-				jumpRising = false;
+			} else if (swipeRefX == touchDownX && swipeRefY == touchDownY && touchX > touchDownX + 100.0F && !ducking && !swipeJumped && !hitCeiling && boostTimer == null && dashAvailable && player != null
+					&& (touchHeld || !tutorialDone) && (!tutorialDone && !hasBonus && tutorialHintMode == 2 && dead || tutorialDone)) {
+				touchHeld = false;
 				player.a(player.b(), playerStartY);
 				jumpLocked = false;
 				fallingDown = true;
@@ -7479,7 +7479,7 @@ public class GameActivity
 
 	// The dash rides on the ride timer that the swipe started.
 	final void startDash() {
-		playEffect(pigPowerUpSound2);
+		playEffect(powerUpSound);
 	}
 
 	// Ends a pig ride or a dash: the ride timer stops and the run goes on at its own pace.
@@ -7498,9 +7498,9 @@ public class GameActivity
 			editor.remove(bestScoreKey);
 			editor.putString(bestScoreKey, bestScoreText);
 		}
-		for (int index = 0; index < shopItems.length; index++) {
+		for (int index = 0; index < parachuteOwned.length; index++) {
 			editor.remove("shop" + index);
-			editor.putString("shop" + index, shopItems[index]);
+			editor.putString("shop" + index, parachuteOwned[index]);
 		}
 		// "remind" is only ever set to "true" here and is never cleared.
 		if (remindLater) {
@@ -7551,7 +7551,7 @@ public class GameActivity
             String parachute = preferences.getString( "parachute",null);
             String remind = preferences.getString( "remind",null);
             String lanCode = preferences.getString( "lanCode",null);
-            preferences.getString( extraKey,null);
+            preferences.getString( noAdsKey,null);
             final String rateus = preferences.getString( "rateus",null);
             final String rateint = preferences.getString( "rateint",null);
             final String lion1 = preferences.getString( "lion1unlocked",null);
@@ -7616,12 +7616,12 @@ public class GameActivity
             }
 
             // shop entries are stored under "shop0", "shop1", ...
-            for (int i = 0; i < shopItems.length; i++) {
+            for (int i = 0; i < parachuteOwned.length; i++) {
                 // The keys run from shop0 to shop12, one per hints slot; an absent key keeps that
                 // slot's empty string.
                 String value = preferences.getString( "shop" + i ,null );
                 if (value != null){
-                    shopItems[i] = value;
+                    parachuteOwned[i] = value;
                 }
             }
         }
@@ -7643,11 +7643,11 @@ public class GameActivity
 			if (goLabel.a().equals(GameConfig.SPEED_UP_TEXT)) 
 			{
 			    goLabel.a(true);
-			    bigMessageScale += 0.01f;
-			    if (bigMessageScale > 1.0f) {
+			    goLabelScale += 0.01f;
+			    if (goLabelScale > 1.0f) {
 			        goLabel.a("");
 			    }
-			    goLabel.d(bigMessageScale);
+			    goLabel.d(goLabelScale);
 			}
 			
 			// bonusShown limits this to one firing per run. It also needs a nonzero deathCount
@@ -7667,7 +7667,7 @@ public class GameActivity
 				    // the centred case at 127.
 				    bigMessage.a(360-bigMessage.l()/2,240-bigMessage.m()/2-50);
 				}
-				playEffect(pigPowerUpSound2);
+				playEffect(powerUpSound);
 			}
 			
 			if (bigMessage.a().equals(GameConfig.BEST_SCORE_LABEL)) 
@@ -7715,18 +7715,18 @@ public class GameActivity
 					
 						// Each matching case sets tutorialHintMode and breaks out of the enemy scan, so
 						// the first match in index order decides the layout at 314.
-						if (this.tutorialStage == 1 && this.firstLaneObjects[i] != null && this.firstLaneObjects[i].d() && this.firstLaneObjects[i].b() < 360 && (this.firstLaneObjects[i].r() == this.foodRegion || this.firstLaneObjects[i].r() == this.foodOneRegion || this.firstLaneObjects[i].r() == this.foodRegionC)) 
+						if (this.tutorialStage == 1 && this.firstLaneObjects[i] != null && this.firstLaneObjects[i].d() && this.firstLaneObjects[i].b() < 360 && (this.firstLaneObjects[i].r() == this.foodRegion || this.firstLaneObjects[i].r() == this.foodOneRegion || this.firstLaneObjects[i].r() == this.foodTwoRegion)) 
 						{
 							this.tutorialHintMode = 1;
 							break;
 						}                                
-						if (this.tutorialStage == 1 && this.fruits[i] != null && this.fruits[i].d() && this.fruits[i].b() < 360 && (this.fruits[i].r() == this.foodRegion || this.fruits[i].r() == this.foodOneRegion || this.fruits[i].r() == this.foodRegionC)) 
+						if (this.tutorialStage == 1 && this.fruits[i] != null && this.fruits[i].d() && this.fruits[i].b() < 360 && (this.fruits[i].r() == this.foodRegion || this.fruits[i].r() == this.foodOneRegion || this.fruits[i].r() == this.foodTwoRegion)) 
 						{
 							this.tutorialHintMode = 1;
 							break;
 						}                        
 						
-						if (this.tutorialStage == 1 && this.hearts[i] != null && this.hearts[i].d() && this.hearts[i].b() < 360 && (this.hearts[i].r() == this.foodRegion || this.hearts[i].r() == this.foodOneRegion || this.hearts[i].r() == this.foodRegionC)) 
+						if (this.tutorialStage == 1 && this.hearts[i] != null && this.hearts[i].d() && this.hearts[i].b() < 360 && (this.hearts[i].r() == this.foodRegion || this.hearts[i].r() == this.foodOneRegion || this.hearts[i].r() == this.foodTwoRegion)) 
 						{
 							this.tutorialHintMode = 1;
 							break;
@@ -7782,16 +7782,16 @@ public class GameActivity
 							this.tutorialHintMode = 2;
 							break;
 						} 
-						else if (this.tutorialStage == 5 && this.firstLaneObjects[i] != null && this.firstLaneObjects[i].d() && this.firstLaneObjects[i].b() < 360 && (this.firstLaneObjects[i].r() == this.foodRegion || this.firstLaneObjects[i].r() == this.foodOneRegion || this.firstLaneObjects[i].r() == this.foodRegionC)) {
+						else if (this.tutorialStage == 5 && this.firstLaneObjects[i] != null && this.firstLaneObjects[i].d() && this.firstLaneObjects[i].b() < 360 && (this.firstLaneObjects[i].r() == this.foodRegion || this.firstLaneObjects[i].r() == this.foodOneRegion || this.firstLaneObjects[i].r() == this.foodTwoRegion)) {
 						    this.tutorialHintMode = 1;
 						    break;
 						} 
-						else if (this.tutorialStage == 5 && this.fruits[i] != null && this.fruits[i].d() && this.fruits[i].b() < 360 && (this.fruits[i].r() == this.foodRegion || this.fruits[i].r() == this.foodOneRegion || this.fruits[i].r() == this.foodRegionC)) 
+						else if (this.tutorialStage == 5 && this.fruits[i] != null && this.fruits[i].d() && this.fruits[i].b() < 360 && (this.fruits[i].r() == this.foodRegion || this.fruits[i].r() == this.foodOneRegion || this.fruits[i].r() == this.foodTwoRegion)) 
 						{
 						    this.tutorialHintMode = 1;
 						    break;
 						} 
-						else if (this.tutorialStage == 5 && this.hearts[i] != null && this.hearts[i].d() && this.hearts[i].b() < 360 && (this.hearts[i].r() == this.foodRegion || this.hearts[i].r() == this.foodOneRegion || this.hearts[i].r() == this.foodRegionC)) 
+						else if (this.tutorialStage == 5 && this.hearts[i] != null && this.hearts[i].d() && this.hearts[i].b() < 360 && (this.hearts[i].r() == this.foodRegion || this.hearts[i].r() == this.foodOneRegion || this.hearts[i].r() == this.foodTwoRegion)) 
 						{
 						    this.tutorialHintMode = 1;
 						    break;
@@ -7850,7 +7850,7 @@ public class GameActivity
 								}
 							break;
 						}
-						else if(this.tutorialStage == 7 && this.rollingObstacle != null && this.rollingObstacle.d() && this.rollingObstacle.b()<540)
+						else if(this.tutorialStage == 7 && this.pigSprite != null && this.pigSprite.d() && this.pigSprite.b()<540)
 						{
 							this.tutorialHintMode = 2;
 							break;
@@ -7863,21 +7863,21 @@ public class GameActivity
 		        {
 		        	if(tutorialStage!=6)
 		        		this.boardSprite.a(true);
-		        	this.leftPanel.a(true);             	
+		        	this.tutorialHintSprite.a(true);             	
 		        	this.tutorialText.a(true);
 		        	this.fadeOut.a(false);
 		        } 
 		        else if (tutorialHintMode == 2) 
 		        {
-		        	this.leftPanel.a(true);
+		        	this.tutorialHintSprite.a(true);
 		        	this.boardSprite.a(false);           	
 		        	this.tutorialText.a(true);
 		        	this.fadeOut.a(false);
 		        }
 		        else 
 		        {
-		        	this.slideInRight.a(false);
-		        	this.leftPanel.a(false);
+		        	this.tiltedHintSprite.a(false);
+		        	this.tutorialHintSprite.a(false);
 		        	this.boardSprite.a(false);
 		        	this.tutorialText.a(false);
 		        	this.fadeOut.a(false);
@@ -7889,13 +7889,13 @@ public class GameActivity
 		        
 		        if (tutorialStage == 1) 
 		        {
-		        	// Guarded by leftPanel.n(), so a(200L) is not repeated on every tick while n()
+		        	// Guarded by tutorialHintSprite.n(), so a(200L) is not repeated on every tick while n()
 		        	// holds.
-		        	if (!this.leftPanel.n()) 
+		        	if (!this.tutorialHintSprite.n()) 
 		        	{
-		        		this.leftPanel.a(200L);
+		        		this.tutorialHintSprite.a(200L);
 		        	}
-		        	this.leftPanel.a(this.flashX, this.flashY);
+		        	this.tutorialHintSprite.a(this.hintBaseX, this.hintBaseY);
 		        	this.tutorialText.a(GameConfig.COLLECT_HINT);
 		        	this.tutorialText.a(360-tutorialText.l()/2,70);
 		        	 
@@ -7921,24 +7921,24 @@ public class GameActivity
 		        		player.p();
 		            	player.a(0);
 		        	}
-		        	if (this.leftPanel != null && this.leftPanel.d()) 
+		        	if (this.tutorialHintSprite != null && this.tutorialHintSprite.d()) 
 		        	{
-		                // x moves by 1 per tick and jumps back to flashX once past flashX + 50, a
+		                // x moves by 1 per tick and jumps back to hintBaseX once past hintBaseX + 50, a
 		                // loop of about 51 ticks.
-		                this.leftPanel.a(this.leftPanel.b() + 1, this.leftPanel.c());
-		                if (this.leftPanel.b() > this.flashX + 50) 
+		                this.tutorialHintSprite.a(this.tutorialHintSprite.b() + 1, this.tutorialHintSprite.c());
+		                if (this.tutorialHintSprite.b() > this.hintBaseX + 50) 
 		                {
-		                    this.leftPanel.a(this.flashX, this.leftPanel.c());
+		                    this.tutorialHintSprite.a(this.hintBaseX, this.tutorialHintSprite.c());
 		                }
 		            }	                
 		        } 
 		        else if (tutorialStage == 3) 
 		        {
-		        	if (!this.leftPanel.n())
+		        	if (!this.tutorialHintSprite.n())
 		        	{
-		        		this.leftPanel.a(200L);
+		        		this.tutorialHintSprite.a(200L);
 		        	}
-		        	this.leftPanel.a(this.flashX, this.flashY);
+		        	this.tutorialHintSprite.a(this.hintBaseX, this.hintBaseY);
 		            this.tutorialTapLimit = 2;
 		            if (this.levelHeight >= this.tutorialTapLimit) 
 		            {
@@ -7953,15 +7953,15 @@ public class GameActivity
 		        else if (tutorialStage == 4) 
 		        {
 		        	this.tutorialTapLimit = 1;
-		        	if (this.leftPanel.n()) 
+		        	if (this.tutorialHintSprite.n()) 
 		        	{
-		                this.leftPanel.p();
+		                this.tutorialHintSprite.p();
 		            }
-	                // y moves by 2 per tick and jumps back to flashY once past flashY + 100, a
+	                // y moves by 2 per tick and jumps back to hintBaseY once past hintBaseY + 100, a
 	                // loop of about 51 ticks.
-	                this.leftPanel.a(this.flashX, this.leftPanel.c()+2);
-	                if(this.leftPanel.c()>this.flashY+100)
-	                	this.leftPanel.a(this.flashX,this.flashY);
+	                this.tutorialHintSprite.a(this.hintBaseX, this.tutorialHintSprite.c()+2);
+	                if(this.tutorialHintSprite.c()>this.hintBaseY+100)
+	                	this.tutorialHintSprite.a(this.hintBaseX,this.hintBaseY);
 		            if (this.levelHeight >= this.tutorialTapLimit) 
 		            {
 		            	tutorialStage = 5;
@@ -7976,10 +7976,10 @@ public class GameActivity
 		        {
 		        	if(!fadeOut.n()) 
 		        		fadeOut.a(500L);
-		        	fadeOut.a(this.flashX,this.flashY); 
+		        	fadeOut.a(this.hintBaseX,this.hintBaseY); 
 		        	if (this.tutorialHintMode > 0) 
 		            {
-			        	this.leftPanel.a(false);
+			        	this.tutorialHintSprite.a(false);
 		        		fadeOut.a(true);
 		            }
 		        	this.tutorialTapLimit = 3;
@@ -7994,19 +7994,19 @@ public class GameActivity
 		        else if (tutorialStage == 6 && hasBonus) 
 		        {
 		        	this.tutorialTapLimit = 2;
-		        	this.leftPanel.a(false);
+		        	this.tutorialHintSprite.a(false);
 		        	if (this.tutorialHintMode == 2) 
 		        	{
-		        		this.leftPanel.a(true);
-		        		this.slideInRight.a(true);
-		        		if (!this.leftPanel.n()) 
+		        		this.tutorialHintSprite.a(true);
+		        		this.tiltedHintSprite.a(true);
+		        		if (!this.tutorialHintSprite.n()) 
 		        		{
-		        			this.leftPanel.a(200L);        		
+		        			this.tutorialHintSprite.a(200L);        		
 		        		}
-		        		this.leftPanel.a(this.flashX + 200, this.flashY-30);  
+		        		this.tutorialHintSprite.a(this.hintBaseX + 200, this.hintBaseY-30);  
 		        	}
-		        	this.slideInRight.b(-45.0f);
-		        	this.slideInRight.a(this.flashX + 50, this.flashY);
+		        	this.tiltedHintSprite.b(-45.0f);
+		        	this.tiltedHintSprite.a(this.hintBaseX + 50, this.hintBaseY);
 		            if (this.levelHeight >= this.tutorialTapLimit) 
 		            {
 		            	tutorialStage = 7;
@@ -8018,10 +8018,10 @@ public class GameActivity
 		        		tutorialHintMode=0;
 		                // fadeSprite is placed at x 1440 on bubbles[0]. Difficulty 7 then waits at
 		                // 307 until its b() falls below 540.
-		                if(!rollingObstacle.d())
+		                if(!pigSprite.d())
 		                {
-		                	rollingObstacle.a(true);
-			            	rollingObstacle.a(1440,floorSprites[0].c()-rollingObstacle.m());
+		                	pigSprite.a(true);
+			            	pigSprite.a(1440,floorSprites[0].c()-pigSprite.m());
 		                }
 		            }	                
 		        }
@@ -8032,7 +8032,7 @@ public class GameActivity
 		        }
 		        else if(tutorialStage == 7)
 		        {
-		        	this.leftPanel.a(this.flashX, this.flashY);
+		        	this.tutorialHintSprite.a(this.hintBaseX, this.hintBaseY);
 		        }
 		        else  if (tutorialStage == 8) 
 		        	dead=true;
@@ -8067,12 +8067,12 @@ public class GameActivity
 			// and the limit is half as much again; with hitCount 100 that is 150.
 			if (this.jumpLocked && !this.ducking&& !this.playerSwingSprite.d())
 			{
-				if (this.jumpStartY < this.player.c() + this.spawnInterval && !this.falling && !this.airborne)
+				if (this.jumpStartY < this.player.c() + this.spawnInterval && !this.onObstacle && !this.mushroomBounce)
 				{
 					this.jumpRiseSpeed = 6.0f;
 					this.player.a(this.player.b(), this.player.c() - this.jumpRiseSpeed);
 				} 
-				else if (this.jumpStartY < this.player.c() + this.spawnInterval + this.spawnInterval / 2 && !this.falling && this.airborne) 
+				else if (this.jumpStartY < this.player.c() + this.spawnInterval + this.spawnInterval / 2 && !this.onObstacle && this.mushroomBounce) 
 				{
 					this.jumpRiseSpeed = 8.0f;
 					this.player.a(this.player.b(), this.player.c() - this.jumpRiseSpeed);
@@ -8083,11 +8083,11 @@ public class GameActivity
 					this.fallingDown = true;
 				}                
 			} 
-			else if (this.fallingDown && !this.ducking && !this.falling && !this.playerSwingSprite.d())
+			else if (this.fallingDown && !this.ducking && !this.onObstacle && !this.playerSwingSprite.d())
 			{
-				if (this.jumpRising) 
+				if (this.touchHeld) 
 				{
-	                if (this.fallingDown && this.playerFallSprite != null) 
+	                if (this.fallingDown && this.playerGlideSprite != null) 
 	                {
 	                    // countedPhase allows one levelHeight increment until it is false again.
 	                    if (!this.countedPhase && this.tutorialStage == 5 && this.tutorialHintMode > 0) 
@@ -8097,25 +8097,25 @@ public class GameActivity
 	                    }  
 	                    this.player.a(false);
 	                    this.playerJumpSprite.a(false);
-	                    this.playerFallSprite.a(true);
-	                    this.playerDeathSprite.a(false);
+	                    this.playerGlideSprite.a(true);
+	                    this.playerHitSprite.a(false);
 	                    
 	                }
 	                this.gravity=2.0f;
 				}
-	            else if (this.playerFallSprite != null) 
+	            else if (this.playerGlideSprite != null) 
 	            {
-	                this.jumpRising = false;
-	                this.playerFallSprite.a(false);
+	                this.touchHeld = false;
+	                this.playerGlideSprite.a(false);
 	                // The nested if has no braces. player.a(true) needs gameOver false and none of
 	                // bumpSprite, bulletSpriteA, bulletSpriteB or boardB with d() true.
 	                if(!gameOver)
-		                if (!this.playerFallSprite.d() && !this.trapDeathSprite.d() && !this.fallDeathSprite.d()&& !playerJumpSprite.d()) 
+		                if (!this.playerGlideSprite.d() && !this.trapDeathSprite.d() && !this.fallDeathSprite.d()&& !playerJumpSprite.d()) 
 		                	this.player.a(true);
 	                this.player.a(0);
 	                this.gravity=7.0f;
 	            }
-				if (this.airborne) 
+				if (this.mushroomBounce) 
 					this.gravity=9;
 				
 				// The step is taken only while c() + m() is below bubbles[0].c() + gravity. This
@@ -8262,8 +8262,8 @@ public class GameActivity
 					    {
 					        goLabel.a(360-goLabel.l()/2, 240-goLabel.m()/2-50);
 					    }
-					    bigMessageScale = 0f;
-					    goLabel.d(bigMessageScale);				    
+					    goLabelScale = 0f;
+					    goLabel.d(goLabelScale);				    
 			        } 
 				}
 				else
@@ -8278,29 +8278,29 @@ public class GameActivity
 				checkStomp();           
 				
 			}            
-			if (playerFallSprite != null && playerFallSprite.d()) 
+			if (playerGlideSprite != null && playerGlideSprite.d()) 
 			{
 			    player.a(false);                
-			    playerDeathSprite.a(false);
+			    playerHitSprite.a(false);
 			    
-			    if (bonusBody != null) 
+			    if (parachuteSprite != null) 
 			    {
-			        bonusBody.a(true);
-			        bonusBody.a(playerFallSprite.b(), playerFallSprite.c());
+			        parachuteSprite.a(true);
+			        parachuteSprite.a(playerGlideSprite.b(), playerGlideSprite.c());
 			    }
 			} 
-			else if (bonusBody != null && (playerFallSprite != null && !playerFallSprite.d())) 
+			else if (parachuteSprite != null && (playerGlideSprite != null && !playerGlideSprite.d())) 
 			{
-			    bonusBody.a(false);
+			    parachuteSprite.a(false);
 			}
 			
-			if (bonusBody != null && bonusBody.d() && glidingSound != null && glidingSound.c() == GameConfig.MUTED_VOLUME && soundEnabled) 
+			if (parachuteSprite != null && parachuteSprite.d() && glidingSound != null && glidingSound.c() == GameConfig.MUTED_VOLUME && soundEnabled) 
 			{
 			    glidingSound.a(GameConfig.FULL_VOLUME);
 			    glidingSound.f();
 			}
 			
-			if (bonusBody != null && !bonusBody.d() && glidingSound != null && glidingSound.c() > GameConfig.HALF_VOLUME) 
+			if (parachuteSprite != null && !parachuteSprite.d() && glidingSound != null && glidingSound.c() > GameConfig.HALF_VOLUME) 
 			{
 			    glidingSound.a(GameConfig.MUTED_VOLUME);
 			    glidingSound.g();
@@ -8319,7 +8319,7 @@ public class GameActivity
 				this.countdownLabel.a((10 - this.cooldown / 10)+"");
 				this.countdownLabel.d(0.5f);
 				this.countdownLabel.a(this.player.b() + this.player.l() / 2, this.player.c() - this.player.m() / 2);
-				if (this.cooldown % 6 == 0 && this.playerJumpSprite != null && !this.playerJumpSprite.d() && (this.playerFallSprite != null && !this.playerFallSprite.d())) 
+				if (this.cooldown % 6 == 0 && this.playerJumpSprite != null && !this.playerJumpSprite.d() && (this.playerGlideSprite != null && !this.playerGlideSprite.d())) 
 				{
 					this.player.a(true);
 				} 
@@ -8333,7 +8333,7 @@ public class GameActivity
 				{
 					this.cooldown = 0;
 					this.countdownLabel.a("");
-					if (this.playerJumpSprite != null && !this.playerJumpSprite.d() && (this.playerFallSprite != null && !this.playerFallSprite.d())) 
+					if (this.playerJumpSprite != null && !this.playerJumpSprite.d() && (this.playerGlideSprite != null && !this.playerGlideSprite.d())) 
 					{
 						this.player.a(true);
 					}
@@ -8343,17 +8343,17 @@ public class GameActivity
 	        if (this.playerJumpSprite != null && this.playerJumpSprite.d()) 
 	        {
 	            this.player.a(false);
-	            this.playerDeathSprite.a(false);
+	            this.playerHitSprite.a(false);
 	        }
 	        
-			if (this.playerDeathSprite != null && this.playerDeathSprite.d()) 
+			if (this.playerHitSprite != null && this.playerHitSprite.d()) 
 			{
 				this.player.a(false);
-				this.playerDeathSprite.a(this.player.b(), this.player.c());
+				this.playerHitSprite.a(this.player.b(), this.player.c());
 			} 
-			else if (this.bonusBody != null && this.bonusBody.d() ||this.trapDeathSprite.d() || this.fallDeathSprite.d() ||  this.activeSprite.d()) 
+			else if (this.parachuteSprite != null && this.parachuteSprite.d() ||this.trapDeathSprite.d() || this.fallDeathSprite.d() ||  this.activeSprite.d()) 
 			{
-				this.playerDeathSprite.a(false);
+				this.playerHitSprite.a(false);
 			}
 
 		}
@@ -8364,19 +8364,19 @@ public class GameActivity
 			{
 				this.player.a(4);
 				this.player.a(this.player.b(), floorSprites[0].c()-this.player.m()+15);
-				if(this.leftPanel != null && this.leftPanel.d())
+				if(this.tutorialHintSprite != null && this.tutorialHintSprite.d())
 				{
-					if(this.leftPanel.n())
+					if(this.tutorialHintSprite.n())
 					{
-					    this.leftPanel.p();
-					    this.leftPanel.a(0);
+					    this.tutorialHintSprite.p();
+					    this.tutorialHintSprite.a(0);
 					}
 
-					// While dead in difficulty 2, x moves by 2 per tick and jumps back past flashX
+					// While dead in difficulty 2, x moves by 2 per tick and jumps back past hintBaseX
 					// + 100.
-					this.leftPanel.a(this.leftPanel.b() + 2, this.leftPanel.c());
-			        if (this.leftPanel.b() > this.flashX + 100)
-			        	 this.leftPanel.a(this.flashX, this.leftPanel.c());
+					this.tutorialHintSprite.a(this.tutorialHintSprite.b() + 2, this.tutorialHintSprite.c());
+			        if (this.tutorialHintSprite.b() > this.hintBaseX + 100)
+			        	 this.tutorialHintSprite.a(this.hintBaseX, this.tutorialHintSprite.c());
 				}
 			}
 			if(tutorialStage==8)
@@ -8390,16 +8390,16 @@ public class GameActivity
 				// until it falls below 0.1, about 90 ticks, and only then is the round reset.
 				if (goLabel.a().equals(GameConfig.READY_TEXT)) 
 				{
-				    bigMessageScale += 0.01f;
-				    if (bigMessageScale > 1.0f) {
+				    goLabelScale += 0.01f;
+				    if (goLabelScale > 1.0f) {
 				        goLabel.a(GameConfig.GO_TEXT);
 				    }
-				    goLabel.d(bigMessageScale);
+				    goLabel.d(goLabelScale);
 				} 
 				else if (goLabel.a().equals(GameConfig.GO_TEXT)) 
 				{
-				    bigMessageScale -= 0.01f;
-				    if (bigMessageScale < 0.1f) 
+				    goLabelScale -= 0.01f;
+				    if (goLabelScale < 0.1f) 
 				    {
 				        this.tutorialDone = true;
 						if(!this.tutorialDone)
@@ -8461,7 +8461,7 @@ public class GameActivity
 					startCountdown();
 				       	
 				    }
-				    goLabel.d(bigMessageScale);
+				    goLabel.d(goLabelScale);
 				}
 				goLabel.a(360-goLabel.l()/2,240-goLabel.m()/2);
 			}
@@ -8502,11 +8502,11 @@ public class GameActivity
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 	    this.context = this;
-	    saveHelper = new ObstacleSpawner(this);
+	    chickenSpawner = new ObstacleSpawner(this);
         new Thread();
 	    try{
 	    	saveName = TextLocalizer.translate("lioncub");
-	    	extraKey = TextLocalizer.translate("noAds");
+	    	noAdsKey = TextLocalizer.translate("noAds");
 
 	    	coinsKey = "totalCoins";
 	    	
@@ -8514,12 +8514,12 @@ public class GameActivity
 	    	GameConfig.SAVE_ME_START_COST = TextLocalizer.translate("1");
 	    	diamondsValue = TextLocalizer.translate("0");
 
-	    	// adsTexts is indexed with hintTexts' bounds, so both arrays must stay the same length
+	    	// priceTexts is indexed with hintTexts' bounds, so both arrays must stay the same length
 	    	// (13 each). The inner catch lets one failing entry skip without stopping the rest.
-	    	for(int i = 0; i < shopItems.length; i++){
+	    	for(int i = 0; i < parachuteOwned.length; i++){
 	    		try{
-		    		shopItems[i] = TextLocalizer.translate("0");
-		    		adsTexts[i] = TextLocalizer.translate(adsTexts[i]);
+		    		parachuteOwned[i] = TextLocalizer.translate("0");
+		    		priceTexts[i] = TextLocalizer.translate(priceTexts[i]);
 	    		}catch(Exception e){
 	    	    	e.printStackTrace();
 	    		}

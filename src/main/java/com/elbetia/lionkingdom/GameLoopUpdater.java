@@ -27,14 +27,14 @@ final class GameLoopUpdater implements a.a.a.c.b.a_2 {
 			}
 		}
 		
-		// mode is 0 while a tick is running. Any value of 0 or below, or ducking, skips the frame.
-		if (activity.ducking || activity.mode <= 0)
+		// tickReady is 0 while a tick is running. Any value of 0 or below, or ducking, skips the frame.
+		if (activity.ducking || activity.tickReady <= 0)
 			return;
 		
 		try
 		{
 			// Block re-entry while this tick runs.
-			activity.mode = 0;
+			activity.tickReady = 0;
 
 			activity.tick();
 			
@@ -95,13 +95,13 @@ final class GameLoopUpdater implements a.a.a.c.b.a_2 {
 			}
 
 			activity.pauseAnimations();
-			activity.mode = 1;
+			activity.tickReady = 1;
 		}
 		catch (Exception e)
 		{
 			e.printStackTrace();
-			// mode is restored after a failed tick too, so the next frame ticks again.
-			activity.mode = 1;
+			// tickReady is restored after a failed tick too, so the next frame ticks again.
+			activity.tickReady = 1;
 		}
 	}
 }

@@ -47,7 +47,7 @@ final class GameOverButton extends a.a.a.d.d.a_2 {
 			
 			activity.frozen = false;
 
-			// The hide calls run before the level and selection reset to 0 and mode 1, then the
+			// The hide calls run before the level and selection reset to 0 and tickReady 1, then the
 			// run animation starts last.
 			GameActivity.clearProcessing(activity, false);
 
@@ -69,7 +69,7 @@ final class GameOverButton extends a.a.a.d.d.a_2 {
 			GameActivity.resetLastBounceFrame(activity, 0);
 			GameActivity.showDefaultPanel(activity, 0);
 			
-			activity.mode = 1;
+			activity.tickReady = 1;
 			activity.startRunAnimation();
 		}
 		return true;

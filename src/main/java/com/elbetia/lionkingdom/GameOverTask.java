@@ -33,32 +33,32 @@ final class GameOverTask extends TimerTask {
 			} catch (Exception exception) {
 				exception.printStackTrace();
 			}
-			this.activity.rollingObstacle.a(false);
-			this.activity.blockerSprite.a(true);
+			this.activity.pigSprite.a(false);
+			this.activity.pigRideSprite.a(true);
 			// Only exactly 10 coins shows activeSprite in place of exitSprite.
 			if (this.activity.gameTickPeriod == 10) {
 				this.activity.activeSprite.a(true);
-				this.activity.blockerSprite.a(false);
+				this.activity.pigRideSprite.a(false);
 			} else {
-				this.activity.blockerSprite.a(this.activity.player.b(), this.activity.floorSprites[0].c() - this.activity.blockerSprite.m() + 5);
+				this.activity.pigRideSprite.a(this.activity.player.b(), this.activity.floorSprites[0].c() - this.activity.pigRideSprite.m() + 5);
 			}
 			GameActivity.stopJumping(this.activity, false);
 			this.activity.player.a(false);
 			this.activity.playerJumpSprite.a(false);
-			if (this.activity.playerFallSprite != null) {
-				this.activity.playerFallSprite.a(false);
+			if (this.activity.playerGlideSprite != null) {
+				this.activity.playerGlideSprite.a(false);
 			}
-			this.activity.playerDeathSprite.a(false);
-			if (this.activity.bonusBody != null) {
-				this.activity.bonusBody.a(false);
+			this.activity.playerHitSprite.a(false);
+			if (this.activity.parachuteSprite != null) {
+				this.activity.parachuteSprite.a(false);
 			}
 			this.activity.trapDeathSprite.a(false);
 			// activeSprite is placed even when it stays hidden. x is player b() minus half of its
 			// l().
 			this.activity.activeSprite.a(this.activity.player.b() - this.activity.activeSprite.l() / 2, this.activity.floorSprites[0].c() - this.activity.activeSprite.m() + 5);
 		} else if (this.activity.tutorialDone && this.activity.bestScore > GameConfig.BOOST_END_SCORE || !this.activity.tutorialDone && this.activity.comboCount > GameConfig.BOOST_END_SCORE) {
-			this.activity.rollingObstacle.a(false);
-			this.activity.blockerSprite.a(false);
+			this.activity.pigSprite.a(false);
+			this.activity.pigRideSprite.a(false);
 			this.activity.player.a(true);
 			// The player goes to (BOOST_START_X, BOOST_START_Y) first, and onto bubbles[0] only if
 			// activeSprite.d() was true.
@@ -83,7 +83,7 @@ final class GameOverTask extends TimerTask {
 				this.activity.tutorialHintMode = 0;
 			}
 			GameActivity.clearGameOverFlag(this.activity, false);
-			this.activity.mode = 1;
+			this.activity.tickReady = 1;
 			this.activity.resumeRun();
 		}
 	}

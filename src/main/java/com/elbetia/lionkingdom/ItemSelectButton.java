@@ -22,17 +22,17 @@ final class ItemSelectButton extends a.a.a.d.d.a_2 {
 			{
 				a(0);
 				
-				// themeName is set by the buy buttons before the popup opens. Any other value
+				// purchaseType is set by the buy buttons before the popup opens. Any other value
 				// makes this a no-op.
-				if(activity.themeName.equals("lion"))
+				if(activity.purchaseType.equals("lion"))
 				{
 					GameActivity.completeLionPurchase(activity);
 				}
-				else if(activity.themeName.equals("life"))
+				else if(activity.purchaseType.equals("life"))
 				{
 					GameActivity.completeItemPurchase(activity);
 				}
-				else if(activity.themeName.equals("parachute"))
+				else if(activity.purchaseType.equals("parachute"))
 				{
 					GameActivity.completeSlotPurchase(activity);
 				}

@@ -21,9 +21,9 @@ final class NextCharacterButton extends a.a.a.d.d.a_2 {
 			else if(pEvent.d() == 1)
 			{
 				a(0);
-				// selectedIndex stops at the last item, itemCount - 1.
-				if(activity.selectedIndex < activity.itemCount - 1)
-					activity.selectedIndex++;
+				// parachuteIndex stops at the last item, itemCount - 1.
+				if(activity.parachuteIndex < activity.itemCount - 1)
+					activity.parachuteIndex++;
 				
 				activity.refreshSelection();
 			}

@@ -21,9 +21,9 @@ final class NextLevelButton extends a.a.a.d.d.a_2 {
 			else if(pEvent.d() == 1)
 			{
 				a(0);
-				// leftValueIndex does not go above 2.
-				if(activity.leftValueIndex < 2)
-					activity.leftValueIndex++;
+				// lifePackIndex does not go above 2.
+				if(activity.lifePackIndex < 2)
+					activity.lifePackIndex++;
 				
 				activity.refreshSelection();
 			}

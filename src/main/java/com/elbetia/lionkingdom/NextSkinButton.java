@@ -22,9 +22,9 @@ final class NextSkinButton extends a.a.a.d.d.a_2 {
 				{
 					a(0);
 					
-					// currentSlot stops at foodSprites.length - 1. Starting in range, it stays
+					// currentSlot stops at lionPreviews.length - 1. Starting in range, it stays
 					// within 0..length-1.
-					if(activity.currentSlot < activity.foodSprites.length - 1)
+					if(activity.currentSlot < activity.lionPreviews.length - 1)
 						activity.currentSlot++;
 					
 					activity.refreshSelection();

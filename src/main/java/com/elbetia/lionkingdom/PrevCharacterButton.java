@@ -21,10 +21,10 @@ final class PrevCharacterButton extends a.a.a.d.d.a_2 {
 			else if(pEvent.d() == 1)
 			{
 				a(0);
-				// selectedIndex can step from 0 to -1, the "no parachute selected" value that
+				// parachuteIndex can step from 0 to -1, the "no parachute selected" value that
 				// BuyParachuteButton checks.
-				if(activity.selectedIndex >= 0)
-					activity.selectedIndex--;
+				if(activity.parachuteIndex >= 0)
+					activity.parachuteIndex--;
 				
 				activity.refreshSelection();
 			}

@@ -23,8 +23,8 @@ final class PrevLevelButton extends a.a.a.d.d.a_2 {
 				a(0);
 				// The range kept by the two level buttons is 0..2, and BuyLifeButton indexes
 				// leftValues with it.
-				if(activity.leftValueIndex > 0)
-					activity.leftValueIndex--;
+				if(activity.lifePackIndex > 0)
+					activity.lifePackIndex--;
 				
 				activity.refreshSelection();
 			}

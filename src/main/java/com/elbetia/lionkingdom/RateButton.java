@@ -25,7 +25,7 @@ final class RateButton extends a.a.a.d.d.a_2 {
 			else if(pEvent.d() == 1)
 			{
 				a(0);
-				if(activity.footerSprite.d())
+				if(activity.shopBackSprite.d())
 				{
 					GameActivity.dispatchLayoutScene(activity, false);
 					activity.applyVolume(false);
@@ -58,8 +58,8 @@ final class RateButton extends a.a.a.d.d.a_2 {
 					}
 					
 					activity.Z.a(activity.runScene);
-					activity.footerSprite.a(true);
-					activity.footerButton.a(false);
+					activity.shopBackSprite.a(true);
+					activity.shopPlayButton.a(false);
 				}
 			}
 			else

@@ -24,10 +24,10 @@ final class ResumeButton extends a.a.a.d.d.a_2 {
 			this.activity.flushEffects();
 			this.activity.refreshSelection();
 			this.activity.flushEffects();
-			// Unlike StartButton, this hides footerButton and shows footerSprite. startRound and
+			// Unlike StartButton, this hides shopPlayButton and shows shopBackSprite. startRound and
 			// the switch to selectionScene follow.
-			this.activity.footerButton.a(false);
-			this.activity.footerSprite.a(true);
+			this.activity.shopPlayButton.a(false);
+			this.activity.shopBackSprite.a(true);
 			GameActivity.dispatchStartRound(this.activity, false);
 			this.activity.Z.a(this.activity.shopScene);
 		} else {

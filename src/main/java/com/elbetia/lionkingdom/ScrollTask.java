@@ -24,15 +24,15 @@ final class ScrollTask extends TimerTask {
                     || activity.player == null || !activity.player.d()
                     || activity.hunterSprite.b() < -activity.hunterSprite.l() / 2.0F
                     || !activity.hunterSprite.a(activity.player)
-                    || activity.blockerSprite.d() || activity.activeSprite.d())) {
+                    || activity.pigRideSprite.d() || activity.activeSprite.d())) {
                 // Reached only after the slide ends, with both sprites non-null and d() true,
-                // a(player) true, and blockerSprite and activeSprite giving false.
+                // a(player) true, and pigRideSprite and activeSprite giving false.
                 GameActivity.resetSpeedFactor(activity, 7.0F);
                 GameActivity.clearHitWall(activity, false);
                 GameActivity.clearHitCeiling(activity, false);
                 GameActivity.stopJumping(activity, false);
                 GameActivity.markFallingDown(activity, true);
-                if (activity.playerFallSprite != null && activity.playerFallSprite.d()
+                if (activity.playerGlideSprite != null && activity.playerGlideSprite.d()
                         && !activity.trapDeathSprite.d() && !activity.fallDeathSprite.d()) {
                     GameActivity.showDefaultPanel(activity, 0);
                 }

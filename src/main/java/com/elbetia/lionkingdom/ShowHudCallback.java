@@ -19,7 +19,7 @@ final class ShowHudCallback implements b {
      */
     @Override
     public final void a(a_2 sprite) {
-        activity.playerDeathSprite.a(false);
+        activity.playerHitSprite.a(false);
         if (!activity.gameOver) {
             activity.player.a(true);
         }

@@ -31,8 +31,8 @@ final class StartButton extends a.a.a.d.d.a_2 {
 			GameActivity.playEffectFor(this.activity, this.activity.playHomeSound);
 		} else if (touchEvent.d() == 1) {
 			this.activity.menuCornerButton.a(0);
-			this.activity.footerSprite.a(false);
-			this.activity.footerButton.a(true);
+			this.activity.shopBackSprite.a(false);
+			this.activity.shopPlayButton.a(true);
 			this.activity.flushEffects();
 			this.activity.refreshSelection();
 			this.activity.flushEffects();

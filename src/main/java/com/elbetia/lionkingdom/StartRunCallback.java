@@ -38,9 +38,9 @@ final class StartRunCallback implements b {
                 this.activity.enemiesKilled = 12;
                 this.activity.tutorialCoinCount = 0;
                 this.activity.tutorialHintMode = 0;
-                if (!this.activity.rollingObstacle.d()) {
-                    this.activity.rollingObstacle.a(true);
-                    this.activity.rollingObstacle.a(1440.0F, this.activity.floorSprites[0].c() - this.activity.rollingObstacle.m());
+                if (!this.activity.pigSprite.d()) {
+                    this.activity.pigSprite.a(true);
+                    this.activity.pigSprite.a(1440.0F, this.activity.floorSprites[0].c() - this.activity.pigSprite.m());
                 }
             }
             GameActivity.markFallingDown(this.activity, true);

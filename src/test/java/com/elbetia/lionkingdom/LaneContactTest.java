@@ -41,7 +41,7 @@ public class LaneContactTest {
         Game.until(device, () -> game.cooldown == 0);
         meet(game.bushRegion, 1);
         assertFalse(game.gameOver);
-        assertTrue(game.playerDeathSprite.d());
+        assertTrue(game.playerHitSprite.d());
         assertFalse(game.player.d());
         Game.until(device, () -> game.cooldown == 0);
 

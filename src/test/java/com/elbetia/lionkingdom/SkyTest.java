@@ -36,8 +36,8 @@ public class SkyTest {
         assertEquals(280.0F, game.flyer.c(), 2.0f);
 
         int coins = GameActivity.parseScore(game.coinsValue);
-        game.enemySprites[0].a(true);
-        game.enemySprites[0].a(game.flyer.b(), game.flyer.c());
+        game.chickens[0].a(true);
+        game.chickens[0].a(game.flyer.b(), game.flyer.c());
         device.command("wait 0.1");
         assertEquals(coins + 1, GameActivity.parseScore(game.coinsValue));
 

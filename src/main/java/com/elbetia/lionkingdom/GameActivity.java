@@ -405,27 +405,27 @@ public class GameActivity
   a.a.a.d.d.a_2[] fireSprites;
   a.a.a.d.d.a_2[] gateSprites;
   a.a.a.d.d.a_2[] gateGlowSprites;
-  a.a.a.d.d.a_2[] animationSprites;
-  a.a.a.d.d.a_2[] explosionSprites;
+  a.a.a.d.d.a_2[] crushSprites;
+  a.a.a.d.d.a_2[] woodBreakSprites;
   a.a.a.d.d.a_2[] bushSprites;
   a.a.a.d.d.a_2[] enemyEyes;
   a.a.a.d.d.a_2[] enemyWings;
-  a.a.a.d.d.a_2[] enemyShadows;
+  a.a.a.d.d.a_2[] monkeySprites;
   a.a.a.d.d.a_2[] debrisSprites;
   a.a.a.d.d.a_2[] bounceSprites;
   a.a.a.d.d.a_2[] landMarkers;
-  a.a.a.d.d.a_2[] bannerSprites;
-  a.a.a.d.d.a_2[] cellSprites2;
-  private int[] cellStates;
-  a.a.a.d.d.a_2 activeSprite;
+  a.a.a.d.d.a_2[] fallingSprites;
+  a.a.a.d.d.a_2[] groundEffectSprites;
+  private int[] spinDirections;
+  a.a.a.d.d.a_2 dashSprite;
   com.a.a.b.b.a_2[][] itemGrid;
-  a.a.a.d.d.a_2[] bonusItemSprites;
-  a.a.a.d.d.a_2[] gems;
+  a.a.a.d.d.a_2[] collectedFoodSprites;
+  a.a.a.d.d.a_2[] coinBags;
   com.a.a.b.b.a_2[] firstLaneObjects;
-  com.a.a.b.b.a_2[] fruits;
-  com.a.a.b.b.a_2[] hearts;
+  com.a.a.b.b.a_2[] secondLaneObjects;
+  com.a.a.b.b.a_2[] thirdLaneObjects;
   com.a.a.b.b.a_2[] boatBodies;
-  int[] bonusCoinStates;
+  int[] boatPauseTicks;
   a.a.a.d.a.c[] groundLayers;
   private int[] levelSequence;
   private float flashAlpha;
@@ -442,50 +442,50 @@ public class GameActivity
   int groundTileWidth;
   int gameTickPeriod;
   private int dashStartScore;
-  private int distance;
+  private int levelSequenceIndex;
   private int jumpCount;
-  int hitCount2;
-  int fontSize;
-  private int spawnInterval;
+  int nestsCollected;
+  int maxTextChars;
+  private int maxJumpRise;
   float gravity;
   float progressBarWidth;
-  int bestScore;
-  private int deathCount;
+  int runScore;
+  private int savedBestScore;
   String coinsValue;
   private String bestScoreText;
-  String levelTimeText;
+  String saveMeCost;
   String diamondsValue;
-  private boolean bonusActive;
+  private boolean newBestShown;
   private int lastSelected;
   private int obstacleSpacing;
   int languageApplied;
-  boolean isResuming;
+  boolean saveMeShown;
   private boolean magnetPulseReturning;
   private int magnetPulse;
-  int lastBounceFrame;
-  String[][] levelNames;
-  String[][] imageNames;
+  int hunterMoveScore;
+  String[][] objectCategories;
+  String[][] objectParams;
   int[][] levelTileX;
-  int[][] levelHeights;
+  int[][] levelTileY;
   int[][] objectTypes;
-  int[][] colOffsets;
+  int[][] contactStates;
   private String[][] categoryTable;
   boolean resumePending;
   boolean frozen;
   boolean gameOver;
   boolean finished;
-  boolean bossActive;
-  boolean jumpLocked;
-  boolean landing;
+  boolean standingOnPlatform;
+  boolean jumpAscending;
+  boolean wasOnObstacle;
   boolean soundEnabled;
   boolean musicOn;
   boolean fallingDown;
   boolean dashAvailable;
-  boolean ducking;
+  boolean dashing;
   private int frameDuration;
-  private int titleDelay;
-  private int explosionFrames;
-  private int frameDelay2;
+  private int deathFrameDelay;
+  private int swingFrameDelay;
+  private int jumpFrameDelay;
   private int resultDelay;
   int levelTheme;
   int cooldown;
@@ -494,26 +494,26 @@ public class GameActivity
   private boolean wasTouched;
   float demoAlpha;
   boolean runActive;
-  boolean dead;
+  boolean tutorialPaused;
   a.a.a.d.d.a_2[] backSprites;
   a.a.a.d.d.a_2[] lights;
   a.a.a.d.d.a_2 boardSprite;
-  a.a.a.d.d.a_2 fadeOut;
-  private float fadeAlpha;
+  a.a.a.d.d.a_2 glideHintSprite;
+  private float newBestScale;
   int tutorialStage;
   private int tutorialTapLimit;
-  int levelHeight;
-  int enemiesKilled;
-  int comboCount;
-  private boolean bonusFlag;
-  private float timeLeft;
+  int tutorialProgress;
+  int tutorialScreenLimit;
+  int tutorialScore;
+  private boolean bushPromptActive;
+  private float bushPromptArmed;
   private int maxLevel;
-  boolean remindLater;
+  boolean rememberLanguage;
   a.a.a.d.d.a_2[] buttonSprites;
   String[] languageCodes;
   int languageIndex;
-  int comboCount2;
-  int gridX;
+  int replayCount;
+  int rateUsState;
   int frameTicks;
   float waitTicks;
 
@@ -626,33 +626,33 @@ public class GameActivity
         fireSprites = new a.a.a.d.d.a_2[3];
         gateSprites = new a.a.a.d.d.a_2[3];
         gateGlowSprites = new a.a.a.d.d.a_2[3];
-        animationSprites = new a.a.a.d.d.a_2[2];
-        explosionSprites = new a.a.a.d.d.a_2[2];
+        crushSprites = new a.a.a.d.d.a_2[2];
+        woodBreakSprites = new a.a.a.d.d.a_2[2];
         bushSprites = new a.a.a.d.d.a_2[3];
         enemyEyes = new a.a.a.d.d.a_2[3];
         enemyWings = new a.a.a.d.d.a_2[3];
-        enemyShadows = new a.a.a.d.d.a_2[3];
+        monkeySprites = new a.a.a.d.d.a_2[3];
         debrisSprites = new a.a.a.d.d.a_2[3];
         bounceSprites = new a.a.a.d.d.a_2[3];
         landMarkers = new a.a.a.d.d.a_2[3];
-        bannerSprites = new a.a.a.d.d.a_2[10];
-        cellSprites2 = new a.a.a.d.d.a_2[10];
-        cellStates = new int[10];
-        activeSprite = null;
+        fallingSprites = new a.a.a.d.d.a_2[10];
+        groundEffectSprites = new a.a.a.d.d.a_2[10];
+        spinDirections = new int[10];
+        dashSprite = null;
         int[] gridSize = {GameConfig.ITEM_GRID_ROWS, GameConfig.ITEM_GRID_COLUMNS};
         // Array.newInstance with a dimensions array also allocates every inner row, giving
         // GameConfig.ITEM_GRID_ROWS rows of GameConfig.ITEM_GRID_COLUMNS null slots. The cast is needed
         // because it returns Object.
         itemGrid = (com.a.a.b.b.a_2[][]) Array.newInstance(com.a.a.b.b.a_2.class, gridSize);
-        bonusItemSprites = new a.a.a.d.d.a_2[10];
-        gems = new a.a.a.d.d.a_2[2];
+        collectedFoodSprites = new a.a.a.d.d.a_2[10];
+        coinBags = new a.a.a.d.d.a_2[2];
         // These three arrays share the GameConfig.TILES_PER_ROW length; only the slots are made
         // here, and each element starts null.
         firstLaneObjects = new com.a.a.b.b.a_2[GameConfig.TILES_PER_ROW];
-        fruits = new com.a.a.b.b.a_2[GameConfig.TILES_PER_ROW];
-        hearts = new com.a.a.b.b.a_2[GameConfig.TILES_PER_ROW];
+        secondLaneObjects = new com.a.a.b.b.a_2[GameConfig.TILES_PER_ROW];
+        thirdLaneObjects = new com.a.a.b.b.a_2[GameConfig.TILES_PER_ROW];
         boatBodies = new com.a.a.b.b.a_2[3];
-        bonusCoinStates = new int[3];
+        boatPauseTicks = new int[3];
         groundLayers = new a.a.a.d.a.c[3];
         // Sized by GameConfig.LEVEL_DESIGN_COUNT; its int slots all start at 0.
         levelSequence = new int[GameConfig.LEVEL_DESIGN_COUNT];
@@ -667,43 +667,43 @@ public class GameActivity
         groundTileWidth = 0;
         gameTickPeriod = 0;
         dashStartScore = 0;
-        distance = 0;
+        levelSequenceIndex = 0;
         jumpCount = 0;
-        hitCount2 = 0;
-        fontSize = 100;
-        spawnInterval = 0;
+        nestsCollected = 0;
+        maxTextChars = 100;
+        maxJumpRise = 0;
         gravity = 0.0F;
         progressBarWidth = 0.0F;
-        bestScore = 0;
-        deathCount = 0;
+        runScore = 0;
+        savedBestScore = 0;
         coinsValue = null;
         bestScoreText = null;
-        levelTimeText = null;
+        saveMeCost = null;
         diamondsValue = null;
-        bonusActive = false;
+        newBestShown = false;
         lastSelected = -1;
         obstacleSpacing = 310;
         languageApplied = 0;
-        isResuming = false;
+        saveMeShown = false;
         magnetPulseReturning = false;
         magnetPulse = 0;
-        lastBounceFrame = 0;
+        hunterMoveScore = 0;
         // The six level tables below are rectangular, groundLayerCount rows by GameConfig.TILES_PER_ROW
         // columns. They read the static groundLayerCount at construction time, so it must be set before
         // any instance is built. While it is still 0 every table has no rows, and a negative value
         // makes Array.newInstance throw NegativeArraySizeException.
         int[] levelNameSize = {groundLayerCount, GameConfig.TILES_PER_ROW};
-        levelNames = (String[][]) Array.newInstance(String.class, levelNameSize);
+        objectCategories = (String[][]) Array.newInstance(String.class, levelNameSize);
         int[] imageNameSize = {groundLayerCount, GameConfig.TILES_PER_ROW};
-        imageNames = (String[][]) Array.newInstance(String.class, imageNameSize);
+        objectParams = (String[][]) Array.newInstance(String.class, imageNameSize);
         int[] tileXSize = {groundLayerCount, GameConfig.TILES_PER_ROW};
         levelTileX = (int[][]) Array.newInstance(int.class, tileXSize);
         int[] heightSize = {groundLayerCount, GameConfig.TILES_PER_ROW};
-        levelHeights = (int[][]) Array.newInstance(int.class, heightSize);
+        levelTileY = (int[][]) Array.newInstance(int.class, heightSize);
         int[] typeSize = {groundLayerCount, GameConfig.TILES_PER_ROW};
         objectTypes = (int[][]) Array.newInstance(int.class, typeSize);
         int[] offsetSize = {groundLayerCount, GameConfig.TILES_PER_ROW};
-        colOffsets = (int[][]) Array.newInstance(int.class, offsetSize);
+        contactStates = (int[][]) Array.newInstance(int.class, offsetSize);
         // Each row pairs a name with a region name. "coin" reuses "foodReg", so coin and food
         // share one region name.
         categoryTable = new String[][]{{"food", "foodReg"}, {"obstacle", "obsReg"}, {"land", "landReg"}, {"land1", "landReg1"},
@@ -716,19 +716,19 @@ public class GameActivity
         frozen = false;
         gameOver = false;
         finished = false;
-        bossActive = false;
-        jumpLocked = false;
-        landing = false;
+        standingOnPlatform = false;
+        jumpAscending = false;
+        wasOnObstacle = false;
         // These start true while the other flags start false; hasSaved below also starts true.
         soundEnabled = true;
         musicOn = true;
         fallingDown = true;
         dashAvailable = false;
-        ducking = false;
+        dashing = false;
         frameDuration = 60;
-        titleDelay = 165;
-        explosionFrames = 180;
-        frameDelay2 = 80;
+        deathFrameDelay = 165;
+        swingFrameDelay = 180;
+        jumpFrameDelay = 80;
         resultDelay = 300;
         levelTheme = 0;
         cooldown = 0;
@@ -737,23 +737,23 @@ public class GameActivity
         wasTouched = false;
         demoAlpha = 0.3F;
         runActive = true;
-        dead = false;
+        tutorialPaused = false;
         backSprites = new a.a.a.d.d.a_2[3];
         lights = new a.a.a.d.d.a_2[3];
         boardSprite = null;
-        fadeOut = null;
-        fadeAlpha = 0.0F;
+        glideHintSprite = null;
+        newBestScale = 0.0F;
         tutorialStage = 1;
         tutorialTapLimit = 3;
-        levelHeight = 0;
-        enemiesKilled = 0;
-        comboCount = 0;
-        bonusFlag = false;
-        timeLeft = 0.0F;
+        tutorialProgress = 0;
+        tutorialScreenLimit = 0;
+        tutorialScore = 0;
+        bushPromptActive = false;
+        bushPromptArmed = 0.0F;
         String[] rewardAmounts = {"5000", "20000", ""};
         String[] rewardPrices = {"$ 0.99", "$ 2.99", ""};
         maxLevel = 10;
-        remindLater = false;
+        rememberLanguage = false;
         buttonSprites = new a.a.a.d.d.a_2[9];
         String[] languageNames = {"English", "Espa\u00f1ol", "portugu\u00eas", "Russian", "Italiano", "China", "Deutsch",
                 "Fran\u00e7ais", "Arabic"};
@@ -762,8 +762,8 @@ public class GameActivity
         languageCodes = new String[]{"en", "es", "pt", "ru", "it", "zh", "de", "fr", "ar"};
         languageIndex = 0;
         new Random();
-        comboCount2 = 0;
-        gridX = 0;
+        replayCount = 0;
+        rateUsState = 0;
     }
 
 	/**
@@ -810,13 +810,13 @@ public class GameActivity
 			firstLaneObjects[index] = new com.a.a.b.b.a_2(0.0F, -480.0F, foodRegion);
 			firstLaneObjects[index].a(false);
 		}
-		for (int index = 0; index < fruits.length; index++) {
-			fruits[index] = new com.a.a.b.b.a_2(0.0F, -480.0F, foodRegion);
-			fruits[index].a(false);
+		for (int index = 0; index < secondLaneObjects.length; index++) {
+			secondLaneObjects[index] = new com.a.a.b.b.a_2(0.0F, -480.0F, foodRegion);
+			secondLaneObjects[index].a(false);
 		}
-		for (int index = 0; index < hearts.length; index++) {
-			hearts[index] = new com.a.a.b.b.a_2(0.0F, -480.0F, foodRegion);
-			hearts[index].a(false);
+		for (int index = 0; index < thirdLaneObjects.length; index++) {
+			thirdLaneObjects[index] = new com.a.a.b.b.a_2(0.0F, -480.0F, foodRegion);
+			thirdLaneObjects[index].a(false);
 		}
 		for (int index = 0; index < fireSprites.length; index++) {
 			fireSprites[index] = new a.a.a.d.d.a_2(0.0F, 0.0F, ((a.a.a.f.c.c.c) spriteFrames.get(11)).u());
@@ -827,7 +827,7 @@ public class GameActivity
 		for (int index = 0; index < boatBodies.length; index++) {
 			boatBodies[index] = new com.a.a.b.b.a_2(0.0F, 0.0F, boatRegion);
 			boatBodies[index].a(false);
-			bonusCoinStates[index] = 0;
+			boatPauseTicks[index] = 0;
 		}
 		for (int index = 0; index < bounceSprites.length; index++) {
 			bounceSprites[index] = new a.a.a.d.d.a_2(0.0F, 0.0F, (a.a.a.f.c.c.c) cactusRegion.u());
@@ -866,9 +866,9 @@ public class GameActivity
 		playerHitBox = new com.a.a.b.b.a_2(spawnX, spawnY, rectRegion);
 		playerHitBox.a(0.0F, 0.0F, 0.0F);
 		playerHitBox.a(false);
-		activeSprite = new a.a.a.d.d.a_2(0.0F, 0.0F, ((a.a.a.f.c.c.c) spriteFrames.get(36)).u());
-		activeSprite.a(false);
-		activeSprite.a(60L);
+		dashSprite = new a.a.a.d.d.a_2(0.0F, 0.0F, ((a.a.a.f.c.c.c) spriteFrames.get(36)).u());
+		dashSprite.a(false);
+		dashSprite.a(60L);
 		flagSprite = new a.a.a.d.d.a_2(0.0F, 0.0F, ((a.a.a.f.c.c.c) spriteFrames.get(31)).u());
 		flagSprite.a(100L);
 		// Reads groundTiles[0].c(), so the ground loop must run before this line. groundTiles must
@@ -878,13 +878,13 @@ public class GameActivity
 				((a.a.a.f.c.c.c) spriteFrames.get(41)).u());
 		hunterSprite.a(100L);
 		sparkleSprite = new a.a.a.d.d.a_2(0.0F, 0.0F, ((a.a.a.f.c.c.c) spriteFrames.get(55)).u());
-		for (int index = 0; index < animationSprites.length; index++) {
-			animationSprites[index] = new a.a.a.d.d.a_2(0.0F, 0.0F, ((a.a.a.f.c.c.c) spriteFrames.get(10)).u());
-			animationSprites[index].a(false);
+		for (int index = 0; index < crushSprites.length; index++) {
+			crushSprites[index] = new a.a.a.d.d.a_2(0.0F, 0.0F, ((a.a.a.f.c.c.c) spriteFrames.get(10)).u());
+			crushSprites[index].a(false);
 		}
-		for (int index = 0; index < explosionSprites.length; index++) {
-			explosionSprites[index] = new a.a.a.d.d.a_2(0.0F, 0.0F, (a.a.a.f.c.c.c) breakableWoodRegion.u());
-			explosionSprites[index].a(false);
+		for (int index = 0; index < woodBreakSprites.length; index++) {
+			woodBreakSprites[index] = new a.a.a.d.d.a_2(0.0F, 0.0F, (a.a.a.f.c.c.c) breakableWoodRegion.u());
+			woodBreakSprites[index].a(false);
 		}
 		for (int index = 0; index < bushSprites.length; index++) {
 			bushSprites[index] = new a.a.a.d.d.a_2(0.0F, 0.0F, ((a.a.a.f.c.c.c) spriteFrames.get(24)).u());
@@ -899,9 +899,9 @@ public class GameActivity
 			enemyWings[index] = new a.a.a.d.d.a_2(0.0F, 0.0F, ((a.a.a.f.c.c.c) spriteFrames.get(27)).u());
 			enemyWings[index].a(100L);
 			enemyWings[index].a(false);
-			enemyShadows[index] = new a.a.a.d.d.a_2(0.0F, 0.0F, ((a.a.a.f.c.c.c) spriteFrames.get(28)).u());
-			enemyShadows[index].a(100L);
-			enemyShadows[index].a(false);
+			monkeySprites[index] = new a.a.a.d.d.a_2(0.0F, 0.0F, ((a.a.a.f.c.c.c) spriteFrames.get(28)).u());
+			monkeySprites[index].a(100L);
+			monkeySprites[index].a(false);
 		}
 		powerBarFrame = new a.a.a.d.d.a_2(44.0F, 0.0F, ((a.a.a.f.c.c.c) spriteFrames.get(17)).u());
 		// Its x comes from hudIcon.b(), so hudIcon is created first.
@@ -940,26 +940,26 @@ public class GameActivity
 				itemGrid[row][column].a((long) (frameOffset + GameConfig.ANIMATION_FRAME_TIME));
 			}
 		}
-		for (int index = 0; index < bonusItemSprites.length; index++) {
-			bonusItemSprites[index] = new a.a.a.d.d.a_2(0.0F, 0.0F, (a.a.a.f.c.c.c) foodRegion.u());
-			bonusItemSprites[index].a(false);
+		for (int index = 0; index < collectedFoodSprites.length; index++) {
+			collectedFoodSprites[index] = new a.a.a.d.d.a_2(0.0F, 0.0F, (a.a.a.f.c.c.c) foodRegion.u());
+			collectedFoodSprites[index].a(false);
 		}
-		for (int index = 0; index < gems.length; index++) {
-			gems[index] = new a.a.a.d.d.a_2(0.0F, 0.0F, ((a.a.a.f.c.c.c) spriteFrames.get(33)).u());
-			gems[index].a(100L);
-			gems[index].a(false);
+		for (int index = 0; index < coinBags.length; index++) {
+			coinBags[index] = new a.a.a.d.d.a_2(0.0F, 0.0F, ((a.a.a.f.c.c.c) spriteFrames.get(33)).u());
+			coinBags[index].a(100L);
+			coinBags[index].a(false);
 		}
 		bonusItem = new a.a.a.d.d.a_2(0.0F, 0.0F, (a.a.a.f.c.c.c) spriteFrames.get(32));
 		bonusItem.a(100L);
-		for (int index = 0; index < bannerSprites.length; index++) {
-			bannerSprites[index] = new a.a.a.d.d.a_2(0.0F, 0.0F, ((a.a.a.f.c.c.c) spriteFrames.get(38)).u());
-			bannerSprites[index].a(false);
+		for (int index = 0; index < fallingSprites.length; index++) {
+			fallingSprites[index] = new a.a.a.d.d.a_2(0.0F, 0.0F, ((a.a.a.f.c.c.c) spriteFrames.get(38)).u());
+			fallingSprites[index].a(false);
 			// arrowTargets must be at least as long as arrowSprites. Each slot starts at -1.
-			cellStates[index] = -1;
+			spinDirections[index] = -1;
 		}
-		for (int index = 0; index < cellSprites2.length; index++) {
-			cellSprites2[index] = new a.a.a.d.d.a_2(0.0F, 0.0F, ((a.a.a.f.c.c.c) spriteFrames.get(128)).u());
-			cellSprites2[index].a(false);
+		for (int index = 0; index < groundEffectSprites.length; index++) {
+			groundEffectSprites[index] = new a.a.a.d.d.a_2(0.0F, 0.0F, ((a.a.a.f.c.c.c) spriteFrames.get(128)).u());
+			groundEffectSprites[index].a(false);
 		}
 		hunterSurfSprite = new a.a.a.d.d.a_2(0.0F, 90.0F, ((a.a.a.f.c.c.c) spriteFrames.get(45)).u());
 		scoreIcon = new a.a.a.d.d.a_2(0.0F, 50.0F, (a.a.a.f.c.c.c) spriteFrames.get(46));
@@ -991,15 +991,15 @@ public class GameActivity
 		// The dialog texts, buttons and badge are placed from dialogPanel's b(), c() and l(). The
 		// panel must exist before them.
 		saveMeLabel = new a.a.a.d.e.a_2(saveMeSprite.b() + 50.0F, saveMeSprite.c() + 15.0F, labelFont,
-				GameConfig.SAVE_ME_TEXT, fontSize);
+				GameConfig.SAVE_ME_TEXT, maxTextChars);
 		// The new x depends on the text's own l(), which is only available after construction.
 		// That is why it is created first and then moved.
 		saveMeLabel.a(360.0F - saveMeLabel.l() / 2.0F + 30.0F, saveMeSprite.c() + 15.0F);
 		saveMeCostText = new a.a.a.d.e.a_2(saveMeSprite.b() + saveMeSprite.l() / 2.0F - 5.0F,
-				saveMeSprite.c() + 100.0F, limeFont70, "1000", fontSize);
+				saveMeSprite.c() + 100.0F, limeFont70, "1000", maxTextChars);
 		saveMeCostText.d(1.5F);
 		saveMeDiamondsText = new a.a.a.d.e.a_2(saveMeSprite.b() + 70.0F, saveMeSprite.c() + 22.0F, limeFont70, "",
-				fontSize);
+				maxTextChars);
 		saveMeDiamondsText.d(1.5F);
 		dialogCloseButton = new PlayButton(this, saveMeSprite.b() + saveMeSprite.l() - 50.0F,
 				saveMeSprite.c() - 18.0F, ((a.a.a.f.c.c.c) spriteFrames.get(44)).u());
@@ -1009,14 +1009,14 @@ public class GameActivity
 				(a.a.a.f.c.c.c) spriteFrames.get(63));
 		saveMeCountdown.a(saveMeSprite.b() + saveMeSprite.l() / 2.0F + 75.0F, saveMeSprite.c() + 96.0F);
 		powerBarFill.g(0.0F);
-		scoreLabel = new a.a.a.d.e.a_2(40.0F, 55.0F, whiteFont20, " : " + bestScore, fontSize);
-		nestCountLabel = new a.a.a.d.e.a_2(620.0F, 5.0F, whiteFont20, ": " + Integer.toString(hitCount2), fontSize);
+		scoreLabel = new a.a.a.d.e.a_2(40.0F, 55.0F, whiteFont20, " : " + runScore, maxTextChars);
+		nestCountLabel = new a.a.a.d.e.a_2(620.0F, 5.0F, whiteFont20, ": " + Integer.toString(nestsCollected), maxTextChars);
 		nestCountLabel.a("");
 		// The stored record for recordKey is read once here. Later changes to the stored record
 		// are not reflected in this text.
 		coinsText = new a.a.a.d.e.a_2(40.0F, 95.0F, whiteFont20, " : " + Integer.toString(parseScore(coinsValue)),
-				fontSize);
-		countdownLabel = new a.a.a.d.e.a_2(0.0F, 0.0F, greenFont45, "", fontSize);
+				maxTextChars);
+		countdownLabel = new a.a.a.d.e.a_2(0.0F, 0.0F, greenFont45, "", maxTextChars);
 		countdownLabel.a(255.0F, 255.0F, 255.0F);
 		// Sits at topRightPanel's c() plus m(), so topRightPanel must be created first.
 		pauseButton = new PauseButton(this, 720 - ((a.a.a.f.c.c.c) spriteFrames.get(109)).b() / 2,
@@ -1032,18 +1032,18 @@ public class GameActivity
 		messagePanel = new a.a.a.d.d.a_2(0.0F, 0.0F, (a.a.a.f.c.c.c) spriteFrames.get(110));
 		// Same centering as the popup, 30 units higher.
 		messagePanel.a(360.0F - messagePanel.l() / 2.0F, 240.0F - messagePanel.m() / 2.0F - 30.0F);
-		pauseLabel = new a.a.a.d.e.a_2(0.0F, 0.0F, darkFont40, GameConfig.PAUSED_TEXT, fontSize);
+		pauseLabel = new a.a.a.d.e.a_2(0.0F, 0.0F, darkFont40, GameConfig.PAUSED_TEXT, maxTextChars);
 		pauseLabel.a(360.0F - pauseLabel.l() / 2.0F, 60.0F);
-		resultScoreText = new a.a.a.d.e.a_2(0.0F, 0.0F, limeFont70, "10000", fontSize);
-		resultBestText = new a.a.a.d.e.a_2(0.0F, 0.0F, greenFont45, "10000", fontSize);
-		resultCoinText = new a.a.a.d.e.a_2(0.0F, 0.0F, limeFont70, "10000", fontSize);
+		resultScoreText = new a.a.a.d.e.a_2(0.0F, 0.0F, limeFont70, "10000", maxTextChars);
+		resultBestText = new a.a.a.d.e.a_2(0.0F, 0.0F, greenFont45, "10000", maxTextChars);
+		resultCoinText = new a.a.a.d.e.a_2(0.0F, 0.0F, limeFont70, "10000", maxTextChars);
 		popupResumeButton = new BackButton(this, 0.0F, 0.0F, ((a.a.a.f.c.c.c) spriteFrames.get(4)).u());
 		popupMenuButton = new RightButtonSprite(this, 0.0F, 0.0F, ((a.a.a.f.c.c.c) spriteFrames.get(8)).u());
 		popupSoundButton = new ToggleSoundButton(this, 0.0F, 0.0F, ((a.a.a.f.c.c.c) spriteFrames.get(5)).u());
 		popupRetryButton = new CenterButtonSprite(this, 0.0F, 0.0F, ((a.a.a.f.c.c.c) spriteFrames.get(9)).u());
 		// Twice maxTextLength, for example 30 gives 60.
 		promoText = new a.a.a.d.e.a_2(0.0F, 0.0F, whiteFont20, "Submit score and win Free Mobile Recharge!",
-				fontSize << 1);
+				maxTextChars << 1);
 		leftButtonGlow = new a.a.a.d.d.a_2(0.0F, 0.0F, ((a.a.a.f.c.c.c) spriteFrames.get(61)).u());
 		centerButtonGlow = new a.a.a.d.d.a_2(0.0F, 0.0F, ((a.a.a.f.c.c.c) spriteFrames.get(61)).u());
 		rightButtonGlow = new a.a.a.d.d.a_2(0.0F, 0.0F, ((a.a.a.f.c.c.c) spriteFrames.get(61)).u());
@@ -1275,28 +1275,28 @@ public class GameActivity
             {
                 activity.languageScene.e(activity.selectLanguageLabel);
                 activity.selectLanguageLabel = null;
-                activity.selectLanguageLabel = new a.a.a.d.e.a_2(0.0F, 0.0F, activity.whiteCandaraFont30, GameConfig.SELECT_LANGUAGE_TEXT, activity.fontSize);
+                activity.selectLanguageLabel = new a.a.a.d.e.a_2(0.0F, 0.0F, activity.whiteCandaraFont30, GameConfig.SELECT_LANGUAGE_TEXT, activity.maxTextChars);
                 activity.languageScene.a(activity.selectLanguageLabel, 5);
             }
             if (activity.languageNameText != null)
             {
                 activity.languageScene.e(activity.languageNameText);
                 activity.languageNameText = null;
-                activity.languageNameText = new a.a.a.d.e.a_2(0.0F, 0.0F, activity.whiteCandaraFont30, GameConfig.LANGUAGE_NAME_EN, activity.fontSize);
+                activity.languageNameText = new a.a.a.d.e.a_2(0.0F, 0.0F, activity.whiteCandaraFont30, GameConfig.LANGUAGE_NAME_EN, activity.maxTextChars);
                 activity.languageScene.a(activity.languageNameText, 4);
             }
             if (activity.rememberLabel != null)
             {
                 activity.languageScene.e(activity.rememberLabel);
                 activity.rememberLabel = null;
-                activity.rememberLabel = new a.a.a.d.e.a_2(0.0F, 0.0F, activity.whiteCandaraFont20, GameConfig.REMEMBER_ME_TEXT, activity.fontSize);
+                activity.rememberLabel = new a.a.a.d.e.a_2(0.0F, 0.0F, activity.whiteCandaraFont20, GameConfig.REMEMBER_ME_TEXT, activity.maxTextChars);
                 activity.languageScene.a(activity.rememberLabel, 3);
             }
             if (activity.helpTitleLabel != null)
             {
                 activity.helpScene.e(activity.helpTitleLabel);
                 activity.helpTitleLabel = null;
-                activity.helpTitleLabel = new a.a.a.d.e.a_2(0.0F, 20.0F, activity.whiteCandaraFont30, GameConfig.HELP_LABEL, activity.fontSize);
+                activity.helpTitleLabel = new a.a.a.d.e.a_2(0.0F, 20.0F, activity.whiteCandaraFont30, GameConfig.HELP_LABEL, activity.maxTextChars);
                 activity.helpTitleLabel.d(1.4F);
                 activity.helpScene.a(activity.helpTitleLabel, 2);
             }
@@ -1306,7 +1306,7 @@ public class GameActivity
                 activity.helpDescLabel = null;
                 // The last argument is eight times maxTextLength, so 50 gives 400. The text set at
                 // 478 is helpDesc plus five appended tip lines.
-                activity.helpDescLabel = new a.a.a.d.e.a_2(0.0F, 130.0F, activity.whiteCandaraFont20, GameConfig.TAGLINE_TEXT, a.a.a.i.c.LEFT, activity.fontSize * 8);
+                activity.helpDescLabel = new a.a.a.d.e.a_2(0.0F, 130.0F, activity.whiteCandaraFont20, GameConfig.TAGLINE_TEXT, a.a.a.i.c.LEFT, activity.maxTextChars * 8);
                 activity.helpDescLabel.a(0.0F, 0.0F, 0.0F);
                 activity.helpDescLabel.d(1.2F);
                 activity.helpDescLabel.e(0.6F);
@@ -1316,7 +1316,7 @@ public class GameActivity
             {
                 activity.aboutScene.e(activity.aboutTitleLabel);
                 activity.aboutTitleLabel = null;
-                activity.aboutTitleLabel = new a.a.a.d.e.a_2(0.0F, 20.0F, activity.whiteCandaraFont30, GameConfig.ABOUT_LABEL, activity.fontSize);
+                activity.aboutTitleLabel = new a.a.a.d.e.a_2(0.0F, 20.0F, activity.whiteCandaraFont30, GameConfig.ABOUT_LABEL, activity.maxTextChars);
                 activity.aboutTitleLabel.d(1.4F);
                 activity.aboutScene.a(activity.aboutTitleLabel, 2);
             }
@@ -1324,7 +1324,7 @@ public class GameActivity
             {
                 activity.aboutScene.e(activity.appNameLabel);
                 activity.appNameLabel = null;
-                activity.appNameLabel = new a.a.a.d.e.a_2(0.0F, 0.0F, activity.greenCandaraFont45, GameConfig.GAME_TITLE, activity.fontSize);
+                activity.appNameLabel = new a.a.a.d.e.a_2(0.0F, 0.0F, activity.greenCandaraFont45, GameConfig.GAME_TITLE, activity.maxTextChars);
                 activity.appNameLabel.d(1.4F);
                 activity.aboutScene.a(activity.appNameLabel, 3);
             }
@@ -1332,7 +1332,7 @@ public class GameActivity
             {
                 activity.flyScene.e(activity.skyTapLabel);
                 activity.skyTapLabel = null;
-                activity.skyTapLabel = new a.a.a.d.e.a_2(0.0F, 0.0F, activity.whiteCandaraFont30, GameConfig.FLY_HINT, activity.fontSize);
+                activity.skyTapLabel = new a.a.a.d.e.a_2(0.0F, 0.0F, activity.whiteCandaraFont30, GameConfig.FLY_HINT, activity.maxTextChars);
                 activity.skyTapLabel.a(false);
                 activity.flyScene.a(activity.skyTapLabel, 70);
             }
@@ -1342,7 +1342,7 @@ public class GameActivity
                 activity.gameOverLabel = null;
                 // The label is built with the pause text. refreshDialogs swaps in the pause or
                 // game-over text and its y position when the overlay comes up.
-                activity.gameOverLabel = new a.a.a.d.e.a_2(0.0F, 0.0F, activity.darkCandaraFont40, GameConfig.PAUSED_TEXT, activity.fontSize);
+                activity.gameOverLabel = new a.a.a.d.e.a_2(0.0F, 0.0F, activity.darkCandaraFont40, GameConfig.PAUSED_TEXT, activity.maxTextChars);
                 activity.gameOverLabel.a(360.0F - activity.gameOverLabel.l() / 2.0F, 60.0F);
                 activity.gameOverLabel.a(false);
                 activity.flyScene.a(activity.gameOverLabel, 84);
@@ -1351,14 +1351,14 @@ public class GameActivity
             {
                 activity.runScene.e(activity.tutorialText);
                 activity.tutorialText = null;
-                activity.tutorialText = new a.a.a.d.e.a_2(0.0F, 0.0F, activity.whiteCandaraFont30, "", activity.fontSize);
+                activity.tutorialText = new a.a.a.d.e.a_2(0.0F, 0.0F, activity.whiteCandaraFont30, "", activity.maxTextChars);
                 activity.runScene.a(activity.tutorialText, 233);
             }
             if (activity.goLabel != null)
             {
                 activity.runScene.e(activity.goLabel);
                 activity.goLabel = null;
-                activity.goLabel = new a.a.a.d.e.a_2(0.0F, 0.0F, activity.orangeCandaraFont45, GameConfig.READY_TEXT, activity.fontSize);
+                activity.goLabel = new a.a.a.d.e.a_2(0.0F, 0.0F, activity.orangeCandaraFont45, GameConfig.READY_TEXT, activity.maxTextChars);
                 activity.runScene.a(activity.goLabel, 227);
                 activity.goLabel.a(false);
             }
@@ -1366,7 +1366,7 @@ public class GameActivity
             {
                 activity.runScene.e(activity.bigMessage);
                 activity.bigMessage = null;
-                activity.bigMessage = new a.a.a.d.e.a_2(0.0F, 0.0F, activity.orangeCandaraFont45, "", activity.fontSize);
+                activity.bigMessage = new a.a.a.d.e.a_2(0.0F, 0.0F, activity.orangeCandaraFont45, "", activity.maxTextChars);
                 activity.runScene.a(activity.bigMessage, 228);
             }
             if (activity.saveMeLabel != null)
@@ -1376,7 +1376,7 @@ public class GameActivity
                 // The constructor position is overwritten at 345 once l() is known for the new
                 // text.
                 activity.saveMeLabel = new a.a.a.d.e.a_2(50.0F + activity.saveMeSprite.b(), 15.0F + activity.saveMeSprite.c(), activity.whiteCandaraFont30, GameConfig.SAVE_ME_TEXT,
-                        activity.fontSize);
+                        activity.maxTextChars);
                 // x is 360 minus half of l(), plus 30, so an l() of 200 gives 290. y is 15 below
                 // saveMeSprite.c().
                 activity.saveMeLabel.a(360.0F - activity.saveMeLabel.l() / 2.0F + 30.0F, activity.saveMeSprite.c() + 15.0F);
@@ -1387,7 +1387,7 @@ public class GameActivity
             {
                 activity.runScene.e(activity.pauseLabel);
                 activity.pauseLabel = null;
-                activity.pauseLabel = new a.a.a.d.e.a_2(0.0F, 0.0F, activity.darkCandaraFont40, GameConfig.PAUSED_TEXT, activity.fontSize);
+                activity.pauseLabel = new a.a.a.d.e.a_2(0.0F, 0.0F, activity.darkCandaraFont40, GameConfig.PAUSED_TEXT, activity.maxTextChars);
                 activity.pauseLabel.a(360.0F - activity.pauseLabel.l() / 2.0F, 60.0F);
                 activity.runScene.a(activity.pauseLabel, 240);
                 activity.pauseLabel.a(false);
@@ -1402,28 +1402,28 @@ public class GameActivity
             {
                 activity.languageScene.e(activity.selectLanguageLabel);
                 activity.selectLanguageLabel = null;
-                activity.selectLanguageLabel = new a.a.a.d.e.a_2(0.0F, 0.0F, activity.labelFont, GameConfig.SELECT_LANGUAGE_TEXT, activity.fontSize);
+                activity.selectLanguageLabel = new a.a.a.d.e.a_2(0.0F, 0.0F, activity.labelFont, GameConfig.SELECT_LANGUAGE_TEXT, activity.maxTextChars);
                 activity.languageScene.a(activity.selectLanguageLabel, 5);
             }
             if (activity.languageNameText != null)
             {
                 activity.languageScene.e(activity.languageNameText);
                 activity.languageNameText = null;
-                activity.languageNameText = new a.a.a.d.e.a_2(0.0F, 0.0F, activity.labelFont, GameConfig.LANGUAGE_NAME_EN, activity.fontSize);
+                activity.languageNameText = new a.a.a.d.e.a_2(0.0F, 0.0F, activity.labelFont, GameConfig.LANGUAGE_NAME_EN, activity.maxTextChars);
                 activity.languageScene.a(activity.languageNameText, 4);
             }
             if (activity.rememberLabel != null)
             {
                 activity.languageScene.e(activity.rememberLabel);
                 activity.rememberLabel = null;
-                activity.rememberLabel = new a.a.a.d.e.a_2(0.0F, 0.0F, activity.whiteFont20, GameConfig.REMEMBER_ME_TEXT, activity.fontSize);
+                activity.rememberLabel = new a.a.a.d.e.a_2(0.0F, 0.0F, activity.whiteFont20, GameConfig.REMEMBER_ME_TEXT, activity.maxTextChars);
                 activity.languageScene.a(activity.rememberLabel, 3);
             }
             if (activity.helpTitleLabel != null)
             {
                 activity.helpScene.e(activity.helpTitleLabel);
                 activity.helpTitleLabel = null;
-                activity.helpTitleLabel = new a.a.a.d.e.a_2(0.0F, 20.0F, activity.labelFont, GameConfig.HELP_LABEL, activity.fontSize);
+                activity.helpTitleLabel = new a.a.a.d.e.a_2(0.0F, 20.0F, activity.labelFont, GameConfig.HELP_LABEL, activity.maxTextChars);
                 activity.helpTitleLabel.d(1.4F);
                 activity.helpScene.a(activity.helpTitleLabel, 2);
             }
@@ -1431,7 +1431,7 @@ public class GameActivity
             {
                 activity.helpScene.e(activity.helpDescLabel);
                 activity.helpDescLabel = null;
-                activity.helpDescLabel = new a.a.a.d.e.a_2(0.0F, 130.0F, activity.whiteFont20, GameConfig.TAGLINE_TEXT, a.a.a.i.c.LEFT, activity.fontSize * 8);
+                activity.helpDescLabel = new a.a.a.d.e.a_2(0.0F, 130.0F, activity.whiteFont20, GameConfig.TAGLINE_TEXT, a.a.a.i.c.LEFT, activity.maxTextChars * 8);
                 activity.helpDescLabel.a(0.0F, 0.0F, 0.0F);
                 activity.helpDescLabel.d(1.2F);
                 activity.helpDescLabel.e(0.6F);
@@ -1441,7 +1441,7 @@ public class GameActivity
             {
                 activity.aboutScene.e(activity.aboutTitleLabel);
                 activity.aboutTitleLabel = null;
-                activity.aboutTitleLabel = new a.a.a.d.e.a_2(0.0F, 20.0F, activity.labelFont, GameConfig.ABOUT_LABEL, activity.fontSize);
+                activity.aboutTitleLabel = new a.a.a.d.e.a_2(0.0F, 20.0F, activity.labelFont, GameConfig.ABOUT_LABEL, activity.maxTextChars);
                 activity.aboutTitleLabel.d(1.4F);
                 activity.aboutScene.a(activity.aboutTitleLabel, 2);
             }
@@ -1449,7 +1449,7 @@ public class GameActivity
             {
                 activity.aboutScene.e(activity.appNameLabel);
                 activity.appNameLabel = null;
-                activity.appNameLabel = new a.a.a.d.e.a_2(0.0F, 0.0F, activity.greenFont45, GameConfig.GAME_TITLE, activity.fontSize);
+                activity.appNameLabel = new a.a.a.d.e.a_2(0.0F, 0.0F, activity.greenFont45, GameConfig.GAME_TITLE, activity.maxTextChars);
                 activity.appNameLabel.d(1.2F);
                 activity.aboutScene.a(activity.appNameLabel, 3);
             }
@@ -1457,7 +1457,7 @@ public class GameActivity
             {
                 activity.flyScene.e(activity.skyTapLabel);
                 activity.skyTapLabel = null;
-                activity.skyTapLabel = new a.a.a.d.e.a_2(0.0F, 0.0F, activity.labelFont, GameConfig.FLY_HINT, activity.fontSize);
+                activity.skyTapLabel = new a.a.a.d.e.a_2(0.0F, 0.0F, activity.labelFont, GameConfig.FLY_HINT, activity.maxTextChars);
                 activity.skyTapLabel.a(false);
                 activity.flyScene.a(activity.skyTapLabel, 70);
             }
@@ -1465,7 +1465,7 @@ public class GameActivity
             {
                 activity.flyScene.e(activity.gameOverLabel);
                 activity.gameOverLabel = null;
-                activity.gameOverLabel = new a.a.a.d.e.a_2(0.0F, 0.0F, activity.darkFont40, GameConfig.PAUSED_TEXT, activity.fontSize);
+                activity.gameOverLabel = new a.a.a.d.e.a_2(0.0F, 0.0F, activity.darkFont40, GameConfig.PAUSED_TEXT, activity.maxTextChars);
                 activity.gameOverLabel.a(360.0F - activity.gameOverLabel.l() / 2.0F, 60.0F);
                 activity.gameOverLabel.a(false);
                 activity.flyScene.a(activity.gameOverLabel, 84);
@@ -1474,14 +1474,14 @@ public class GameActivity
             {
                 activity.runScene.e(activity.tutorialText);
                 activity.tutorialText = null;
-                activity.tutorialText = new a.a.a.d.e.a_2(0.0F, 0.0F, activity.labelFont, "", activity.fontSize);
+                activity.tutorialText = new a.a.a.d.e.a_2(0.0F, 0.0F, activity.labelFont, "", activity.maxTextChars);
                 activity.runScene.a(activity.tutorialText, 233);
             }
             if (activity.goLabel != null)
             {
                 activity.runScene.e(activity.goLabel);
                 activity.goLabel = null;
-                activity.goLabel = new a.a.a.d.e.a_2(0.0F, 0.0F, activity.orangeFont45, GameConfig.READY_TEXT, activity.fontSize);
+                activity.goLabel = new a.a.a.d.e.a_2(0.0F, 0.0F, activity.orangeFont45, GameConfig.READY_TEXT, activity.maxTextChars);
                 activity.runScene.a(activity.goLabel, 227);
                 activity.goLabel.a(false);
             }
@@ -1489,7 +1489,7 @@ public class GameActivity
             {
                 activity.runScene.e(activity.bigMessage);
                 activity.bigMessage = null;
-                activity.bigMessage = new a.a.a.d.e.a_2(0.0F, 0.0F, activity.orangeFont45, "", activity.fontSize);
+                activity.bigMessage = new a.a.a.d.e.a_2(0.0F, 0.0F, activity.orangeFont45, "", activity.maxTextChars);
                 activity.runScene.a(activity.bigMessage, 228);
             }
             if (activity.saveMeLabel != null)
@@ -1497,7 +1497,7 @@ public class GameActivity
                 activity.runScene.e(activity.saveMeLabel);
                 activity.saveMeLabel = null;
                 activity.saveMeLabel = new a.a.a.d.e.a_2(50.0F + activity.saveMeSprite.b(), 15.0F + activity.saveMeSprite.c(), activity.labelFont, GameConfig.SAVE_ME_TEXT,
-                        activity.fontSize);
+                        activity.maxTextChars);
                 activity.saveMeLabel.a(360.0F - activity.saveMeLabel.l() / 2.0F + 30.0F, activity.saveMeSprite.c() + 15.0F);
                 activity.runScene.a(activity.saveMeLabel, 221);
                 activity.saveMeLabel.a(false);
@@ -1506,7 +1506,7 @@ public class GameActivity
             {
                 activity.runScene.e(activity.pauseLabel);
                 activity.pauseLabel = null;
-                activity.pauseLabel = new a.a.a.d.e.a_2(0.0F, 0.0F, activity.darkFont40, GameConfig.PAUSED_TEXT, activity.fontSize);
+                activity.pauseLabel = new a.a.a.d.e.a_2(0.0F, 0.0F, activity.darkFont40, GameConfig.PAUSED_TEXT, activity.maxTextChars);
                 activity.pauseLabel.a(360.0F - activity.pauseLabel.l() / 2.0F, 60.0F);
                 activity.runScene.a(activity.pauseLabel, 240);
                 activity.pauseLabel.a(false);
@@ -1633,13 +1633,13 @@ public class GameActivity
 		}
 		tutorialHintSprite = new a.a.a.d.d.a_2(0.0F, 0.0F, ((a.a.a.f.c.c.c)spriteFrames.get(106)).u());
 		tutorialHintSprite.a(200L);
-		fadeOut = new a.a.a.d.d.a_2(0.0F, 0.0F, ((a.a.a.f.c.c.c)spriteFrames.get(108)).u());
-		fadeOut.a(500L);
+		glideHintSprite = new a.a.a.d.d.a_2(0.0F, 0.0F, ((a.a.a.f.c.c.c)spriteFrames.get(108)).u());
+		glideHintSprite.a(500L);
 		tiltedHintSprite = new a.a.a.d.d.a_2(0.0F, 0.0F, (a.a.a.f.c.c.c)spriteFrames.get(107));
 		tiltedHintSprite.a(200L);
-		tutorialText = new a.a.a.d.e.a_2(0.0F, 0.0F, labelFont, "", fontSize);
-		goLabel = new a.a.a.d.e.a_2(0.0F, 0.0F, orangeFont45, GameConfig.READY_TEXT, fontSize);
-		bigMessage = new a.a.a.d.e.a_2(0.0F, 0.0F, orangeFont45, "", fontSize);
+		tutorialText = new a.a.a.d.e.a_2(0.0F, 0.0F, labelFont, "", maxTextChars);
+		goLabel = new a.a.a.d.e.a_2(0.0F, 0.0F, orangeFont45, GameConfig.READY_TEXT, maxTextChars);
+		bigMessage = new a.a.a.d.e.a_2(0.0F, 0.0F, orangeFont45, "", maxTextChars);
 		
 		// The board is centred on (360, 240). With a width of 400, x = 160.
 		boardSprite.a(360.0F - boardSprite.l() / 2.0F, 240.0F - boardSprite.m() / 2.0F);
@@ -1663,7 +1663,7 @@ public class GameActivity
 		// These two are placed after the 100 shift, so they line up with the board's final
 		// position. Moving them above the shift would leave them 100 lower.
 		tutorialHintSprite.a(boardSprite.b() - tutorialHintSprite.l(), boardSprite.c());
-		fadeOut.a(boardSprite.b() - fadeOut.l(), boardSprite.c());
+		glideHintSprite.a(boardSprite.b() - glideHintSprite.l(), boardSprite.c());
 		
 		introSprite.a(false);
 		introLoopSprite.a(false);
@@ -1675,7 +1675,7 @@ public class GameActivity
 			lights[i].a(false);
 		}
 		tutorialHintSprite.a(false);
-		fadeOut.a(false);
+		glideHintSprite.a(false);
 		tiltedHintSprite.a(false);
 		tutorialText.a(false);
 		goLabel.a(false);
@@ -1758,12 +1758,12 @@ public class GameActivity
 			resultCoinText.a(true);
 		}
 		if (resultScoreText != null && gameOver && !resultScoreText.d()) {
-			setSharedText(Integer.toString(bestScore));
+			setSharedText(Integer.toString(runScore));
 			resultScoreText.a("" + parseScore(currentScore));
 			resultScoreText.a(true);
 		}
         if (resultBestText != null && !resultBestText.d()) {
-            setSharedText(Integer.toString(bestScore));
+            setSharedText(Integer.toString(runScore));
             // bestScore2 is replaced only when the current score parses higher.
             if (parseScore(currentScore) > parseScore(bestScoreText)) {
                 bestScoreText = currentScore;
@@ -1893,65 +1893,65 @@ public class GameActivity
       }
     }
     // Same speed and detection rules as enemiesA.
-    for (i = 0; i < this.fruits.length; i++) {
+    for (i = 0; i < this.secondLaneObjects.length; i++) {
       float offset = 0;
-      if ((this.fruits[i] != null)
-          && ((this.fruits[i].r() == stoneRegion) || (this.fruits[i].r() == rhinoRegion))) {
+      if ((this.secondLaneObjects[i] != null)
+          && ((this.secondLaneObjects[i].r() == stoneRegion) || (this.secondLaneObjects[i].r() == rhinoRegion))) {
         offset = 2.0f;
-        if (this.fruits[i].r() == stoneRegion) {
-          this.fruits[i].b(this.fruits[i].g() - 2.0f);
+        if (this.secondLaneObjects[i].r() == stoneRegion) {
+          this.secondLaneObjects[i].b(this.secondLaneObjects[i].g() - 2.0f);
         } else
-          if ((this.fruits[i].r() == rhinoRegion)
-              && (this.fruits[i].b() < 720.0f)
-              && (this.fruits[i].b() > 0.0f)) {
+          if ((this.secondLaneObjects[i].r() == rhinoRegion)
+              && (this.secondLaneObjects[i].b() < 720.0f)
+              && (this.secondLaneObjects[i].b() > 0.0f)) {
             counter = 1;
           }
-        if ((this.fruits[i].r() == rhinoRegion)
-            && (this.fruits[i].b() < 920.0f)
-            && (this.fruits[i].b() > 820.0f)) {
+        if ((this.secondLaneObjects[i].r() == rhinoRegion)
+            && (this.secondLaneObjects[i].b() < 920.0f)
+            && (this.secondLaneObjects[i].b() > 820.0f)) {
           bubbleCount = 1;
         }
       } else
-        if ((this.fruits[i] != null) && (this.fruits[i].r() == porcupineRegion)) {
+        if ((this.secondLaneObjects[i] != null) && (this.secondLaneObjects[i].r() == porcupineRegion)) {
           offset = 2.5f;
         } else
-          if ((this.fruits[i] != null) && (this.fruits[i].r() == flippedPorcupineRegion)) {
+          if ((this.secondLaneObjects[i] != null) && (this.secondLaneObjects[i].r() == flippedPorcupineRegion)) {
             offset = -1.0f;
           }
-      if (this.fruits[i] != null) {
-        this.fruits[i].a(this.fruits[i].b() - (offset + this.currentSpeed),
-            this.fruits[i].c());
+      if (this.secondLaneObjects[i] != null) {
+        this.secondLaneObjects[i].a(this.secondLaneObjects[i].b() - (offset + this.currentSpeed),
+            this.secondLaneObjects[i].c());
       }
     }
     // Same speed and detection rules as enemiesA.
-    for (i = 0; i < this.hearts.length; i++) {
+    for (i = 0; i < this.thirdLaneObjects.length; i++) {
       float offset = 0;
-      if ((this.hearts[i] != null)
-          && ((this.hearts[i].r() == stoneRegion) || (this.hearts[i].r() == rhinoRegion))) {
+      if ((this.thirdLaneObjects[i] != null)
+          && ((this.thirdLaneObjects[i].r() == stoneRegion) || (this.thirdLaneObjects[i].r() == rhinoRegion))) {
         offset = 2.0f;
-        if (this.hearts[i].r() == stoneRegion) {
-          this.hearts[i].b(this.hearts[i].g() - 2.0f);
+        if (this.thirdLaneObjects[i].r() == stoneRegion) {
+          this.thirdLaneObjects[i].b(this.thirdLaneObjects[i].g() - 2.0f);
         } else
-          if ((this.hearts[i].r() == rhinoRegion)
-              && (this.hearts[i].b() < 720.0f)
-              && (this.hearts[i].b() > 0.0f)) {
+          if ((this.thirdLaneObjects[i].r() == rhinoRegion)
+              && (this.thirdLaneObjects[i].b() < 720.0f)
+              && (this.thirdLaneObjects[i].b() > 0.0f)) {
             counter = 1;
           }
-        if ((this.hearts[i].r() == rhinoRegion)
-            && (this.hearts[i].b() < 920.0f)
-            && (this.hearts[i].b() > 820.0f)) {
+        if ((this.thirdLaneObjects[i].r() == rhinoRegion)
+            && (this.thirdLaneObjects[i].b() < 920.0f)
+            && (this.thirdLaneObjects[i].b() > 820.0f)) {
           bubbleCount = 1;
         }
       } else
-        if ((this.hearts[i] != null) && (this.hearts[i].r() == porcupineRegion)) {
+        if ((this.thirdLaneObjects[i] != null) && (this.thirdLaneObjects[i].r() == porcupineRegion)) {
           offset = 2.5f;
         } else
-          if ((this.hearts[i] != null) && (this.hearts[i].r() == flippedPorcupineRegion)) {
+          if ((this.thirdLaneObjects[i] != null) && (this.thirdLaneObjects[i].r() == flippedPorcupineRegion)) {
             offset = -1.0f;
           }
-      if (this.hearts[i] != null) {
-        this.hearts[i].a(this.hearts[i].b() - (offset + this.currentSpeed),
-            this.hearts[i].c());
+      if (this.thirdLaneObjects[i] != null) {
+        this.thirdLaneObjects[i].a(this.thirdLaneObjects[i].b() - (offset + this.currentSpeed),
+            this.thirdLaneObjects[i].c());
       }
     }
     for (i = 0; i < this.backSprites.length; i++) {
@@ -2058,28 +2058,28 @@ public class GameActivity
       i += 1;
     }
     i = 0;
-    while (i < this.enemyShadows.length) {
-      if ((this.enemyShadows[i] != null) && (this.enemyShadows[i].d())) {
-        this.enemyShadows[i].a(this.enemyShadows[i].b() - this.currentSpeed, this.enemyShadows[i].c());
+    while (i < this.monkeySprites.length) {
+      if ((this.monkeySprites[i] != null) && (this.monkeySprites[i].d())) {
+        this.monkeySprites[i].a(this.monkeySprites[i].b() - this.currentSpeed, this.monkeySprites[i].c());
         // The window is edgeMargin + 2 wide, wider than one frame's step, so an arrow crossing x =
         // 720 cannot skip it and the drop sound fires.
-        if ((this.enemyShadows[i].b() > 720.0f - this.currentSpeed - 2.0f)
-            && (this.enemyShadows[i].b() < 720.0f)) {
+        if ((this.monkeySprites[i].b() > 720.0f - this.currentSpeed - 2.0f)
+            && (this.monkeySprites[i].b() < 720.0f)) {
           playEffect(this.monkeySound);
         }
       }
-      if ((this.enemyShadows[i] != null) && (this.enemyShadows[i].b() < -this.enemyShadows[i].l())) {
-        this.enemyShadows[i].a(false);
+      if ((this.monkeySprites[i] != null) && (this.monkeySprites[i].b() < -this.monkeySprites[i].l())) {
+        this.monkeySprites[i].a(false);
       }
       i += 1;
     }
     i = 0;
-    while (i < this.explosionSprites.length) {
-      if ((this.explosionSprites[i] != null) && (this.explosionSprites[i].d())) {
-        this.explosionSprites[i].a(this.explosionSprites[i].b() - this.currentSpeed, this.explosionSprites[i].c());
+    while (i < this.woodBreakSprites.length) {
+      if ((this.woodBreakSprites[i] != null) && (this.woodBreakSprites[i].d())) {
+        this.woodBreakSprites[i].a(this.woodBreakSprites[i].b() - this.currentSpeed, this.woodBreakSprites[i].c());
       }
-      if ((this.explosionSprites[i] != null) && (this.explosionSprites[i].b() < -this.explosionSprites[i].l())) {
-        this.explosionSprites[i].a(false);
+      if ((this.woodBreakSprites[i] != null) && (this.woodBreakSprites[i].b() < -this.woodBreakSprites[i].l())) {
+        this.woodBreakSprites[i].a(false);
       }
       i += 1;
     }
@@ -2096,9 +2096,9 @@ public class GameActivity
       i += 1;
     }
     i = 0;
-    while (i < this.animationSprites.length) {
-      if ((this.animationSprites[i] != null) && (this.animationSprites[i].d())) {
-        this.animationSprites[i].a(this.animationSprites[i].b() - this.currentSpeed, this.animationSprites[i].c());
+    while (i < this.crushSprites.length) {
+      if ((this.crushSprites[i] != null) && (this.crushSprites[i].d())) {
+        this.crushSprites[i].a(this.crushSprites[i].b() - this.currentSpeed, this.crushSprites[i].c());
       }
       i += 1;
     }
@@ -2151,11 +2151,11 @@ public class GameActivity
       i += 1;
     }
     i = 0;
-    while (i < this.bonusItemSprites.length) {
-      if (this.bonusItemSprites[i].d()) {
+    while (i < this.collectedFoodSprites.length) {
+      if (this.collectedFoodSprites[i].d()) {
         // Move towards the aim target.
-        float dx = this.powerBarFrame.b() - this.bonusItemSprites[i].b();
-        float dy = this.powerBarFrame.c() - this.bonusItemSprites[i].c();
+        float dx = this.powerBarFrame.b() - this.collectedFoodSprites[i].b();
+        float dy = this.powerBarFrame.c() - this.collectedFoodSprites[i].c();
         // The float cast rounds the angle in degrees before it is converted back. The step is a
         // fixed 14 px toward the target: with dx = 3 and dy = 4 it moves 8.4 px in x and 11.2 px
         // in y.
@@ -2164,9 +2164,9 @@ public class GameActivity
         angle = Math.toRadians(angle);
         float cosAngle = (float) Math.cos(angle) * 14.0f;
         float sinAngle = (float) Math.sin(angle) * 14.0f;
-        this.bonusItemSprites[i].a(cosAngle + this.bonusItemSprites[i].b(), sinAngle + this.bonusItemSprites[i].c());
-        if (this.bonusItemSprites[i].c() <= leftEdge) {
-          this.bonusItemSprites[i].a(false);
+        this.collectedFoodSprites[i].a(cosAngle + this.collectedFoodSprites[i].b(), sinAngle + this.collectedFoodSprites[i].c());
+        if (this.collectedFoodSprites[i].c() <= leftEdge) {
+          this.collectedFoodSprites[i].a(false);
         }
       }
       i += 1;
@@ -2188,11 +2188,11 @@ public class GameActivity
       }
     }
     i = 0;
-    while (i < this.gems.length) {
-      if ((this.gems[i] != null) && (this.gems[i].d())) {
-        this.gems[i].a(this.gems[i].b() - this.currentSpeed, this.gems[i].c());
-        if (this.gems[i].b() < leftEdge - this.gems[i].l()) {
-          this.gems[i].a(false);
+    while (i < this.coinBags.length) {
+      if ((this.coinBags[i] != null) && (this.coinBags[i].d())) {
+        this.coinBags[i].a(this.coinBags[i].b() - this.currentSpeed, this.coinBags[i].c());
+        if (this.coinBags[i].b() < leftEdge - this.coinBags[i].l()) {
+          this.coinBags[i].a(false);
         }
       }
       i += 1;
@@ -2210,25 +2210,25 @@ public class GameActivity
       }
     }
     i = 0;
-    while (i < this.bannerSprites.length) {
-      if ((this.bannerSprites[i] != null) && (this.bannerSprites[i].d())) {
+    while (i < this.fallingSprites.length) {
+      if ((this.fallingSprites[i] != null) && (this.fallingSprites[i].d())) {
         if (this.levelTheme == 1) {
-          this.bannerSprites[i].a(this.bannerSprites[i].s());
+          this.fallingSprites[i].a(this.fallingSprites[i].s());
         }
-        // cellStates[i] picks the spin: 0 turns +1 degree per frame, 1 turns -1, and any other
-        // value leaves the rotation unchanged. It must be at least as long as bannerSprites.
-        if (this.cellStates[i] == 0) {
-          this.bannerSprites[i].b(this.bannerSprites[i].g() + 1.0f);
+        // spinDirections[i] picks the spin: 0 turns +1 degree per frame, 1 turns -1, and any other
+        // value leaves the rotation unchanged. It must be at least as long as fallingSprites.
+        if (this.spinDirections[i] == 0) {
+          this.fallingSprites[i].b(this.fallingSprites[i].g() + 1.0f);
         } else
-          if (this.cellStates[i] == 1) {
-            this.bannerSprites[i].b(this.bannerSprites[i].g() - 1.0f);
+          if (this.spinDirections[i] == 1) {
+            this.fallingSprites[i].b(this.fallingSprites[i].g() - 1.0f);
           }
-        this.bannerSprites[i].a(this.bannerSprites[i].b() - this.currentSpeed, this.bannerSprites[i].c() + 2.0f);
+        this.fallingSprites[i].a(this.fallingSprites[i].b() - this.currentSpeed, this.fallingSprites[i].c() + 2.0f);
         // Banners rise 2 px per frame in y and are hidden once off the left edge or past the y of
         // the first ground tile.
-        if ((this.bannerSprites[i].b() < leftEdge - this.bannerSprites[i].l())
-            || (this.bannerSprites[i].c() > this.floorSprites[0].c())) {
-          this.bannerSprites[i].a(false);
+        if ((this.fallingSprites[i].b() < leftEdge - this.fallingSprites[i].l())
+            || (this.fallingSprites[i].c() > this.floorSprites[0].c())) {
+          this.fallingSprites[i].a(false);
         }
       }
       i += 1;
@@ -2406,22 +2406,22 @@ public class GameActivity
       // it scrolls with the ground again. Once the counter is 5 or more, the pause continues at x
       // <= 100 even without contact.
       if ((this.boatBodies[i] != null) && (this.boatBodies[i].d())
-          && (((!this.boatBodies[i].a((com.a.a.b.a.a_2) this.playerHitBox)) && (this.bonusCoinStates[i] < 5))
-              || (this.bonusCoinStates[i] > 100) || (this.boatBodies[i].b() > 100.0f))) {
+          && (((!this.boatBodies[i].a((com.a.a.b.a.a_2) this.playerHitBox)) && (this.boatPauseTicks[i] < 5))
+              || (this.boatPauseTicks[i] > 100) || (this.boatBodies[i].b() > 100.0f))) {
         this.boatBodies[i].a(this.boatBodies[i].b() - this.currentSpeed, this.boatBodies[i].c());
       } else
         if ((this.boatBodies[i] != null) && (this.boatBodies[i].d())
-            && (((this.bonusCoinStates[i] <= 100) && (this.bonusCoinStates[i] < 100)) || (this.boatBodies[i].b() <= 100.0f))) {
-          this.bonusCoinStates[i] += 1;
+            && (((this.boatPauseTicks[i] <= 100) && (this.boatPauseTicks[i] < 100)) || (this.boatBodies[i].b() <= 100.0f))) {
+          this.boatPauseTicks[i] += 1;
           this.boatBodies[i].a((float) (this.boatBodies[i].b() - 0.1), this.boatBodies[i].c());
         } else {
-          this.bonusCoinStates[i] = 0;
+          this.boatPauseTicks[i] = 0;
         }
       // Leaving the screen hides the boat and clears its counter, so it pauses again when reused.
       // iconIds must be at least as long as boatSprites.
       if (this.boatBodies[i].b() < -this.boatRegion.b()) {
         this.boatBodies[i].a(false);
-        this.bonusCoinStates[i] = 0;
+        this.boatPauseTicks[i] = 0;
       }
       i += 1;
     }
@@ -2443,17 +2443,17 @@ public class GameActivity
         this.player.a(4);
         this.player.a(this.player.b(), this.pigSprite.c());
         this.touchHeld = false;
-        this.jumpLocked = false;
+        this.jumpAscending = false;
         this.fallingDown = true;
-        this.ducking = true;
-        // The landing stores bestScore as the checkpoint and sets coins to 3.
-        this.dashStartScore = this.bestScore;
+        this.dashing = true;
+        // The landing stores runScore as the checkpoint and sets coins to 3.
+        this.dashStartScore = this.runScore;
         this.gameTickPeriod = 3;
-        GameConfig.BOOST_END_SCORE = this.bestScore + GameConfig.BOOST_DISTANCE;
+        GameConfig.BOOST_END_SCORE = this.runScore + GameConfig.BOOST_DISTANCE;
         if (!tutorialDone) {
-          // This overwrites the bestScore-based value whenever isPaused is false, so the bestScore
+          // This overwrites the runScore-based value whenever isPaused is false, so the runScore
           // form only survives while paused.
-          GameConfig.BOOST_END_SCORE = this.comboCount + GameConfig.BOOST_DISTANCE;
+          GameConfig.BOOST_END_SCORE = this.tutorialScore + GameConfig.BOOST_DISTANCE;
         }
         resetPlayer();
         startGameTimer();
@@ -2492,7 +2492,7 @@ public class GameActivity
         touchHeld = false;
         mushroomBounce = false;
         fallingDown = false;
-        bossActive = true;
+        standingOnPlatform = true;
         if (playerGlideSprite != null && playerGlideSprite.d() && !trapDeathSprite.d() && !fallDeathSprite.d()) {
           player.a(true);
           playerGlideSprite.a(false);
@@ -2511,7 +2511,7 @@ public class GameActivity
         hitCeiling = false;
         touchHeld = false;
         fallingDown = false;
-        bossActive = true;
+        standingOnPlatform = true;
         if (!gameOver && playerGlideSprite != null && playerGlideSprite.d() && !trapDeathSprite.d() && !fallDeathSprite.d()) {
           player.a(true);
           playerGlideSprite.a(false);
@@ -2528,10 +2528,10 @@ public class GameActivity
       // The first test is negated: its body runs for every tile the player is not standing on.
       // Only a hidden tile of type 0 or 2 under the hit box is a gap that kills.
       while (i < floorSprites.length) {
-        if (ducking || boostTimer != null || player == null || floorSprites[i] == null
+        if (dashing || boostTimer != null || player == null || floorSprites[i] == null
             || floorSprites[i].s() != 0 && floorSprites[i].s() != 2 || !floorSprites[i].d()
             || !playerHitBox.a(floorSprites[i])) {
-          if (bestScore > 10 && !gameOver && !ducking && boostTimer == null && cooldown == 0 && player != null
+          if (runScore > 10 && !gameOver && !dashing && boostTimer == null && cooldown == 0 && player != null
               && floorSprites[i] != null && (floorSprites[i].s() == 0 || floorSprites[i].s() == 2)
               && !floorSprites[i].d() && playerHitBox.a(floorSprites[i])) {
             gravity = 7.0F;
@@ -2572,7 +2572,7 @@ public class GameActivity
       // Hazard tiles (types 1 and 3) count only when nothing was landed on this frame.
       if (landed == 0) {
         for (int j = 0; j < floorSprites.length; j++) {
-          if (bestScore > 10 && !gameOver && !ducking && boostTimer == null && cooldown == 0 && player != null
+          if (runScore > 10 && !gameOver && !dashing && boostTimer == null && cooldown == 0 && player != null
               && floorSprites[j] != null && floorSprites[j].d()
               && (floorSprites[j].s() == 1 || floorSprites[j].s() == 3) && playerHitBox.a(floorSprites[j])) {
             gravity = 7.0F;
@@ -2615,9 +2615,9 @@ public class GameActivity
         }
       }
     }
-    for (int i = 0; i < gems.length; i++) {
-      if (gems[i] != null && gems[i].d() && playerHitBox.a(gems[i])) {
-        gems[i].a(false);
+    for (int i = 0; i < coinBags.length; i++) {
+      if (coinBags[i] != null && coinBags[i].d() && playerHitBox.a(coinBags[i])) {
+        coinBags[i].a(false);
         setPlayerName(Integer.toString(parseScore(coinsValue) + 100));
         playEffect(coinSound);
       }
@@ -2699,11 +2699,11 @@ public class GameActivity
     // Keeps last frame's contact before it is cleared. jump() reads wasOnLaneObject because
     // onLaneObject is reset here.
     if (onObstacle) {
-      landing = true;
+      wasOnObstacle = true;
     } else {
-      landing = false;
+      wasOnObstacle = false;
     }
-    bossActive = false;
+    standingOnPlatform = false;
     onObstacle = false;
     for (int i = 0; i < firstLaneObjects.length; i++) {
       if (firstLaneObjects[i] != null && firstLaneObjects[i].d()
@@ -2722,7 +2722,7 @@ public class GameActivity
           || firstLaneObjects[i].r() == hillRegion || firstLaneObjects[i].r() == nestRegion)) {
         if (player.a((com.a.a.b.a.a_2) firstLaneObjects[i])) {
           handleTileCollision(firstLaneObjects[i], 0, i);
-          colOffsets[0][i] = 0;
+          contactStates[0][i] = 0;
         }
         if (pigSprite != null && pigSprite.d() && pigSprite.a(firstLaneObjects[i])) {
           pigSprite.a(pigSprite.b() + 0.0F, pigSprite.c());
@@ -2730,67 +2730,67 @@ public class GameActivity
       } else if (firstLaneObjects[i] != null && firstLaneObjects[i].d()
           && playerHitBox.a((com.a.a.b.a.a_2) firstLaneObjects[i])) {
         handleTileCollision(firstLaneObjects[i], 0, i);
-        colOffsets[0][i] = 0;
+        contactStates[0][i] = 0;
       } else if (firstLaneObjects[i] != null && firstLaneObjects[i].d() && pigSprite != null
           && pigSprite.d() && pigSprite.a(firstLaneObjects[i])) {
         pigSprite.a(pigSprite.b() + 0.0F, pigSprite.c());
       }
     }
-    for (int i = 0; i < fruits.length; i++) {
-      if (fruits[i] != null && fruits[i].d()
-          && (fruits[i].r() == landRegion || fruits[i].r() == landOneRegion)) {
-        if (playerHitBox.a((com.a.a.b.a.a_2) fruits[i])
-            && player.b() < fruits[i].b() + fruits[i].l()) {
-          handleTileCollision(fruits[i], 1, i);
+    for (int i = 0; i < secondLaneObjects.length; i++) {
+      if (secondLaneObjects[i] != null && secondLaneObjects[i].d()
+          && (secondLaneObjects[i].r() == landRegion || secondLaneObjects[i].r() == landOneRegion)) {
+        if (playerHitBox.a((com.a.a.b.a.a_2) secondLaneObjects[i])
+            && player.b() < secondLaneObjects[i].b() + secondLaneObjects[i].l()) {
+          handleTileCollision(secondLaneObjects[i], 1, i);
         }
-      } else if (fruits[i] != null && fruits[i].d() && (fruits[i].r() == rhinoRegion
-          || fruits[i].r() == mushroomRegion || fruits[i].r() == spikeObstacleRegion
-          || fruits[i].r() == tailRegion || fruits[i].r() == pathObstacleRegion
-          || fruits[i].r() == foodRegion || fruits[i].r() == foodOneRegion
-          || fruits[i].r() == foodTwoRegion || fruits[i].r() == flippedHillRegion
-          || fruits[i].r() == hillRegion || fruits[i].r() == nestRegion)) {
-        if (player.a((com.a.a.b.a.a_2) fruits[i])) {
-          handleTileCollision(fruits[i], 1, i);
-          colOffsets[1][i] = 0;
+      } else if (secondLaneObjects[i] != null && secondLaneObjects[i].d() && (secondLaneObjects[i].r() == rhinoRegion
+          || secondLaneObjects[i].r() == mushroomRegion || secondLaneObjects[i].r() == spikeObstacleRegion
+          || secondLaneObjects[i].r() == tailRegion || secondLaneObjects[i].r() == pathObstacleRegion
+          || secondLaneObjects[i].r() == foodRegion || secondLaneObjects[i].r() == foodOneRegion
+          || secondLaneObjects[i].r() == foodTwoRegion || secondLaneObjects[i].r() == flippedHillRegion
+          || secondLaneObjects[i].r() == hillRegion || secondLaneObjects[i].r() == nestRegion)) {
+        if (player.a((com.a.a.b.a.a_2) secondLaneObjects[i])) {
+          handleTileCollision(secondLaneObjects[i], 1, i);
+          contactStates[1][i] = 0;
         }
-        if (pigSprite != null && pigSprite.d() && pigSprite.a(fruits[i])) {
+        if (pigSprite != null && pigSprite.d() && pigSprite.a(secondLaneObjects[i])) {
           pigSprite.a(pigSprite.b() + 0.0F, pigSprite.c());
         }
-      } else if (fruits[i] != null && fruits[i].d()
-          && playerHitBox.a((com.a.a.b.a.a_2) fruits[i])) {
-        handleTileCollision(fruits[i], 1, i);
-        colOffsets[1][i] = 0;
-      } else if (fruits[i] != null && fruits[i].d() && pigSprite != null
-          && pigSprite.d() && pigSprite.a(fruits[i])) {
+      } else if (secondLaneObjects[i] != null && secondLaneObjects[i].d()
+          && playerHitBox.a((com.a.a.b.a.a_2) secondLaneObjects[i])) {
+        handleTileCollision(secondLaneObjects[i], 1, i);
+        contactStates[1][i] = 0;
+      } else if (secondLaneObjects[i] != null && secondLaneObjects[i].d() && pigSprite != null
+          && pigSprite.d() && pigSprite.a(secondLaneObjects[i])) {
         pigSprite.a(pigSprite.b() + 0.0F, pigSprite.c());
       }
     }
-    for (int i = 0; i < hearts.length; i++) {
-      if (hearts[i] != null && hearts[i].d()
-          && (hearts[i].r() == landRegion || hearts[i].r() == landOneRegion)) {
-        if (playerHitBox.a((com.a.a.b.a.a_2) hearts[i])
-            && player.b() < hearts[i].b() + hearts[i].l()) {
-          handleTileCollision(hearts[i], 2, i);
+    for (int i = 0; i < thirdLaneObjects.length; i++) {
+      if (thirdLaneObjects[i] != null && thirdLaneObjects[i].d()
+          && (thirdLaneObjects[i].r() == landRegion || thirdLaneObjects[i].r() == landOneRegion)) {
+        if (playerHitBox.a((com.a.a.b.a.a_2) thirdLaneObjects[i])
+            && player.b() < thirdLaneObjects[i].b() + thirdLaneObjects[i].l()) {
+          handleTileCollision(thirdLaneObjects[i], 2, i);
         }
-      } else if (hearts[i] != null && hearts[i].d() && (hearts[i].r() == rhinoRegion
-          || hearts[i].r() == mushroomRegion || hearts[i].r() == spikeObstacleRegion
-          || hearts[i].r() == tailRegion || hearts[i].r() == pathObstacleRegion
-          || hearts[i].r() == foodRegion || hearts[i].r() == foodOneRegion
-          || hearts[i].r() == foodTwoRegion || hearts[i].r() == flippedHillRegion
-          || hearts[i].r() == hillRegion || hearts[i].r() == nestRegion)) {
-        if (player.a((com.a.a.b.a.a_2) hearts[i])) {
-          handleTileCollision(hearts[i], 2, i);
-          colOffsets[2][i] = 0;
+      } else if (thirdLaneObjects[i] != null && thirdLaneObjects[i].d() && (thirdLaneObjects[i].r() == rhinoRegion
+          || thirdLaneObjects[i].r() == mushroomRegion || thirdLaneObjects[i].r() == spikeObstacleRegion
+          || thirdLaneObjects[i].r() == tailRegion || thirdLaneObjects[i].r() == pathObstacleRegion
+          || thirdLaneObjects[i].r() == foodRegion || thirdLaneObjects[i].r() == foodOneRegion
+          || thirdLaneObjects[i].r() == foodTwoRegion || thirdLaneObjects[i].r() == flippedHillRegion
+          || thirdLaneObjects[i].r() == hillRegion || thirdLaneObjects[i].r() == nestRegion)) {
+        if (player.a((com.a.a.b.a.a_2) thirdLaneObjects[i])) {
+          handleTileCollision(thirdLaneObjects[i], 2, i);
+          contactStates[2][i] = 0;
         }
-        if (pigSprite != null && pigSprite.d() && pigSprite.a(hearts[i])) {
+        if (pigSprite != null && pigSprite.d() && pigSprite.a(thirdLaneObjects[i])) {
           pigSprite.a(pigSprite.b() + 0.0F, pigSprite.c());
         }
-      } else if (hearts[i] != null && hearts[i].d()
-          && playerHitBox.a((com.a.a.b.a.a_2) hearts[i])) {
-        handleTileCollision(hearts[i], 2, i);
-        colOffsets[2][i] = 0;
-      } else if (hearts[i] != null && hearts[i].d() && pigSprite != null
-          && pigSprite.d() && pigSprite.a(hearts[i])) {
+      } else if (thirdLaneObjects[i] != null && thirdLaneObjects[i].d()
+          && playerHitBox.a((com.a.a.b.a.a_2) thirdLaneObjects[i])) {
+        handleTileCollision(thirdLaneObjects[i], 2, i);
+        contactStates[2][i] = 0;
+      } else if (thirdLaneObjects[i] != null && thirdLaneObjects[i].d() && pigSprite != null
+          && pigSprite.d() && pigSprite.a(thirdLaneObjects[i])) {
         pigSprite.a(pigSprite.b() + 0.0F, pigSprite.c());
       }
     }
@@ -2800,10 +2800,10 @@ public class GameActivity
     if (playerGlideSprite != null) {
       playerGlideSprite.a(player.b(), player.c() - 10.0F);
     }
-    if (!bossActive && !onObstacle) {
+    if (!standingOnPlatform && !onObstacle) {
       fallingDown = true;
     } else {
-      jumpLocked = false;
+      jumpAscending = false;
       fallingDown = false;
       // Restarts the run cycle only when no animation is playing, so a running cycle is not reset
       // every frame.
@@ -2849,7 +2849,7 @@ public class GameActivity
         magnetIcon.d(0.8F);
       }
     }
-    if (bestScore != 0 && bestScore % 2000 == 0) {
+    if (runScore != 0 && runScore % 2000 == 0) {
       Random random = new Random();
       magnetItem.a(true);
       // x is 720 to 1439 and y is 80 to 379.
@@ -2857,27 +2857,27 @@ public class GameActivity
     }
     // Only one branch runs per frame. At frame 5000, a multiple of both 2500 and 1000, only the
     // bonus item spawns.
-    if (bestScore != 0 && bestScore % 2500 == 0) {
+    if (runScore != 0 && runScore % 2500 == 0) {
       if (bonusItem != null) {
         bonusItem.a(true);
         bonusItem.a(1440.0F, 240.0F);
       }
-    } else if (bestScore != 0 && bestScore % 1000 == 0) {
+    } else if (runScore != 0 && runScore % 1000 == 0) {
       if (!pigSprite.d()) {
         pigSprite.a(true);
         pigSprite.a(1440.0F, floorSprites[0].c() - pigSprite.m());
       }
-    } else if (bestScore != 0 && bestScore % 2000 == 0) {
-      for (int i = 0; i < gems.length; i++) {
-        if (gems[i] != null && !gems[i].d()) {
-          gems[i].a(true);
-          gems[i].a(1440.0F, 240.0F);
+    } else if (runScore != 0 && runScore % 2000 == 0) {
+      for (int i = 0; i < coinBags.length; i++) {
+        if (coinBags[i] != null && !coinBags[i].d()) {
+          coinBags[i].a(true);
+          coinBags[i].a(1440.0F, 240.0F);
         }
       }
     }
     // Theme 1 only. It starts at 450, 1350, 2250 and so on, and the multiples of 900 in between
     // start the fade-out.
-    if (bestScore > 0 && bestScore % 450 == 0 && bestScore % 900 != 0 && levelTheme == 1) {
+    if (runScore > 0 && runScore % 450 == 0 && runScore % 900 != 0 && levelTheme == 1) {
       flashTicks = 0;
       flashFadingOut = false;
       flashAlpha = 0.1F;
@@ -2919,7 +2919,7 @@ public class GameActivity
         }
       }
     }
-    if (bestScore > 0 && bestScore % 900 == 0) {
+    if (runScore > 0 && runScore % 900 == 0) {
       flashOverlay.e(1.0F);
       flashFadingOut = true;
     }
@@ -2944,22 +2944,22 @@ public class GameActivity
           firstLaneObjects[i].a(false);
         }
       }
-      for (int i = 0; i < fruits.length; i++) {
-        if (fruits[i] != null && fruits[i].d()
-            && (fruits[i].r() == foodRegion || fruits[i].r() == foodOneRegion
-            || fruits[i].r() == foodTwoRegion)
-            && fruits[i].b() > 0.0F && fruits[i].b() <= 540.0F) {
-          spawnBubble(fruits[i].b(), fruits[i].c(), fruits[i].r());
-          fruits[i].a(false);
+      for (int i = 0; i < secondLaneObjects.length; i++) {
+        if (secondLaneObjects[i] != null && secondLaneObjects[i].d()
+            && (secondLaneObjects[i].r() == foodRegion || secondLaneObjects[i].r() == foodOneRegion
+            || secondLaneObjects[i].r() == foodTwoRegion)
+            && secondLaneObjects[i].b() > 0.0F && secondLaneObjects[i].b() <= 540.0F) {
+          spawnBubble(secondLaneObjects[i].b(), secondLaneObjects[i].c(), secondLaneObjects[i].r());
+          secondLaneObjects[i].a(false);
         }
       }
-      for (int i = 0; i < hearts.length; i++) {
-        if (hearts[i] != null && hearts[i].d()
-            && (hearts[i].r() == foodRegion || hearts[i].r() == foodOneRegion
-            || hearts[i].r() == foodTwoRegion)
-            && hearts[i].b() > 0.0F && hearts[i].b() <= 540.0F) {
-          spawnBubble(hearts[i].b(), hearts[i].c(), hearts[i].r());
-          hearts[i].a(false);
+      for (int i = 0; i < thirdLaneObjects.length; i++) {
+        if (thirdLaneObjects[i] != null && thirdLaneObjects[i].d()
+            && (thirdLaneObjects[i].r() == foodRegion || thirdLaneObjects[i].r() == foodOneRegion
+            || thirdLaneObjects[i].r() == foodTwoRegion)
+            && thirdLaneObjects[i].b() > 0.0F && thirdLaneObjects[i].b() <= 540.0F) {
+          spawnBubble(thirdLaneObjects[i].b(), thirdLaneObjects[i].c(), thirdLaneObjects[i].r());
+          thirdLaneObjects[i].a(false);
         }
       }
       return;
@@ -2968,15 +2968,15 @@ public class GameActivity
 
   private void checkStomp() {
     // Every HUNTER_RETREAT_INTERVAL frames the trap steps 30 units left.
-    if (bestScore > lastBounceFrame + GameConfig.HUNTER_RETREAT_INTERVAL) {
-      lastBounceFrame = bestScore;
+    if (runScore > hunterMoveScore + GameConfig.HUNTER_RETREAT_INTERVAL) {
+      hunterMoveScore = runScore;
       hunterSprite.a(hunterSprite.b() - 30.0F, hunterSprite.c());
     }
     // Kills only when the player is within 20 units of ground height and neither the blocker nor
     // the barrier sprite is shown.
     if (hunterSprite != null && hunterSprite.d() && player != null && player.d()
         && player.c() > floorSprites[0].c() - player.m() - 20.0F && hunterSprite.a(playerHitBox) && !pigRideSprite.d()
-        && !activeSprite.d()) {
+        && !dashSprite.d()) {
       gravity = 7.0F;
       swipeJumped = false;
       hitCeiling = false;
@@ -3031,7 +3031,7 @@ public class GameActivity
   }
 
   final void refreshHud() {
-    scoreLabel.a(" : " + bestScore);
+    scoreLabel.a(" : " + runScore);
   }
 
   // Shows the power bar and the nest meter as the current power and nest count leave them.
@@ -3041,11 +3041,11 @@ public class GameActivity
   }
 
   private void updateTimerGauge() {
-    if (hitCount2 < GameConfig.NESTS_TO_FLY) {
+    if (nestsCollected < GameConfig.NESTS_TO_FLY) {
       meterIcon.a(0);
       // Fill grows linearly with texture region 53's c(). Example: c() = 100, maxMeter 50,
       // meterValue 10 gives 20, a ratio of 0.2, so scale 0.8.
-      float fillSize = ((a.a.a.f.c.c.c) spriteFrames.get(53)).c() / GameConfig.NESTS_TO_FLY * hitCount2;
+      float fillSize = ((a.a.a.f.c.c.c) spriteFrames.get(53)).c() / GameConfig.NESTS_TO_FLY * nestsCollected;
       meterFill.h(fillSize);
       float fillRatio = fillSize / ((a.a.a.f.c.c.c) spriteFrames.get(53)).c();
       // Below 0.1 the scale is 0.5, below 0.3 it is 0.8, otherwise 1.0.
@@ -3064,27 +3064,27 @@ public class GameActivity
 
   private void jump() {
     // A shield allows jumping even while the player sprite is hidden.
-    if (!frozen && !gameOver && !ducking && !hitCeiling && player != null && (player.d() || cooldown > 0)) {
+    if (!frozen && !gameOver && !dashing && !hitCeiling && player != null && (player.d() || cooldown > 0)) {
       // Jumping from a platform needs the run animation playing. From a lane object it needs last
       // frame's contact.
-      if (player.n() && bossActive) {
-        jumpLocked = true;
+      if (player.n() && standingOnPlatform) {
+        jumpAscending = true;
         fallingDown = false;
-        bossActive = false;
+        standingOnPlatform = false;
         jumpStartY = player.c();
         player.a(player.b(), player.c() - 20.0F);
         animateStart();
-      } else if (landing) {
-        jumpLocked = true;
+      } else if (wasOnObstacle) {
+        jumpAscending = true;
         fallingDown = false;
-        bossActive = false;
+        standingOnPlatform = false;
         onObstacle = false;
         jumpStartY = player.c();
         player.a(player.b(), player.c() - 20.0F);
         animateStart();
       } else {
         // Reached only with wasOnLaneObject false, so this tests only falling.
-        if (!fallingDown && !landing) {
+        if (!fallingDown && !wasOnObstacle) {
           jumpStartY = player.c();
           if (player.n()) {
             player.p();
@@ -3102,11 +3102,11 @@ public class GameActivity
             player.p();
             player.a(0);
           }
-          if (jumpLocked) {
+          if (jumpAscending) {
             player.a(player.b(), player.c() - 20.0F);
           }
         }
-        jumpLocked = true;
+        jumpAscending = true;
         onObstacle = false;
         animateStart();
       }
@@ -3114,7 +3114,7 @@ public class GameActivity
   }
 
   final void startRunAnimation() {
-    if (!dead && !gameOver && !frozen && !trapDeathSprite.d() && !fallDeathSprite.d()) {
+    if (!tutorialPaused && !gameOver && !frozen && !trapDeathSprite.d() && !fallDeathSprite.d()) {
       if (player.n()) {
         player.p();
       }
@@ -3159,7 +3159,7 @@ public class GameActivity
             playerJumpSprite.a(player.b(), player.c() - 30.0F);
             // There are six durations, one for each of frames 0 to 5. The count must match the
             // frame range.
-            playerJumpSprite.a( new long[]{frameDelay2, frameDelay2, frameDelay2, frameDelay2, frameDelay2 , frameDelay2},
+            playerJumpSprite.a( new long[]{jumpFrameDelay, jumpFrameDelay, jumpFrameDelay, jumpFrameDelay, jumpFrameDelay , jumpFrameDelay},
                       0, 5, 0, new CloseMenuCallback(this));
 
         }
@@ -3276,24 +3276,24 @@ public class GameActivity
     void resetState()
     {
         goLabelScale = 0.0f;
-        distance = 0;
+        levelSequenceIndex = 0;
         tutorialStage = 1;
-        levelHeight = 0;
+        tutorialProgress = 0;
         // This value also caps the screen number in loadLevel.
-        enemiesKilled = 3;
+        tutorialScreenLimit = 3;
         tutorialCoinCount = 0;
         tutorialTapLimit = 3;
         tutorialHintMode = 0;
-        comboCount = 0;
+        tutorialScore = 0;
         hasBonus = false;
-        bonusFlag = false;
+        bushPromptActive = false;
         tutorialHintSprite.a(boardSprite.b() - tutorialHintSprite.l(), boardSprite.c());
-        fadeOut.a(boardSprite.b() - fadeOut.l(), boardSprite.c());
+        glideHintSprite.a(boardSprite.b() - glideHintSprite.l(), boardSprite.c());
         hintBaseX = boardSprite.b() - tutorialHintSprite.l();
         hintBaseY =  boardSprite.c();
         countedPhase=false;
         runActive = false;
-        dead = false;
+        tutorialPaused = false;
         tutorialHillRestored = false;
         backSprites[0].a(260.0f, 230.0f);
         // These sprites are lifted by their own height, so their bottoms overlap the top of
@@ -3333,7 +3333,7 @@ public class GameActivity
         }
 
          tutorialHintSprite.a(false);
-        fadeOut.a(false);
+        glideHintSprite.a(false);
         tutorialText.a(false);
 
         boardSprite.a(false);
@@ -3351,28 +3351,28 @@ public class GameActivity
             // The remainder is in -4..4, so this branch runs when it is 1 to 4.
             if((new Random().nextInt() %5)  > 0) {
                 // Every hidden cell is shown in a single call, not just one.
-                for(int i = 0; i < cellSprites2.length; i ++) {
-                    if(cellSprites2[i] != null
-                            && !cellSprites2[i].d()) {
+                for(int i = 0; i < groundEffectSprites.length; i ++) {
+                    if(groundEffectSprites[i] != null
+                            && !groundEffectSprites[i].d()) {
 
-                        cellSprites2[i].a(true);
+                        groundEffectSprites[i].a(true);
                         // The cell is placed so its bottom sits 5 px below the top of bubbles[0].
-                        cellSprites2[i].a(new Random().nextInt() % 720,
-                                floorSprites[0].c()- cellSprites2[i].m() + 5);
+                        groundEffectSprites[i].a(new Random().nextInt() % 720,
+                                floorSprites[0].c()- groundEffectSprites[i].m() + 5);
 
                         // hide it again where it lands on a platform of type 1 or 3
                         for(int j = 0; j < floorSprites.length; j++) {
                             if(floorSprites[j] != null
-                                    && floorSprites[j].a(cellSprites2[i])
+                                    && floorSprites[j].a(groundEffectSprites[i])
                                     && (floorSprites[j].s() == 1
                                     || floorSprites[j].s() == 3)) {
-                                cellSprites2[i].a(false);
+                                groundEffectSprites[i].a(false);
                             }
                         }
 
                         // The animation starts even when the cell was hidden again just above.
                         // Frames 0 to 3 play once before DismissCallback runs.
-                        cellSprites2[i].a(new long[]{100, 100, 100, 100},
+                        groundEffectSprites[i].a(new long[]{100, 100, 100, 100},
                                 0, 3, 1, new DismissCallback(this));
 
                     }
@@ -3401,9 +3401,9 @@ public class GameActivity
     private void spawnBubble(float cx, float cy, a.a.a.f.c.c.c sizeSpec)
     {
         try {
-            for(int i = 0; i < bonusItemSprites.length; i ++) {
-                if(bonusItemSprites[i] != null
-                        && !bonusItemSprites[i].d()) {
+            for(int i = 0; i < collectedFoodSprites.length; i ++) {
+                if(collectedFoodSprites[i] != null
+                        && !collectedFoodSprites[i].d()) {
                     if(!tutorialDone)
                         tutorialCoinCount++;
                     setPlayerName(Integer.toString(parseScore(coinsValue) + 1));
@@ -3427,10 +3427,10 @@ public class GameActivity
                     if(boostTimer == null) {
                         power++;
                         updatePowerBar();
-                        runScene.e(bonusItemSprites[i]);
-                        bonusItemSprites[i] = null;
-                        bonusItemSprites[i] = new a.a.a.d.d.a_2(cx, cy, sizeSpec.u());
-                        runScene.a(bonusItemSprites[i], i + 167);
+                        runScene.e(collectedFoodSprites[i]);
+                        collectedFoodSprites[i] = null;
+                        collectedFoodSprites[i] = new a.a.a.d.d.a_2(cx, cy, sizeSpec.u());
+                        runScene.a(collectedFoodSprites[i], i + 167);
                       }
                     coinsText.a(" : " + parseScore(coinsValue));
                     return;
@@ -3455,7 +3455,7 @@ public class GameActivity
                 getApplicationContext();
                 // Any exception here, including a distance outside levelSequence, falls back to
                 // level1.json.
-                json = readAssetLines("levelDesigns/level" + levelSequence[distance] + ".json");
+                json = readAssetLines("levelDesigns/level" + levelSequence[levelSequenceIndex] + ".json");
             } catch (Exception e) {
                 e.printStackTrace();
                 getApplicationContext();
@@ -3476,11 +3476,11 @@ public class GameActivity
                     segmentCounter++;
                     if(segmentCounter > 15) {
                         segmentCounter = 0;
-                        distance++;
+                        levelSequenceIndex++;
                         // Past the last level index, the order is rebuilt from scratch. The check
                         // that follows keeps level 1 at the front.
-                        if(distance > GameConfig.LAST_LEVEL_INDEX) {
-                            distance = 0;
+                        if(levelSequenceIndex > GameConfig.LAST_LEVEL_INDEX) {
+                            levelSequenceIndex = 0;
 
                             for(int i = 0; i < levelSequence.length; i++) {
                                 // Fills the sequence with 1..n before shuffling, so every level
@@ -3507,10 +3507,10 @@ public class GameActivity
                     }
                 } else if(!tutorialDone) {
                     segmentCounter++;
-                    // Without isPaused, the screen number stops growing at enemiesKilled, which
+                    // Without isPaused, the screen number stops growing at tutorialScreenLimit, which
                     // resetGame sets to 3.
-                    if(segmentCounter > enemiesKilled) {
-                        segmentCounter = enemiesKilled;
+                    if(segmentCounter > tutorialScreenLimit) {
+                        segmentCounter = tutorialScreenLimit;
                     }
                 }
 
@@ -3530,17 +3530,17 @@ public class GameActivity
 
                 for(int i = 0; i < count; i++) {
                     JSONObject item = screen.getJSONObject(i);
-                    levelNames[row][i] = item.getString("category");
+                    objectCategories[row][i] = item.getString("category");
                     // x and y are read as strings and parsed, so numeric JSON values that are not
                     // strings would fail here.
                     levelTileX[row][i] = Integer.parseInt(item.getString("x"));
-                    levelHeights[row][i] = Integer.parseInt(item.getString("y"));
-                    imageNames[row][i] = item.getString("width");
+                    levelTileY[row][i] = Integer.parseInt(item.getString("y"));
+                    objectParams[row][i] = item.getString("width");
 
                     // The last matching category wins. If no category matches, this loop leaves
                     // objectTypes unchanged for that slot.
                     for(int type = 0; type < categoryTable.length; type++) {
-                        if(categoryTable[type][0].equals(levelNames[row][i])) {
+                        if(categoryTable[type][0].equals(objectCategories[row][i])) {
                             objectTypes[row][i] = type;
                         }
                     }
@@ -3570,13 +3570,13 @@ public class GameActivity
 
 
     /**
-     * Resolves one contact between the player and body for the cell colOffsets[row][col]. Branches
+     * Resolves one contact between the player and body for the cell contactStates[row][col]. Branches
      * are chosen by reference identity of body.r() against the region fields. Most hits act only
      * while timer is null and cooldown is 0.
      */
     private void handleTileCollision(com.a.a.b.b.a_2 body, int row, int col) {
         int gateIndex = 0;
-        int tileType = colOffsets[row][col];
+        int tileType = contactStates[row][col];
         // A bubble body on a tileType 1 cell skips every branch below. spawnBubble runs first,
         // then the body is hidden.
         if (body.r() != foodRegion && body.r() != foodOneRegion && body.r() != foodTwoRegion || tileType != 1) {
@@ -3586,20 +3586,20 @@ public class GameActivity
                 float right = body.c();
                 // Every non-null explosion sprite whose d() is false is started, not just the
                 // first, and each one plays pickupEffect.
-                for (int i = 0; i < explosionSprites.length; i++) {
-                    if (explosionSprites[i] != null && !explosionSprites[i].d()) {
+                for (int i = 0; i < woodBreakSprites.length; i++) {
+                    if (woodBreakSprites[i] != null && !woodBreakSprites[i].d()) {
                         playEffect(obstacleCrushSound);
-                        explosionSprites[i].a(true);
-                        explosionSprites[i].a(0);
-                        explosionSprites[i].a(left, right);
+                        woodBreakSprites[i].a(true);
+                        woodBreakSprites[i].a(0);
+                        woodBreakSprites[i].a(left, right);
                         // One duration per frame, frames 0 through 5.
-                        explosionSprites[i].a(new long[]{GameConfig.CRUSH_FRAME_TIME, GameConfig.CRUSH_FRAME_TIME, GameConfig.CRUSH_FRAME_TIME, GameConfig.CRUSH_FRAME_TIME, GameConfig.CRUSH_FRAME_TIME, GameConfig.CRUSH_FRAME_TIME}, 0, 5, 0, new HideIfVisibleCallback(this));
+                        woodBreakSprites[i].a(new long[]{GameConfig.CRUSH_FRAME_TIME, GameConfig.CRUSH_FRAME_TIME, GameConfig.CRUSH_FRAME_TIME, GameConfig.CRUSH_FRAME_TIME, GameConfig.CRUSH_FRAME_TIME, GameConfig.CRUSH_FRAME_TIME}, 0, 5, 0, new HideIfVisibleCallback(this));
                     }
                 }
                 // The hit counts only with no timer and cooldown 0. The body is hidden and the
                 // explosions start either way.
                 if (boostTimer == null && cooldown == 0) {
-                    lastBounceFrame = bestScore;
+                    hunterMoveScore = runScore;
                     playDeathAnimation();
                     startCountdown();
                 }
@@ -3608,7 +3608,7 @@ public class GameActivity
             }
             if (body.r() == bushRegion && tileType == 1) {
                 if (boostTimer == null && cooldown == 0) {
-                    lastBounceFrame = bestScore;
+                    hunterMoveScore = runScore;
                     playDeathAnimation();
                     startCountdown();
                 }
@@ -3690,18 +3690,18 @@ public class GameActivity
                     player.a(player.b(), body.c() - player.m() + 20.0F);
                 } else if (player.c() > body.c() - 30.0F && boostTimer == null && cooldown == 0) {
                     playEffect(obstacleCrushSound);
-                    lastBounceFrame = bestScore;
+                    hunterMoveScore = runScore;
                     playDeathAnimation();
                     startCountdown();
                 }
             } else {
                 if (body.r() == tailRegion && tileType == 1) {
                     body.a(false);
-                    for (int i = 0; i < enemyShadows.length; i++) {
+                    for (int i = 0; i < monkeySprites.length; i++) {
                         // The lever sprite is matched by exact equality of b(). Only the first
                         // match is hidden.
-                        if (enemyShadows[i] != null && body.b() == enemyShadows[i].b()) {
-                            enemyShadows[i].a(false);
+                        if (monkeySprites[i] != null && body.b() == monkeySprites[i].b()) {
+                            monkeySprites[i].a(false);
                             break;
                         }
                     }
@@ -3709,7 +3709,7 @@ public class GameActivity
                     // playerSwingSprite gets body.b() minus 165 and a fixed 36. A lever at 500 gives
                     // 335.
                     playerSwingSprite.a(body.b() - 165.0F, 36.0F);
-                    landing = true;
+                    wasOnObstacle = true;
                     playEffect(tailSound);
                     playerJumpSprite.a(false);
                     if (playerGlideSprite != null) {
@@ -3718,14 +3718,14 @@ public class GameActivity
                     player.a(false);
                     playerSwingSprite.a(true);
                     // Seven durations, one per frame 0 through 6.
-                    playerSwingSprite.a(new long[]{explosionFrames, explosionFrames, explosionFrames, explosionFrames, explosionFrames, explosionFrames, explosionFrames}, 0, 6, 0, new HideCoinPanelCallback(this));
+                    playerSwingSprite.a(new long[]{swingFrameDelay, swingFrameDelay, swingFrameDelay, swingFrameDelay, swingFrameDelay, swingFrameDelay, swingFrameDelay}, 0, 6, 0, new HideCoinPanelCallback(this));
                     // Lever contact ends processing here.
                     return;
                 }
                 if (body.r() == nestRegion && tileType == 1) {
                     body.a(false);
                     playEffect(honeyCollectedSound);
-                    hitCount2++;
+                    nestsCollected++;
                     sparkleSprite.a(true);
                     sparkleSprite.a(0);
                     sparkleSprite.a(body.b(), body.c());
@@ -3756,7 +3756,7 @@ public class GameActivity
                     player.c();
                     player.m();
                     body.c();
-                    if (hitCount2 >= GameConfig.NESTS_TO_FLY) {
+                    if (nestsCollected >= GameConfig.NESTS_TO_FLY) {
                         return;
                     }
                     return;
@@ -3764,10 +3764,10 @@ public class GameActivity
                 if (body.r() == obstacleRegion && tileType == 1 && boostTimer != null) {
                     // While a timer runs, the crate goes to the first collected sprite whose d()
                     // is false. If there is none, the crate stays and nothing else happens.
-                    for (int i = 0; i < animationSprites.length; i++) {
-                        if (!animationSprites[i].d()) {
+                    for (int i = 0; i < crushSprites.length; i++) {
+                        if (!crushSprites[i].d()) {
                             playEffect(obstacleCrushSound);
-                            animationSprites[i].a(body.b(), body.c());
+                            crushSprites[i].a(body.b(), body.c());
                             body.a(false);
                             playAnimation(i);
                             return;
@@ -3791,8 +3791,8 @@ public class GameActivity
                     } else {
                         swipeJumped = false;
                         hitCeiling = false;
-                        ducking = false;
-                        jumpLocked = false;
+                        dashing = false;
+                        jumpAscending = false;
                         fallingDown = false;
                         touchHeld = false;
                         onObstacle = true;
@@ -3916,9 +3916,9 @@ public class GameActivity
                             player.a(0);
                             // Every collected sprite whose d() is false is placed at the box, and
                             // playAnimation runs for each one.
-                            for (int i = 0; i < animationSprites.length; i++) {
-                                if (!animationSprites[i].d()) {
-                                    animationSprites[i].a(body.b(), body.c());
+                            for (int i = 0; i < crushSprites.length; i++) {
+                                if (!crushSprites[i].d()) {
+                                    crushSprites[i].a(body.b(), body.c());
                                     body.a(false);
                                     playAnimation(i);
                                 }
@@ -3949,7 +3949,7 @@ public class GameActivity
                                 }
                                 trapDeathSprite.a(player.b() + GameConfig.DEATH_SPRITE_OFFSET_X, body.c() + body.m() - trapDeathSprite.m() + GameConfig.DEATH_SPRITE_OFFSET_Y);
                             }
-                        } else if ((body.r() == landRegion || body.r() == landOneRegion) && !ducking) {
+                        } else if ((body.r() == landRegion || body.r() == landOneRegion) && !dashing) {
                             // First contact with a platform counts only on a tileType 1 cell with
                             // fallingDown set and player.c() above body.c() minus half of
                             // player.m(). For body.c() 300 and player.m() 80 the limit is 260.
@@ -3974,12 +3974,12 @@ public class GameActivity
                                 // landingTimer receives player.c() right after the player is set
                                 // onto the platform, so it holds that value, not a time.
                                 jumpStartY = player.c();
-                                bossActive = true;
+                                standingOnPlatform = true;
                                 // Marks this cell as landed on. Later calls for the same cell see
                                 // tileType 2 and take the branch below, which keeps the player on
                                 // the platform without needing fallingDown again.
-                                colOffsets[row][col] = 2;
-                            } else if (tileType != 1 && tileType == 2 && !swipeJumped && !ducking && !hitCeiling && player.c() < body.c() - player.m() / 2.0F) {
+                                contactStates[row][col] = 2;
+                            } else if (tileType != 1 && tileType == 2 && !swipeJumped && !dashing && !hitCeiling && player.c() < body.c() - player.m() / 2.0F) {
                                 swipeJumped = false;
                                 hitCeiling = false;
                                 touchHeld = false;
@@ -3996,7 +3996,7 @@ public class GameActivity
                                     player.a(player.b(), body.c() - player.m() + 5.0F);
                                 }
                                 jumpStartY = player.c();
-                                bossActive = true;
+                                standingOnPlatform = true;
                             }
                         }
                     } else {
@@ -4004,8 +4004,8 @@ public class GameActivity
                         // flags are cleared first, so a hit below sets fallingDown back to true.
                         swipeJumped = false;
                         hitCeiling = false;
-                        ducking = false;
-                        jumpLocked = false;
+                        dashing = false;
+                        jumpAscending = false;
                         fallingDown = false;
                         touchHeld = false;
                         // A short log hurts once player.b() passes body.b(). A long log hurts only
@@ -4250,55 +4250,55 @@ public class GameActivity
                     activity.firstLaneObjects[i].a(false);
                 }
             }
-            for (int i = 0; i < activity.fruits.length; i++) {
-                if (activity.fruits[i] != null) {
-                    activity.fruits[i].a(false);
+            for (int i = 0; i < activity.secondLaneObjects.length; i++) {
+                if (activity.secondLaneObjects[i] != null) {
+                    activity.secondLaneObjects[i].a(false);
                 }
             }
-            for (int i = 0; i < activity.hearts.length; i++) {
-                if (activity.hearts[i] != null) {
-                    activity.hearts[i].a(false);
+            for (int i = 0; i < activity.thirdLaneObjects.length; i++) {
+                if (activity.thirdLaneObjects[i] != null) {
+                    activity.thirdLaneObjects[i].a(false);
                 }
             }
             // Cells are reset to null or -1 over gridRows by GameConfig.TILES_PER_ROW, so every
             // grid array must be at least that size. clearRow does the same for one row.
             for (int row = 0; row < groundLayerCount; row++) {
                 for (int col = 0; col < GameConfig.TILES_PER_ROW; col++) {
-                    activity.levelNames[row][col] = null;
+                    activity.objectCategories[row][col] = null;
                     activity.levelTileX[row][col] = -1;
-                    activity.levelHeights[row][col] = -1;
-                    activity.imageNames[row][col] = null;
+                    activity.levelTileY[row][col] = -1;
+                    activity.objectParams[row][col] = null;
                     activity.objectTypes[row][col] = -1;
-                    activity.colOffsets[row][col] = -1;
+                    activity.contactStates[row][col] = -1;
                 }
             }
-            for (int i = 0; i < activity.animationSprites.length; i++) {
-                activity.animationSprites[i].a(false);
+            for (int i = 0; i < activity.crushSprites.length; i++) {
+                activity.crushSprites[i].a(false);
             }
-            for (int i = 0; i < activity.bonusItemSprites.length; i++) {
-                activity.bonusItemSprites[i].a(false);
+            for (int i = 0; i < activity.collectedFoodSprites.length; i++) {
+                activity.collectedFoodSprites[i].a(false);
             }
-            for (int i = 0; i < activity.gems.length; i++) {
-                activity.gems[i].a(false);
+            for (int i = 0; i < activity.coinBags.length; i++) {
+                activity.coinBags[i].a(false);
             }
-            for (int i = 0; i < activity.bannerSprites.length; i++) {
-                activity.bannerSprites[i].a(false);
+            for (int i = 0; i < activity.fallingSprites.length; i++) {
+                activity.fallingSprites[i].a(false);
             }
-            for (int i = 0; i < activity.cellSprites2.length; i++) {
-                activity.cellSprites2[i].a(false);
-                if (activity.cellSprites2[i] != null && activity.cellSprites2[i].n()) {
-                    activity.cellSprites2[i].p();
+            for (int i = 0; i < activity.groundEffectSprites.length; i++) {
+                activity.groundEffectSprites[i].a(false);
+                if (activity.groundEffectSprites[i] != null && activity.groundEffectSprites[i].n()) {
+                    activity.groundEffectSprites[i].p();
                 }
             }
             for (int i = 0; i < activity.bushSprites.length; i++) {
                 activity.bushSprites[i].a(false);
                 activity.enemyEyes[i].a(false);
                 activity.enemyWings[i].a(false);
-                activity.enemyShadows[i].a(false);
+                activity.monkeySprites[i].a(false);
             }
             activity.player.a((float) spawnX, (float) spawnY);
             activity.player.a(true);
-            activity.scoreLabel.a(" : " + activity.bestScore);
+            activity.scoreLabel.a(" : " + activity.runScore);
             activity.nestCountLabel.a("");
             activity.coinsText.a(" : " + parseScore(activity.coinsValue));
             activity.meterIcon.a(0);
@@ -4311,7 +4311,7 @@ public class GameActivity
             activity.trapDeathSprite.a(false);
             activity.deathEffectSprite.a(false);
             activity.playerHitSprite.a(false);
-            activity.activeSprite.a(false);
+            activity.dashSprite.a(false);
             activity.burnEffect.a(false);
             activity.leftButtonGlow.a(false);
             activity.rightButtonGlow.a(false);
@@ -4354,7 +4354,7 @@ public class GameActivity
             }
             for (int i = 0; i < activity.boatBodies.length; i++) {
                 activity.boatBodies[i].a(false);
-                activity.bonusCoinStates[i] = 0;
+                activity.boatPauseTicks[i] = 0;
             }
             for (int i = 0; i < activity.bounceSprites.length; i++) {
                 activity.bounceSprites[i].a(false);
@@ -4651,13 +4651,13 @@ public class GameActivity
 
     private void clearRow(int row) {
         for (int col = 0; col < GameConfig.TILES_PER_ROW; col++) {
-            levelNames[row][col] = null;
+            objectCategories[row][col] = null;
             levelTileX[row][col] = -1;
-            levelHeights[row][col] = -1;
-            imageNames[row][col] = null;
+            levelTileY[row][col] = -1;
+            objectParams[row][col] = null;
             objectTypes[row][col] = -1;
 
-            colOffsets[row][col] = -1;
+            contactStates[row][col] = -1;
         }
     }
 
@@ -4690,7 +4690,7 @@ public class GameActivity
 		if (saveMeCostText != null) {
 			saveMeCostText.a(state);
 			// Shows 0 when the time text is null or cannot be decoded.
-			saveMeCostText.a("" + parseScore(levelTimeText));
+			saveMeCostText.a("" + parseScore(saveMeCost));
 		}
 
 		if (saveMeDiamondsText != null) {
@@ -4736,15 +4736,15 @@ public class GameActivity
 		// Only rows 0, 1 and 2 spawn tile objects. Any other row gets only the boats, water,
 		// spikes and coins placed by the loop below.
 		if (row == 0) {
-			// Each row is read for GameConfig.TILES_PER_ROW tiles, so the rows of levelNames,
-			// levelTileX, levelHeights and imageNames need at least that many entries.
+			// Each row is read for GameConfig.TILES_PER_ROW tiles, so the rows of objectCategories,
+			// levelTileX, levelTileY and objectParams need at least that many entries.
 			for (int i = 0; i < GameConfig.TILES_PER_ROW; i++) {
 				// Skip spawning for empty tiles, water, boat, and coins
-				if (levelNames[row][i] != null && 
-				    levelNames[row][i] != " " && 
-				    !levelNames[row][i].equals("water") && 
-				    !levelNames[row][i].equals("boat") && 
-				    !levelNames[row][i].equals("coins")) {
+				if (objectCategories[row][i] != null && 
+				    objectCategories[row][i] != " " && 
+				    !objectCategories[row][i].equals("water") && 
+				    !objectCategories[row][i].equals("boat") && 
+				    !objectCategories[row][i].equals("coins")) {
 					TileObjectA obj = new TileObjectA(this, i, tileTypes, row, tileWidths);
 					a(obj);
 				}
@@ -4753,11 +4753,11 @@ public class GameActivity
 		} else if (row == 1) {
 			for (int i = 0; i < GameConfig.TILES_PER_ROW; i++) {
 				// Skip spawning for empty tiles, water, boat, and coins
-				if (levelNames[row][i] != null && 
-				    levelNames[row][i] != " " && 
-				    !levelNames[row][i].equals("water") && 
-				    !levelNames[row][i].equals("boat") && 
-				    !levelNames[row][i].equals("coins")) {
+				if (objectCategories[row][i] != null && 
+				    objectCategories[row][i] != " " && 
+				    !objectCategories[row][i].equals("water") && 
+				    !objectCategories[row][i].equals("boat") && 
+				    !objectCategories[row][i].equals("coins")) {
 					TileObjectB obj = new TileObjectB(this, i, tileTypes, row, tileWidths);
 					a(obj);
 				}
@@ -4766,11 +4766,11 @@ public class GameActivity
 		} else if (row == 2) {
 			for (int i = 0; i < GameConfig.TILES_PER_ROW; i++) {
 				// Skip spawning for empty tiles, water, boat, and coins
-				if (levelNames[row][i] != null && 
-				    levelNames[row][i] != " " && 
-				    !levelNames[row][i].equals("water") && 
-				    !levelNames[row][i].equals("boat") && 
-				    !levelNames[row][i].equals("coins")) {
+				if (objectCategories[row][i] != null && 
+				    objectCategories[row][i] != " " && 
+				    !objectCategories[row][i].equals("water") && 
+				    !objectCategories[row][i].equals("boat") && 
+				    !objectCategories[row][i].equals("coins")) {
 					TileObjectC obj = new TileObjectC(this, i, tileTypes, row, tileWidths);
 					a(obj);
 				}
@@ -4780,8 +4780,8 @@ public class GameActivity
 
 		// Place boats, water, spikes and coins from the level data
 		for (int i = 0; i < GameConfig.TILES_PER_ROW; i++) {
-			if (levelNames[row][i] != null && levelNames[row][i] != " ") {
-				if (levelNames[row][i].equals("boat")) {
+			if (objectCategories[row][i] != null && objectCategories[row][i] != " ") {
+				if (objectCategories[row][i].equals("boat")) {
 					// Boats come from a pool. The first entry whose d() is false is turned on and
 					// placed, then the search stops. When every entry reports true, the tile gets
 					// no boat.
@@ -4789,14 +4789,14 @@ public class GameActivity
 						if (boatBodies[j] != null && !boatBodies[j].d()) {
 							boatBodies[j].a(true);
 							// x is the row's b() position plus the tile's offset, and y comes
-							// straight from levelHeights.
-							boatBodies[j].a(groundLayers[row].b() + levelTileX[row][i], levelHeights[row][i]);
+							// straight from levelTileY.
+							boatBodies[j].a(groundLayers[row].b() + levelTileX[row][i], levelTileY[row][i]);
 							break;
 						}
 					}
-				} else if (levelNames[row][i].equals("water")) {
+				} else if (objectCategories[row][i].equals("water")) {
 					// Each digit selects one of the row's block of eight water sprites
-					String obj2 = imageNames[row][i];
+					String obj2 = objectParams[row][i];
 					for (int j = 0; j < obj2.length(); j++) {
 						int digitValue = Integer.parseInt("" + obj2.charAt(j));
 						// Index is row * 8 + digit, so row 2 with digit 5 lights bubbles[21].
@@ -4811,24 +4811,24 @@ public class GameActivity
 						
 					}
 					
-				} else if (levelNames[row][i] != null && levelNames[row][i].equals("spike")) {
+				} else if (objectCategories[row][i] != null && objectCategories[row][i].equals("spike")) {
 					// Spike placed at the tile position, 80 lower
 					for (int j = 0; j < enemyWings.length; j++) {
 						// Same pooling as boats: one free cell sprite per spike tile, and none if
 						// all are in use.
 						if (enemyWings[j] != null && !enemyWings[j].d()) {
 							enemyWings[j].a(true);
-							enemyWings[j].a(groundLayers[row].b() + levelTileX[row][i], levelHeights[row][i] + 80);
+							enemyWings[j].a(groundLayers[row].b() + levelTileX[row][i], levelTileY[row][i] + 80);
 							break;
 						}
 					}
-				} else if (levelNames[row][i] != null && levelNames[row][i].equals("coins")) {
+				} else if (objectCategories[row][i] != null && objectCategories[row][i].equals("coins")) {
 					// Each listed index picks a coin sprite in the grid by row and column
 					if (itemGrid[0][0] != null) {
-						itemGrid[0][0].a(groundLayers[row].b() + levelTileX[row][i], levelHeights[row][i]);
+						itemGrid[0][0].a(groundLayers[row].b() + levelTileX[row][i], levelTileY[row][i]);
 					}
 					layoutGrid();
-					String[] imageParts = imageNames[row][i].split("\\,");
+					String[] imageParts = objectParams[row][i].split("\\,");
 					for (int j = 0; j < imageParts.length; j++) {
 						
 						Integer imgIndex = Integer.parseInt(imageParts[j]);
@@ -4886,7 +4886,7 @@ public class GameActivity
 			// else branch.
 			gameOver = true;
 
-			trapDeathSprite.a(new long[] { titleDelay, titleDelay, titleDelay }, 0, 2, 0, new NoOpCallbackC(this));
+			trapDeathSprite.a(new long[] { deathFrameDelay, deathFrameDelay, deathFrameDelay }, 0, 2, 0, new NoOpCallbackC(this));
 			resetRound();
 			toggleOverlay(false);
 			refreshTimers();
@@ -5211,9 +5211,9 @@ public class GameActivity
 	}
 
 	private void playAnimation(int animIndex) {
-		animationSprites[animIndex].a(true);
+		crushSprites[animIndex].a(true);
 		// Six equal delays, one for each of frames 0 to 5.
-		animationSprites[animIndex].a(new long[] { GameConfig.CRUSH_FRAME_TIME, GameConfig.CRUSH_FRAME_TIME,
+		crushSprites[animIndex].a(new long[] { GameConfig.CRUSH_FRAME_TIME, GameConfig.CRUSH_FRAME_TIME,
 				GameConfig.CRUSH_FRAME_TIME, GameConfig.CRUSH_FRAME_TIME, GameConfig.CRUSH_FRAME_TIME,
 				GameConfig.CRUSH_FRAME_TIME }, 0, 5, 0, new HideIfVisibleCallbackB(this));
 	}
@@ -5223,11 +5223,11 @@ public class GameActivity
 		// Unreadable or missing times count as 0, so a missing best time lets the panel show only
 		// for a level time of 0. A time of 45 against a best of 50 shows the panel if 45 is under
 		// TIME_LIMIT.
-		if (parseScore(activity.levelTimeText) <= parseScore(activity.diamondsValue)
-				&& parseScore(activity.levelTimeText) < GameConfig.SAVE_ME_COST_LIMIT) {
-			activity.isResuming = true;
+		if (parseScore(activity.saveMeCost) <= parseScore(activity.diamondsValue)
+				&& parseScore(activity.saveMeCost) < GameConfig.SAVE_ME_COST_LIMIT) {
+			activity.saveMeShown = true;
 			activity.player.a(false);
-			activity.setActive(activity.isResuming);
+			activity.setActive(activity.saveMeShown);
 		} else {
 			activity.showElements();
 		}
@@ -5323,7 +5323,7 @@ public class GameActivity
 	}
 
 	static void resetLastBounceFrame(GameActivity activity, int value) {
-		activity.lastBounceFrame = 0;
+		activity.hunterMoveScore = 0;
 	}
 
 	static void dispatchLayoutScene(GameActivity activity, boolean showMenu) {
@@ -5339,7 +5339,7 @@ public class GameActivity
 	}
 
 	static void resetFrameIndex(GameActivity activity, int value) {
-		activity.hitCount2 = 0;
+		activity.nestsCollected = 0;
 	}
 
 	private void startGameTimer() {
@@ -5367,11 +5367,11 @@ public class GameActivity
 	}
 
 	static void hideSprites(GameActivity activity, boolean value) {
-		activity.dead = value;
+		activity.tutorialPaused = value;
 	}
 
 	static void hideEffects(GameActivity activity, boolean value) {
-		activity.ducking = value;
+		activity.dashing = value;
 	}
 
 	static void hideFooter(GameActivity activity, boolean value) {
@@ -5379,7 +5379,7 @@ public class GameActivity
 	}
 
 	static void clearResultShown(GameActivity activity, boolean value) {
-		activity.isResuming = false;
+		activity.saveMeShown = false;
 	}
 
 	private void startCountdown() {
@@ -5412,7 +5412,7 @@ public class GameActivity
 					&& player != null && player.d()
 					&& hunterSprite.b() >= -hunterSprite.l() / 2.0F
 					&& hunterSprite.a(player) && !pigRideSprite.d()
-					&& !activeSprite.d()) {
+					&& !dashSprite.d()) {
 				// On contact the jump and collision flags are reset before any round starts, and
 				// startRound only runs while no round is over.
 				gravity = 7.0F;
@@ -5440,7 +5440,7 @@ public class GameActivity
 								+ GameConfig.DEATH_SPRITE_OFFSET_Y);
 			}
 			// Runs on every call after the first, whichever branch was taken.
-			lastBounceFrame = bestScore;
+			hunterMoveScore = runScore;
 		}
 
 	}
@@ -5521,7 +5521,7 @@ public class GameActivity
 		dimOverlay.e(0.8F);
 		messageLabel = new a.a.a.d.e.a_2(0.0F, 0.0F, labelFont,
 				new StringBuilder(String.valueOf(GameConfig.OOPS_TEXT)).append("\n").append(GameConfig.NO_COINS_MESSAGE).toString(),
-				a.a.a.i.c.CENTER, fontSize);
+				a.a.a.i.c.CENTER, maxTextChars);
 		messageLabel.a(0.0F, 0.0F, 0.0F);
 		shopMessagePanel = new a.a.a.d.d.a_2(0.0F, 0.0F, (a.a.a.f.c.c.c) spriteFrames.get(88));
 		shopMessagePanel.a(360.0F - shopMessagePanel.l() / 2.0F, 240.0F - shopMessagePanel.m() / 2.0F);
@@ -5529,15 +5529,15 @@ public class GameActivity
 		
 		shopPopupBuyButton = new ItemSelectButton(this,0.0F, 0.0F, ((a.a.a.f.c.c.c) spriteFrames.get(90)).u());
 		
-		titleLabel=new a.a.a.d.e.a_2(0.0F,0.0F,darkFont20,"",fontSize);titleLabel.a(360.0F-titleLabel.l()/2.0F,0.0F);
+		titleLabel=new a.a.a.d.e.a_2(0.0F,0.0F,darkFont20,"",maxTextChars);titleLabel.a(360.0F-titleLabel.l()/2.0F,0.0F);
 		coinsIconSprite=new a.a.a.d.d.a_2(25.0F,20.0F,((a.a.a.f.c.c.c) spriteFrames.get(76)).u());
 		diamondsIconSprite=new a.a.a.d.d.a_2(720-((a.a.a.f.c.c.c) spriteFrames.get(77)).b()-20,30.0F,((a.a.a.f.c.c.c) spriteFrames.get(77)).u());
 		labelCoins = new a.a.a.d.e.a_2(60.0F + coinsIconSprite.b(),
 				17.0F + coinsIconSprite.c(), labelFont, "" + parseScore(coinsValue),
-				fontSize);
+				maxTextChars);
 		labelDiamonds = new a.a.a.d.e.a_2(50.0F + diamondsIconSprite.b(),
 				9.0F + diamondsIconSprite.c(), labelFont, "" + parseScore(diamondsValue),
-				fontSize);
+				maxTextChars);
 		prevLionArrow=new PrevSkinButton(this,0.0F,0.0F,((a.a.a.f.c.c.c) spriteFrames.get(81)).u());prevLionArrow.b(180.0F);
 		nextLionArrow=new NextSkinButton(this,0.0F,0.0F,((a.a.a.f.c.c.c) spriteFrames.get(81)).u());
 		prevLifeArrow=new PrevLevelButton(this,0.0F,0.0F,((a.a.a.f.c.c.c) spriteFrames.get(80)).u());prevLifeArrow.b(180.0F);
@@ -5546,7 +5546,7 @@ public class GameActivity
 		leftPanelButton=new BuyLifeButton(this,0.0F,0.0F,((a.a.a.f.c.c.c) spriteFrames.get(79)).u());
 		// The left and right counts both start from coinValues[lifePackIndex]; refreshSelection
 		// later sets the right one from leftValues.
-		leftPanelPrice=new a.a.a.d.e.a_2(0.0F,0.0F,labelFont,""+parachutePrices[lifePackIndex], fontSize);
+		leftPanelPrice=new a.a.a.d.e.a_2(0.0F,0.0F,labelFont,""+parachutePrices[lifePackIndex], maxTextChars);
 		leftPanelSprite.a(75.0F,290.0F);
 		leftPanelButton.a(60.0F,374.0F);
 		leftPanelPrice.a(110.0F,387.0F);
@@ -5556,7 +5556,7 @@ public class GameActivity
 		rightPanelIcon=new a.a.a.d.d.a_2(0.0F,0.0F,(a.a.a.f.c.c.c) spriteFrames.get(133));
 		rightPanelSprite=new a.a.a.d.d.a_2(0.0F,0.0F,((a.a.a.f.c.c.c) spriteFrames.get(139)).u());
 		rightPanelButton=new BuyParachuteButton(this,0.0F,0.0F,((a.a.a.f.c.c.c) spriteFrames.get(79)).u());
-		rightPanelPrice=new a.a.a.d.e.a_2(0.0F,0.0F,labelFont,""+parachutePrices[lifePackIndex], fontSize);
+		rightPanelPrice=new a.a.a.d.e.a_2(0.0F,0.0F,labelFont,""+parachutePrices[lifePackIndex], maxTextChars);
 		rightPanelSprite.a(false);rightPanelSprite.a(524.0F,280.0F);rightPanelIcon.a(534.0F,284.0F);
 		rightPanelButton.a(525.0F,374.0F);rightPanelPrice.a(570.0F,387.0F);prevParachuteArrow=new PrevCharacterButton(this,0.0F,0.0F,((a.a.a.f.c.c.c) spriteFrames.get(80)).u());prevParachuteArrow.b(180.0F);
 		nextParachuteArrow=new NextCharacterButton(this,0.0F,0.0F,((a.a.a.f.c.c.c) spriteFrames.get(80)).u());
@@ -5564,7 +5564,7 @@ public class GameActivity
 			lionBanners[i]=new a.a.a.d.d.a_2(0.0F,0.0F,((a.a.a.f.c.c.c) spriteFrames.get(75)).u());lionBanners[i].a(0.0F,0.0F);lionBanners[i].a(false);
 			lionBuyButtons[i]=new BuyLionButton(this,0.0F,0.0F,((a.a.a.f.c.c.c) spriteFrames.get(78)).u());
 			lionPriceLabels[i] = new a.a.a.d.e.a_2(0.0F, 0.0F, labelFont,
-					""+lionPrices[i], fontSize);
+					""+lionPrices[i], maxTextChars);
 			lionPriceLabels[i].a(false);
 		}
 		// Index 0 takes foodRegionA, index 1 takes foodRegionB, and every higher index shares
@@ -5838,11 +5838,11 @@ public class GameActivity
         }
 
         coinCounter = new a.a.a.d.e.a_2(50,10,labelFont,": "+ Integer.toString(parseScore(coinsValue)),
-                fontSize);
+                maxTextChars);
         coinCounter.a(0,0,0);
 
         skyTapLabel = new a.a.a.d.e.a_2(0,0,labelFont,
-                GameConfig.FLY_HINT,fontSize);
+                GameConfig.FLY_HINT,maxTextChars);
         // 360 minus half the width centres the label in the 720-wide area.
         skyTapLabel.a(360-skyTapLabel.l()/2,70);
 
@@ -5878,13 +5878,13 @@ public class GameActivity
         flyPopupPanel=new a.a.a.d.d.a_2(0,0,((a.a.a.f.c.c.c)spriteFrames.get(60)).u());
         flyPopupPanel.a(360.0f-flyPopupPanel.l()/2,240.0f- flyPopupPanel.m()/2);
 
-        gameOverLabel = new a.a.a.d.e.a_2(0,0,darkFont40, GameConfig.PAUSED_TEXT,fontSize);
+        gameOverLabel = new a.a.a.d.e.a_2(0,0,darkFont40, GameConfig.PAUSED_TEXT,maxTextChars);
         gameOverLabel.a((360-gameOverLabel.l()/2),60);
 
         scoreBox = new a.a.a.d.d.a_2(0,0,
                 ((a.a.a.f.c.c.c)spriteFrames.get(112)).u());
 
-        flyBestScoreText = new a.a.a.d.e.a_2(0, 0, limeFont70, "10000", fontSize);
+        flyBestScoreText = new a.a.a.d.e.a_2(0, 0, limeFont70, "10000", maxTextChars);
 
         flyResumeButton = new BackButton(this, 0, 0, ((a.a.a.f.c.c.c)spriteFrames.get(4)).u());
         flyMenuButton = new RightButtonSprite(this, 0, 0, ((a.a.a.f.c.c.c)spriteFrames.get(8)).u());
@@ -6367,7 +6367,7 @@ public class GameActivity
 
         // Counters are reset before the label and scene change, so anything reading them during
         // setScene sees the new round's values.
-        hitCount2 = 0;
+        nestsCollected = 0;
         cooldown = 1;
         coinsText.a(" : " + parseScore(coinsValue));
 
@@ -6410,10 +6410,10 @@ public class GameActivity
 		activity.languageFlag = new a.a.a.d.d.a_2(80.0F, 240 - ((a.a.a.f.c.c.c) activity.spriteFrames.get(118)).c() / 2 + 30,
 				((a.a.a.f.c.c.c) activity.spriteFrames.get(118)).u());
 		activity.languageFlag.a(activity.languageIndex);
-		activity.selectLanguageLabel = new a.a.a.d.e.a_2(0.0F, 0.0F, activity.labelFont, GameConfig.SELECT_LANGUAGE_TEXT, activity.fontSize);
+		activity.selectLanguageLabel = new a.a.a.d.e.a_2(0.0F, 0.0F, activity.labelFont, GameConfig.SELECT_LANGUAGE_TEXT, activity.maxTextChars);
 		activity.selectLanguageLabel.a(360.0F - activity.selectLanguageLabel.l() / 2.0F, 10.0F);
-		activity.languageNameText = new a.a.a.d.e.a_2(0.0F, 0.0F, activity.labelFont, "English", activity.fontSize);
-		activity.rememberLabel = new a.a.a.d.e.a_2(0.0F, 0.0F, activity.whiteFont20, GameConfig.REMEMBER_ME_TEXT, activity.fontSize);
+		activity.languageNameText = new a.a.a.d.e.a_2(0.0F, 0.0F, activity.labelFont, "English", activity.maxTextChars);
+		activity.rememberLabel = new a.a.a.d.e.a_2(0.0F, 0.0F, activity.whiteFont20, GameConfig.REMEMBER_ME_TEXT, activity.maxTextChars);
 		activity.rememberCheckbox = new SoundToggleButton(activity, 3.0F + activity.languageFlag.b(), 80.0F + (activity.languageFlag.c() + activity.languageFlag.m()),
 				((a.a.a.f.c.c.c) activity.spriteFrames.get(120)).u());
 		activity.rememberCheckbox.a(0);
@@ -6521,15 +6521,15 @@ public class GameActivity
 		// The notice, message and language backgrounds all use textureRegions index 2. Both close
 		// buttons use index 8.
 		a.a.a.d.d.a_2 noticeBackground = new a.a.a.d.d.a_2(0.0F, 0.0F, ((a.a.a.f.c.c.c) activity.spriteFrames.get(2)).u());
-		activity.helpTitleLabel = new a.a.a.d.e.a_2(0.0F, 20.0F, activity.labelFont, GameConfig.HELP_LABEL, activity.fontSize);
+		activity.helpTitleLabel = new a.a.a.d.e.a_2(0.0F, 20.0F, activity.labelFont, GameConfig.HELP_LABEL, activity.maxTextChars);
 		activity.helpTitleLabel.d(1.4F);
 		activity.helpTitleLabel.a(360.0F - activity.helpTitleLabel.l() / 2.0F, 20.0F);
-		activity.helpDescLabel = new a.a.a.d.e.a_2(0.0F, 130.0F, activity.whiteFont20, GameConfig.TAGLINE_TEXT, a.a.a.i.c.LEFT, activity.fontSize * 8);
+		activity.helpDescLabel = new a.a.a.d.e.a_2(0.0F, 130.0F, activity.whiteFont20, GameConfig.TAGLINE_TEXT, a.a.a.i.c.LEFT, activity.maxTextChars * 8);
 		activity.helpDescLabel.a(360.0F - activity.helpDescLabel.l() / 2.0F, 130.0F);
 		activity.helpDescLabel.a(0.0F, 0.0F, 0.0F);
 		activity.helpDescLabel.d(1.2F);
 		activity.helpDescLabel.e(0.6F);
-		activity.helpNoteLabel = new a.a.a.d.e.a_2(0.0F, 130.0F, activity.whiteFont20, "", a.a.a.i.c.LEFT, activity.fontSize * 8);
+		activity.helpNoteLabel = new a.a.a.d.e.a_2(0.0F, 130.0F, activity.whiteFont20, "", a.a.a.i.c.LEFT, activity.maxTextChars * 8);
 		activity.helpNoteLabel.a(360.0F - activity.helpNoteLabel.l() / 2.0F, 170.0F);
 		a.a.a.f.c.c.c noticeButtonRegion = ((a.a.a.f.c.c.c) activity.spriteFrames.get(8)).u();
 		// Both close buttons take x = 720 - b() / 2 and y = 480 - c() of region 8. With b() = 100
@@ -6556,12 +6556,12 @@ public class GameActivity
 		activity.helpScene.a((a.a.a.d.b.c) noticeCloseButton);
 		activity.aboutScene = new a.a.a.d.b.a_2(1);
 		a.a.a.d.d.a_2 messageBackground = new a.a.a.d.d.a_2(0.0F, 0.0F, ((a.a.a.f.c.c.c) activity.spriteFrames.get(2)).u());
-		activity.aboutTitleLabel = new a.a.a.d.e.a_2(0.0F, 20.0F, activity.labelFont, GameConfig.ABOUT_LABEL, activity.fontSize);
+		activity.aboutTitleLabel = new a.a.a.d.e.a_2(0.0F, 20.0F, activity.labelFont, GameConfig.ABOUT_LABEL, activity.maxTextChars);
 		activity.aboutTitleLabel.d(1.4F);
 		activity.aboutTitleLabel.a(360.0F - activity.aboutTitleLabel.l() / 2.0F, 20.0F);
-		activity.appNameLabel = new a.a.a.d.e.a_2(0.0F, 0.0F, activity.greenFont45, GameConfig.GAME_TITLE, activity.fontSize);
+		activity.appNameLabel = new a.a.a.d.e.a_2(0.0F, 0.0F, activity.greenFont45, GameConfig.GAME_TITLE, activity.maxTextChars);
 		activity.appNameLabel.a(360.0F - activity.appNameLabel.l() / 2.0F, 90.0F);
-		activity.versionInfoLabel = new a.a.a.d.e.a_2(0.0F, 0.0F, activity.whiteFont20, GameConfig.VERSION_INFO, a.a.a.i.c.CENTER, activity.fontSize * 5);
+		activity.versionInfoLabel = new a.a.a.d.e.a_2(0.0F, 0.0F, activity.whiteFont20, GameConfig.VERSION_INFO, a.a.a.i.c.CENTER, activity.maxTextChars * 5);
 		activity.versionInfoLabel.a(360.0F - activity.versionInfoLabel.l() / 2.0F, 200.0F);
 		activity.versionInfoLabel.a(0.0F, 0.0F, 0.0F);
 		activity.versionInfoLabel.d(1.2F);
@@ -6722,9 +6722,9 @@ public class GameActivity
 			activity.runScene.d(activity.gateGlowSprites[i]);
 			activity.updateLoadingProgress();
 		}
-		for (int i = 0; i < activity.animationSprites.length; i++)
+		for (int i = 0; i < activity.crushSprites.length; i++)
 		{
-			activity.runScene.d(activity.animationSprites[i]);
+			activity.runScene.d(activity.crushSprites[i]);
 			activity.updateLoadingProgress();
 		}
 		for (int i = 0; i < activity.bushSprites.length; i++)
@@ -6742,19 +6742,19 @@ public class GameActivity
 			activity.runScene.d(activity.enemyWings[i]);
 			activity.updateLoadingProgress();
 		}
-		for (int i = 0; i < activity.enemyShadows.length; i++)
+		for (int i = 0; i < activity.monkeySprites.length; i++)
 		{
-			activity.runScene.d(activity.enemyShadows[i]);
+			activity.runScene.d(activity.monkeySprites[i]);
 			activity.updateLoadingProgress();
 		}
-		for (int i = 0; i < activity.bannerSprites.length; i++)
+		for (int i = 0; i < activity.fallingSprites.length; i++)
 		{
-			activity.runScene.d(activity.bannerSprites[i]);
+			activity.runScene.d(activity.fallingSprites[i]);
 			activity.updateLoadingProgress();
 		}
-		for (int i = 0; i < activity.cellSprites2.length; i++)
+		for (int i = 0; i < activity.groundEffectSprites.length; i++)
 		{
-			activity.runScene.d(activity.cellSprites2[i]);
+			activity.runScene.d(activity.groundEffectSprites[i]);
 			activity.updateLoadingProgress();
 		}
 		for (int i = 0; i < activity.firstLaneObjects.length; i++)
@@ -6762,9 +6762,9 @@ public class GameActivity
 			activity.runScene.d(activity.firstLaneObjects[i]);
 			activity.updateLoadingProgress();
 		}
-		for (int i = 0; i < activity.fruits.length; i++)
+		for (int i = 0; i < activity.secondLaneObjects.length; i++)
 		{
-			activity.runScene.d(activity.fruits[i]);
+			activity.runScene.d(activity.secondLaneObjects[i]);
 			activity.updateLoadingProgress();
 		}
 		// lionSprite follows every ground and obstacle array except pathObstacles, which are added
@@ -6802,7 +6802,7 @@ public class GameActivity
 		activity.updateLoadingProgress();
 		activity.runScene.d(activity.playerHitSprite);
 		activity.updateLoadingProgress();
-		activity.runScene.d(activity.activeSprite);
+		activity.runScene.d(activity.dashSprite);
 		activity.updateLoadingProgress();
 		activity.runScene.d(activity.fallDeathSprite);
 		activity.updateLoadingProgress();
@@ -6829,14 +6829,14 @@ public class GameActivity
 			activity.runScene.d(activity.bounceSprites[i]);
 			activity.updateLoadingProgress();
 		}
-		for (int i = 0; i < activity.bonusItemSprites.length; i++)
+		for (int i = 0; i < activity.collectedFoodSprites.length; i++)
 		{
-			activity.runScene.d(activity.bonusItemSprites[i]);
+			activity.runScene.d(activity.collectedFoodSprites[i]);
 			activity.updateLoadingProgress();
 		}
-		for (int i = 0; i < activity.hearts.length; i++)
+		for (int i = 0; i < activity.thirdLaneObjects.length; i++)
 		{
-			activity.runScene.d(activity.hearts[i]);
+			activity.runScene.d(activity.thirdLaneObjects[i]);
 		}
 		for (int i = 0; i < activity.landMarkers.length; i++)
 		{
@@ -6849,9 +6849,9 @@ public class GameActivity
 		{
 			activity.runScene.d(activity.groundLayers[i]);
 		}
-		for (int i = 0; i < activity.gems.length; i++)
+		for (int i = 0; i < activity.coinBags.length; i++)
 		{
-			activity.runScene.d(activity.gems[i]);
+			activity.runScene.d(activity.coinBags[i]);
 		}
 		activity.runScene.d(activity.magnetIcon);
 		activity.runScene.d(activity.magnetItem);
@@ -6888,7 +6888,7 @@ public class GameActivity
 		activity.runScene.d(activity.tutorialHintSprite);
 		activity.runScene.d(activity.tiltedHintSprite);
 		activity.runScene.d(activity.boardSprite);
-		activity.runScene.d(activity.fadeOut);
+		activity.runScene.d(activity.glideHintSprite);
 		activity.runScene.d(activity.tutorialText);
 		for (int i = 0; i < activity.lights.length; i++)
 		{
@@ -7068,25 +7068,25 @@ public class GameActivity
 		finished = false;
 		gameOver = false;
 		onObstacle = false;
-		landing = false;
-		jumpLocked = false;
+		wasOnObstacle = false;
+		jumpAscending = false;
 		fallingDown = true;
-		bossActive = false;
+		standingOnPlatform = false;
 		dashAvailable = false;
 		swipeJumped = false;
 		hitCeiling = false;
-		ducking = false;
+		dashing = false;
 		touchHeld = false;
 		mushroomBounce = false;
-		isResuming = false;
-		bonusActive = false;
-		lastBounceFrame = 0;
+		saveMeShown = false;
+		newBestShown = false;
+		hunterMoveScore = 0;
 		// regions must hold at least 59 entries, because indices 18 and 58 are read.
 		powerBarWidth = ((a.a.a.f.c.c.c) spriteFrames.get(18)).b() / 2;
 		progressBarWidth = ((a.a.a.f.c.c.c) spriteFrames.get(58)).b();
 		GameConfig.DEATH_CAUSE = 0;
 		segmentCounter = 0;
-		hitCount2 = 0;
+		nestsCollected = 0;
 		jumpCount = 0;
 		score = 0;
 		runCoins = 0;
@@ -7094,8 +7094,8 @@ public class GameActivity
 		power = 0;
 		runDiamonds = 0;
 		setSharedText(Integer.toString(0));
-		bestScore = 0;
-		spawnInterval = 160;
+		runScore = 0;
+		maxJumpRise = 160;
 		jumpRiseSpeed = 6.0F;
 		gravity = 7.0F;
 		currentSpeed = GameConfig.START_SCROLL_SPEED;
@@ -7103,10 +7103,10 @@ public class GameActivity
 		magnetDuration = 0;
 		cooldown = 0;
 		tickReady = 1;
-		distance = 0;
+		levelSequenceIndex = 0;
 		setCoins(Integer.toString(0));
 		int storedLevel = GameConfig.DEATH_CAUSE;
-		levelTimeText = GameConfig.SAVE_ME_START_COST;
+		saveMeCost = GameConfig.SAVE_ME_START_COST;
 		// Example: after a shuffle gives [3, 1, 2], the swap below gives [1, 3, 2].
 		for (int index = 0; index < levelSequence.length; index++) {
 			levelSequence[index] = index + 1;
@@ -7178,7 +7178,7 @@ public class GameActivity
 					editor.commit();
 				}
 			}
-		} else if (Z.c() == runScene && runActive && !swipeJumped && !hitCeiling && !ducking && !frozen && !gameOver && !mushroomBounce && player != null && playerHitSprite != null && !playerHitSprite.d()) {
+		} else if (Z.c() == runScene && runActive && !swipeJumped && !hitCeiling && !dashing && !frozen && !gameOver && !mushroomBounce && player != null && playerHitSprite != null && !playerHitSprite.d()) {
 			switch (event.d()) {
 				case 0:
 					countedPhase = false;
@@ -7188,7 +7188,7 @@ public class GameActivity
 					if (tutorialDone || tutorialStage > 4) {
 						touchHeld = true;
 					}
-					if (bossActive || landing || onObstacle) {
+					if (standingOnPlatform || wasOnObstacle || onObstacle) {
 						canDive = true;
 					}
 					if (player != null) {
@@ -7196,19 +7196,19 @@ public class GameActivity
 					}
 					// In tutorial stage 6, a tap jumps only at the two scripted points of the
 					// tutorial. In stage 2, it is ignored once tutorialStep is above 0.
-					if (!jumpLocked) {
+					if (!jumpAscending) {
 						if (!tutorialDone) {
 							if (tutorialStage != 2 || tutorialHintMode <= 0) {
 								if (tutorialStage != 6) {
 									jump();
-								} else if (!hasBonus && tutorialHintMode > 0 && !bonusFlag) {
+								} else if (!hasBonus && tutorialHintMode > 0 && !bushPromptActive) {
 									tutorialHintMode = 0;
 									hasBonus = true;
-									dead = false;
+									tutorialPaused = false;
 									jump();
-								} else if (bonusFlag && tutorialHintMode == 2 && hasBonus) {
-									bonusFlag = false;
-									dead = false;
+								} else if (bushPromptActive && tutorialHintMode == 2 && hasBonus) {
+									bushPromptActive = false;
+									tutorialPaused = false;
 									tutorialHintMode = 0;
 									jump();
 								}
@@ -7218,14 +7218,14 @@ public class GameActivity
 						}
 					}
 					onObstacle = false;
-					landing = false;
-					if (!tutorialDone && tutorialStage == 3 && tutorialHintMode == 2 && levelHeight < tutorialTapLimit && tutorialText.d()) {
-						levelHeight++;
+					wasOnObstacle = false;
+					if (!tutorialDone && tutorialStage == 3 && tutorialHintMode == 2 && tutorialProgress < tutorialTapLimit && tutorialText.d()) {
+						tutorialProgress++;
 					}
 					// Recording the touch-down point here is what later swipe detection measures
 					// against.
-					if (!ducking) {
-						ducking = false;
+					if (!dashing) {
+						dashing = false;
 						touchDownX = event.b();
 						touchDownY = event.c();
 						swipeRefX = touchDownX;
@@ -7272,9 +7272,9 @@ public class GameActivity
 				}
 				if (touchDownY <= touchY - 50.0F && player != null && (touchHeld || !tutorialDone) && !hitCeiling && (tutorialDone || !tutorialDone && tutorialStage >= 4 && tutorialHintMode == 2)) {
 					touchHeld = false;
-					jumpLocked = false;
+					jumpAscending = false;
 					if (canDive && (!hasBonus || tutorialDone)) {
-						bossActive = false;
+						standingOnPlatform = false;
 						canDive = false;
 						// The dive target is clamped against groundSprites[0] so the player is
 						// never placed past that bound.
@@ -7285,26 +7285,26 @@ public class GameActivity
 							player.a(player.b(), targetY);
 						}
 						if (tutorialStage == 4 && tutorialHintMode == 2) {
-							levelHeight++;
+							tutorialProgress++;
 						}
 					}
 					swipeRefY = player.c();
 					swipeRefX = player.b();
 				}
-			} else if (swipeRefX == touchDownX && swipeRefY == touchDownY && touchX > touchDownX + 100.0F && !ducking && !swipeJumped && !hitCeiling && boostTimer == null && dashAvailable && player != null
-					&& (touchHeld || !tutorialDone) && (!tutorialDone && !hasBonus && tutorialHintMode == 2 && dead || tutorialDone)) {
+			} else if (swipeRefX == touchDownX && swipeRefY == touchDownY && touchX > touchDownX + 100.0F && !dashing && !swipeJumped && !hitCeiling && boostTimer == null && dashAvailable && player != null
+					&& (touchHeld || !tutorialDone) && (!tutorialDone && !hasBonus && tutorialHintMode == 2 && tutorialPaused || tutorialDone)) {
 				touchHeld = false;
 				player.a(player.b(), playerStartY);
-				jumpLocked = false;
+				jumpAscending = false;
 				fallingDown = true;
-				ducking = true;
-				dashStartScore = bestScore;
+				dashing = true;
+				dashStartScore = runScore;
 				gameTickPeriod = 10;
 				// Tutorial runs base finalScore on tutorialScore instead of currentScore, and the
 				// line below overrides this one.
-				GameConfig.BOOST_END_SCORE = bestScore + GameConfig.BOOST_DISTANCE;
+				GameConfig.BOOST_END_SCORE = runScore + GameConfig.BOOST_DISTANCE;
 				if (!tutorialDone) {
-					GameConfig.BOOST_END_SCORE = comboCount + GameConfig.BOOST_DISTANCE;
+					GameConfig.BOOST_END_SCORE = tutorialScore + GameConfig.BOOST_DISTANCE;
 				}
 				// Stopping before starting keeps at most one actionTimer alive.
 				stopActionTimer();
@@ -7333,12 +7333,12 @@ public class GameActivity
 	}
 
 	/**
-	 * On an encoding failure levelTimeText keeps its previous value and the exception is only
+	 * On an encoding failure saveMeCost keeps its previous value and the exception is only
 	 * printed.
 	 */
 	public final void setCoins(String value) {
 		try {
-			levelTimeText = TextLocalizer.translate(value);
+			saveMeCost = TextLocalizer.translate(value);
 		} catch (Exception exception) {
 			exception.printStackTrace();
 		}
@@ -7485,7 +7485,7 @@ public class GameActivity
 	// Ends a pig ride or a dash: the ride timer stops and the run goes on at its own pace.
 	final void resumeRun() {
 		stopActionTimer();
-		ducking = false;
+		dashing = false;
 		startRunAnimation();
 	}
 
@@ -7503,7 +7503,7 @@ public class GameActivity
 			editor.putString("shop" + index, parachuteOwned[index]);
 		}
 		// "remind" is only ever set to "true" here and is never cleared.
-		if (remindLater) {
+		if (rememberLanguage) {
 			editor.remove("remind");
 			editor.putString("remind", "true");
 		}
@@ -7518,7 +7518,7 @@ public class GameActivity
 		editor.commit();
 	}
 
-    private int savedScore;
+    private int savedCoins;
 
     // Builds the shop and the sky stage, then shows every text in the saved language.
     final void initScene() {
@@ -7558,8 +7558,8 @@ public class GameActivity
             final String lion2 = preferences.getString( "lion2unlocked",null);
 
             if ( coins != null ){
-                this.savedScore = parseScore( coins );
-                this.setPlayerName( Integer.toString(savedScore) );
+                this.savedCoins = parseScore( coins );
+                this.setPlayerName( Integer.toString(savedCoins) );
             }
 
             // Only the key's presence matters here and for remind below; the stored value is
@@ -7583,7 +7583,7 @@ public class GameActivity
 
             if ( bestScore != null){
                this.bestScoreText = bestScore;
-                this.deathCount = parseScore( bestScoreText );
+                this.savedBestScore = parseScore( bestScoreText );
             }
 
             if ( parachute != null ){
@@ -7591,7 +7591,7 @@ public class GameActivity
             }
 
             if ( remind != null ){
-                this.remindLater = true;
+                this.rememberLanguage = true;
             }
 
             if ( lanCode != null ){
@@ -7599,11 +7599,11 @@ public class GameActivity
             }
 
             if( rateus != null ){
-                gridX = Integer.parseInt( rateus );
+                rateUsState = Integer.parseInt( rateus );
             }
 
             if( rateint != null ){
-                comboCount2 = Integer.parseInt( rateint );
+                replayCount = Integer.parseInt( rateint );
             }
 
             // characterFlips needs at least three slots; slot 0 is never loaded here.
@@ -7635,7 +7635,7 @@ public class GameActivity
 	 */
 	public final void tick() 
 	{
-		if (!frozen && !gameOver && !finished && runActive && !dead) 
+		if (!frozen && !gameOver && !finished && runActive && !tutorialPaused) 
 		{
 			// The SPEED_UP_TEXT label starts at scale 0 (set at 679) and grows by 0.01 per tick.
 			// Once the scale passes 1.0, about 100 ticks later, the text is cleared, so this block
@@ -7650,12 +7650,12 @@ public class GameActivity
 			    goLabel.d(goLabelScale);
 			}
 			
-			// bonusShown limits this to one firing per run. It also needs a nonzero deathCount
-			// that bestScore has passed.
-			if (goLabel != null && !bonusActive && bestScore > deathCount && deathCount != 0) 
+			// bonusShown limits this to one firing per run. It also needs a nonzero savedBestScore
+			// that runScore has passed.
+			if (goLabel != null && !newBestShown && runScore > savedBestScore && savedBestScore != 0) 
 			{
-			    bonusActive = true;
-				fadeAlpha = 0.2f;
+			    newBestShown = true;
+				newBestScale = 0.2f;
 				bigMessage.a(GameConfig.BEST_SCORE_LABEL);
 				if (!goLabel.d()) 
 				{
@@ -7673,15 +7673,15 @@ public class GameActivity
 			if (bigMessage.a().equals(GameConfig.BEST_SCORE_LABEL)) 
 			{
 			    bigMessage.a(true);
-			    // From 0.2 in steps of 0.01, fadeAlpha passes 1.1 after about 91 ticks. It then
+			    // From 0.2 in steps of 0.01, newBestScale passes 1.1 after about 91 ticks. It then
 			    // drops back to 0, which frees the centred slot used at 671.
-			    fadeAlpha += 0.01f;
-			    if (fadeAlpha > 1.1f) 
+			    newBestScale += 0.01f;
+			    if (newBestScale > 1.1f) 
 			    {
-			        fadeAlpha = 0;
+			        newBestScale = 0;
 			        bigMessage.a("");
 			    }
-			    bigMessage.d(fadeAlpha);
+			    bigMessage.d(newBestScale);
 			}
 			
 			if (!tutorialDone) 
@@ -7690,23 +7690,23 @@ public class GameActivity
 				// at least as long as enemiesA.
 				for (int i = 0; i < this.firstLaneObjects.length; i++) 
 				{
-					// timeLeft works as an armed flag here. A bush between 360 and 720 arms it,
-					// and a bush later below 310 fires once. bonusFlag then blocks further firing,
+					// bushPromptArmed works as an armed flag here. A bush between 360 and 720 arms it,
+					// and a bush later below 310 fires once. bushPromptActive then blocks further firing,
 					// and the break leaves only the bush loop.
-					if(tutorialStage==6 && !bonusFlag && hasBonus)
+					if(tutorialStage==6 && !bushPromptActive && hasBonus)
 						for (int j = 0; j < this.bushSprites.length; j++) 
 						{
 							 if(this.bushSprites[j] != null && this.bushSprites[j].d())
 							 {	
 								 if(this.bushSprites[j].b()<720 && this.bushSprites[j].b()>360)
-									  timeLeft=1;
+									  bushPromptArmed=1;
 									 
 							  if(this.bushSprites[j] != null && this.bushSprites[j].d())
-								 if(this.bushSprites[j].b()<310 && this.bushSprites[j].b()>GameActivity.spawnX + player.l() && timeLeft==1)
+								 if(this.bushSprites[j].b()<310 && this.bushSprites[j].b()>GameActivity.spawnX + player.l() && bushPromptArmed==1)
 								 {
-									 timeLeft=0;
-									 bonusFlag=true;
-									 dead=true;
+									 bushPromptArmed=0;
+									 bushPromptActive=true;
+									 tutorialPaused=true;
 									 this.tutorialHintMode=2;
 									  break;
 								 }
@@ -7720,13 +7720,13 @@ public class GameActivity
 							this.tutorialHintMode = 1;
 							break;
 						}                                
-						if (this.tutorialStage == 1 && this.fruits[i] != null && this.fruits[i].d() && this.fruits[i].b() < 360 && (this.fruits[i].r() == this.foodRegion || this.fruits[i].r() == this.foodOneRegion || this.fruits[i].r() == this.foodTwoRegion)) 
+						if (this.tutorialStage == 1 && this.secondLaneObjects[i] != null && this.secondLaneObjects[i].d() && this.secondLaneObjects[i].b() < 360 && (this.secondLaneObjects[i].r() == this.foodRegion || this.secondLaneObjects[i].r() == this.foodOneRegion || this.secondLaneObjects[i].r() == this.foodTwoRegion)) 
 						{
 							this.tutorialHintMode = 1;
 							break;
 						}                        
 						
-						if (this.tutorialStage == 1 && this.hearts[i] != null && this.hearts[i].d() && this.hearts[i].b() < 360 && (this.hearts[i].r() == this.foodRegion || this.hearts[i].r() == this.foodOneRegion || this.hearts[i].r() == this.foodTwoRegion)) 
+						if (this.tutorialStage == 1 && this.thirdLaneObjects[i] != null && this.thirdLaneObjects[i].d() && this.thirdLaneObjects[i].b() < 360 && (this.thirdLaneObjects[i].r() == this.foodRegion || this.thirdLaneObjects[i].r() == this.foodOneRegion || this.thirdLaneObjects[i].r() == this.foodTwoRegion)) 
 						{
 							this.tutorialHintMode = 1;
 							break;
@@ -7735,20 +7735,20 @@ public class GameActivity
 						if (this.tutorialStage == 2 && this.firstLaneObjects[i] != null && this.firstLaneObjects[i].d() && this.firstLaneObjects[i].b() < 480 && this.firstLaneObjects[i].r() == this.obstacleRegion) 
 						{
 							this.tutorialHintMode = 2;
-							dead = true;
+							tutorialPaused = true;
 							break;
 						}                                
-						if (this.tutorialStage == 2 && this.fruits[i] != null && this.fruits[i].d() && this.fruits[i].b() < 480 && this.fruits[i].r() == this.obstacleRegion) 
+						if (this.tutorialStage == 2 && this.secondLaneObjects[i] != null && this.secondLaneObjects[i].d() && this.secondLaneObjects[i].b() < 480 && this.secondLaneObjects[i].r() == this.obstacleRegion) 
 						{
 							this.tutorialHintMode = 2;
-							dead = true;
+							tutorialPaused = true;
 							break;
 						}
 						
-						if (this.tutorialStage == 2 && this.hearts[i] != null && this.hearts[i].d() && this.hearts[i].b() < 480 && this.hearts[i].r() == this.obstacleRegion) 
+						if (this.tutorialStage == 2 && this.thirdLaneObjects[i] != null && this.thirdLaneObjects[i].d() && this.thirdLaneObjects[i].b() < 480 && this.thirdLaneObjects[i].r() == this.obstacleRegion) 
 						{
 							this.tutorialHintMode = 2;
-							dead = true;
+							tutorialPaused = true;
 							break;
 						}
 						
@@ -7757,12 +7757,12 @@ public class GameActivity
 							this.tutorialHintMode = 2;
 							break;
 						} 
-						else if (this.tutorialStage == 3 && this.fruits[i] != null && this.fruits[i].d() && this.fruits[i].b() < 360 && this.fruits[i].r() == this.landOneRegion) 
+						else if (this.tutorialStage == 3 && this.secondLaneObjects[i] != null && this.secondLaneObjects[i].d() && this.secondLaneObjects[i].b() < 360 && this.secondLaneObjects[i].r() == this.landOneRegion) 
 						{
 							this.tutorialHintMode = 2; 
 							break;
 						} 
-						else if (this.tutorialStage == 3 && this.hearts[i] != null && this.hearts[i].d() && this.hearts[i].b() < 360 && this.hearts[i].r() == this.landOneRegion) 
+						else if (this.tutorialStage == 3 && this.thirdLaneObjects[i] != null && this.thirdLaneObjects[i].d() && this.thirdLaneObjects[i].b() < 360 && this.thirdLaneObjects[i].r() == this.landOneRegion) 
 						{
 							this.tutorialHintMode = 2;
 							break;
@@ -7772,12 +7772,12 @@ public class GameActivity
 							this.tutorialHintMode = 2;
 							break;
 						} 
-						else if (this.tutorialStage == 4 && this.fruits[i] != null && this.fruits[i].d() && this.fruits[i].b() < 180 && this.fruits[i].r() == this.landOneRegion && this.fruits[i].c() > 140 && this.fruits[i].c() < 200) 
+						else if (this.tutorialStage == 4 && this.secondLaneObjects[i] != null && this.secondLaneObjects[i].d() && this.secondLaneObjects[i].b() < 180 && this.secondLaneObjects[i].r() == this.landOneRegion && this.secondLaneObjects[i].c() > 140 && this.secondLaneObjects[i].c() < 200) 
 						{
 							this.tutorialHintMode = 2;
 							break;
 						} 
-						else if (this.tutorialStage == 4 && this.hearts[i] != null && this.hearts[i].d() && this.hearts[i].b() < 180 && this.hearts[i].r() == this.landOneRegion && this.hearts[i].c() > 140 && this.hearts[i].c() < 200) 
+						else if (this.tutorialStage == 4 && this.thirdLaneObjects[i] != null && this.thirdLaneObjects[i].d() && this.thirdLaneObjects[i].b() < 180 && this.thirdLaneObjects[i].r() == this.landOneRegion && this.thirdLaneObjects[i].c() > 140 && this.thirdLaneObjects[i].c() < 200) 
 						{
 							this.tutorialHintMode = 2;
 							break;
@@ -7786,12 +7786,12 @@ public class GameActivity
 						    this.tutorialHintMode = 1;
 						    break;
 						} 
-						else if (this.tutorialStage == 5 && this.fruits[i] != null && this.fruits[i].d() && this.fruits[i].b() < 360 && (this.fruits[i].r() == this.foodRegion || this.fruits[i].r() == this.foodOneRegion || this.fruits[i].r() == this.foodTwoRegion)) 
+						else if (this.tutorialStage == 5 && this.secondLaneObjects[i] != null && this.secondLaneObjects[i].d() && this.secondLaneObjects[i].b() < 360 && (this.secondLaneObjects[i].r() == this.foodRegion || this.secondLaneObjects[i].r() == this.foodOneRegion || this.secondLaneObjects[i].r() == this.foodTwoRegion)) 
 						{
 						    this.tutorialHintMode = 1;
 						    break;
 						} 
-						else if (this.tutorialStage == 5 && this.hearts[i] != null && this.hearts[i].d() && this.hearts[i].b() < 360 && (this.hearts[i].r() == this.foodRegion || this.hearts[i].r() == this.foodOneRegion || this.hearts[i].r() == this.foodTwoRegion)) 
+						else if (this.tutorialStage == 5 && this.thirdLaneObjects[i] != null && this.thirdLaneObjects[i].d() && this.thirdLaneObjects[i].b() < 360 && (this.thirdLaneObjects[i].r() == this.foodRegion || this.thirdLaneObjects[i].r() == this.foodOneRegion || this.thirdLaneObjects[i].r() == this.foodTwoRegion)) 
 						{
 						    this.tutorialHintMode = 1;
 						    break;
@@ -7806,15 +7806,15 @@ public class GameActivity
 							else
 								if(player.c()>floorSprites[0].c()-player.m()-15)
 								{
-									dead = true;
-									levelHeight=0;
+									tutorialPaused = true;
+									tutorialProgress=0;
 									tutorialHintMode = 1;
 									tutorialText.a(GameConfig.JUMP_HINT);
 									tutorialText.a(360-tutorialText.l()/2,70);
 								}
 							break;
 						}
-						else if (this.tutorialStage == 6 && this.fruits[i] != null && this.fruits[i].d() && this.fruits[i].b() < 120 && this.fruits[i].r() == this.landOneRegion && this.fruits[i].c() == 240) 
+						else if (this.tutorialStage == 6 && this.secondLaneObjects[i] != null && this.secondLaneObjects[i].d() && this.secondLaneObjects[i].b() < 120 && this.secondLaneObjects[i].r() == this.landOneRegion && this.secondLaneObjects[i].c() == 240) 
 						{
 							if(hasBonus)
 							{
@@ -7824,15 +7824,15 @@ public class GameActivity
 							else
 								if(player.c()>floorSprites[0].c()-player.m()-15)
 							    {					
-								    dead=true;
+								    tutorialPaused=true;
 								    tutorialHintMode = 1;
-								    levelHeight=0;
+								    tutorialProgress=0;
 									tutorialText.a(GameConfig.JUMP_HINT);
 									tutorialText.a(360-tutorialText.l()/2,70);
 								}
 							break;
 						}
-						else if (this.tutorialStage == 6 && this.hearts[i] != null && this.hearts[i].d() && this.hearts[i].b() < 120 && this.hearts[i].r() == this.landOneRegion && this.hearts[i].c() == 240) 
+						else if (this.tutorialStage == 6 && this.thirdLaneObjects[i] != null && this.thirdLaneObjects[i].d() && this.thirdLaneObjects[i].b() < 120 && this.thirdLaneObjects[i].r() == this.landOneRegion && this.thirdLaneObjects[i].c() == 240) 
 						{
 							if(hasBonus)
 							{
@@ -7842,9 +7842,9 @@ public class GameActivity
 							else
 								if(player.c()>floorSprites[0].c()-player.m()-15)
 								{
-									dead = true;
+									tutorialPaused = true;
 									tutorialHintMode = 1;
-									levelHeight=0;
+									tutorialProgress=0;
 									tutorialText.a(GameConfig.JUMP_HINT);
 									tutorialText.a(360-tutorialText.l()/2,70);
 								}
@@ -7865,14 +7865,14 @@ public class GameActivity
 		        		this.boardSprite.a(true);
 		        	this.tutorialHintSprite.a(true);             	
 		        	this.tutorialText.a(true);
-		        	this.fadeOut.a(false);
+		        	this.glideHintSprite.a(false);
 		        } 
 		        else if (tutorialHintMode == 2) 
 		        {
 		        	this.tutorialHintSprite.a(true);
 		        	this.boardSprite.a(false);           	
 		        	this.tutorialText.a(true);
-		        	this.fadeOut.a(false);
+		        	this.glideHintSprite.a(false);
 		        }
 		        else 
 		        {
@@ -7880,7 +7880,7 @@ public class GameActivity
 		        	this.tutorialHintSprite.a(false);
 		        	this.boardSprite.a(false);
 		        	this.tutorialText.a(false);
-		        	this.fadeOut.a(false);
+		        	this.glideHintSprite.a(false);
 		        	for (int i = 0; i < this.lights.length; i++) 
 		        	{
 		        		this.lights[i].a(false);
@@ -7899,17 +7899,17 @@ public class GameActivity
 		        	this.tutorialText.a(GameConfig.COLLECT_HINT);
 		        	this.tutorialText.a(360-tutorialText.l()/2,70);
 		        	 
-		        	this.levelHeight=this.tutorialCoinCount;
+		        	this.tutorialProgress=this.tutorialCoinCount;
 		        	this.tutorialTapLimit = GameConfig.MAX_POWER;
 		        	if (this.tutorialCoinCount >= this.tutorialTapLimit) 
 		        	{
-		                // Each step change sets a new hint text, a new enemiesKilled value (5, 7,
+		                // Each step change sets a new hint text, a new tutorialScreenLimit value (5, 7,
 		                // 9, 11, 12 in turn) and tutorialHintMode 0.
 		                tutorialStage = 2;
-		                this.levelHeight = 0;
+		                this.tutorialProgress = 0;
 	                	this.tutorialText.a(GameConfig.DASH_HINT);
 	                	this.tutorialText.a(360-tutorialText.l()/2,70);
-		                enemiesKilled = 5;
+		                tutorialScreenLimit = 5;
 		                tutorialCoinCount=0;
 		        		tutorialHintMode=0;
 		            }
@@ -7940,13 +7940,13 @@ public class GameActivity
 		        	}
 		        	this.tutorialHintSprite.a(this.hintBaseX, this.hintBaseY);
 		            this.tutorialTapLimit = 2;
-		            if (this.levelHeight >= this.tutorialTapLimit) 
+		            if (this.tutorialProgress >= this.tutorialTapLimit) 
 		            {
 		                tutorialStage = 4;
-		                this.levelHeight = 0;
+		                this.tutorialProgress = 0;
 	                	this.tutorialText.a(GameConfig.SLIDE_DOWN_HINT);
 	                	this.tutorialText.a(360-tutorialText.l()/2,70);
-		                enemiesKilled = 7;
+		                tutorialScreenLimit = 7;
 		        		tutorialHintMode=0;
 		            }
 		        } 
@@ -7962,31 +7962,31 @@ public class GameActivity
 	                this.tutorialHintSprite.a(this.hintBaseX, this.tutorialHintSprite.c()+2);
 	                if(this.tutorialHintSprite.c()>this.hintBaseY+100)
 	                	this.tutorialHintSprite.a(this.hintBaseX,this.hintBaseY);
-		            if (this.levelHeight >= this.tutorialTapLimit) 
+		            if (this.tutorialProgress >= this.tutorialTapLimit) 
 		            {
 		            	tutorialStage = 5;
-		                this.levelHeight = 0;
+		                this.tutorialProgress = 0;
 	                	this.tutorialText.a(GameConfig.GLIDE_HINT);
 	                	this.tutorialText.a(360-tutorialText.l()/2,70);
-		                enemiesKilled = 9;
+		                tutorialScreenLimit = 9;
 		        		tutorialHintMode=0;
 		            }
 		        }
 		        else if(tutorialStage == 5)
 		        {
-		        	if(!fadeOut.n()) 
-		        		fadeOut.a(500L);
-		        	fadeOut.a(this.hintBaseX,this.hintBaseY); 
+		        	if(!glideHintSprite.n()) 
+		        		glideHintSprite.a(500L);
+		        	glideHintSprite.a(this.hintBaseX,this.hintBaseY); 
 		        	if (this.tutorialHintMode > 0) 
 		            {
 			        	this.tutorialHintSprite.a(false);
-		        		fadeOut.a(true);
+		        		glideHintSprite.a(true);
 		            }
 		        	this.tutorialTapLimit = 3;
-		            if (this.levelHeight >= this.tutorialTapLimit) 
+		            if (this.tutorialProgress >= this.tutorialTapLimit) 
 		            {
 		            	tutorialStage = 6;
-		                enemiesKilled = 11;
+		                tutorialScreenLimit = 11;
 		                tutorialCoinCount=0;
 		        		tutorialHintMode=0;
 		            }
@@ -8007,13 +8007,13 @@ public class GameActivity
 		        	}
 		        	this.tiltedHintSprite.b(-45.0f);
 		        	this.tiltedHintSprite.a(this.hintBaseX + 50, this.hintBaseY);
-		            if (this.levelHeight >= this.tutorialTapLimit) 
+		            if (this.tutorialProgress >= this.tutorialTapLimit) 
 		            {
 		            	tutorialStage = 7;
-		                this.levelHeight = 0;
+		                this.tutorialProgress = 0;
 	                	this.tutorialText.a(GameConfig.CATCH_PIG_TEXT);
 	                	this.tutorialText.a(360-tutorialText.l()/2,70);
-		                enemiesKilled = 12;
+		                tutorialScreenLimit = 12;
 		        		tutorialCoinCount=0;
 		        		tutorialHintMode=0;
 		                // fadeSprite is placed at x 1440 on bubbles[0]. Difficulty 7 then waits at
@@ -8028,21 +8028,21 @@ public class GameActivity
 		        else if (tutorialStage == 6 && !hasBonus && tutorialHintMode==1) 
 		        {
 		        	if(player.c()>floorSprites[0].c()-player.m()-15)
-		                dead=true;                
+		                tutorialPaused=true;                
 		        }
 		        else if(tutorialStage == 7)
 		        {
 		        	this.tutorialHintSprite.a(this.hintBaseX, this.hintBaseY);
 		        }
 		        else  if (tutorialStage == 8) 
-		        	dead=true;
+		        	tutorialPaused=true;
 		       
-		        // Only the first levelHeight lights get a(true). For example, levelHeight 2 lights
+		        // Only the first tutorialProgress lights get a(true). For example, tutorialProgress 2 lights
 		        // indexes 0 and 1, and only when tutorialHintMode is 1 outside difficulty 6.
 		        for (int i = 0; i < this.lights.length; i++) 
 		        {
 		        	this.lights[i].a(false);
-		            if (i < this.levelHeight && tutorialHintMode == 1 && tutorialStage != 6) 
+		            if (i < this.tutorialProgress && tutorialHintMode == 1 && tutorialStage != 6) 
 		            {        
 		            	this.lights[i].a(true);
 		            }
@@ -8057,42 +8057,42 @@ public class GameActivity
 			updateFrame();
 							
 			// Above y = -10 the rise is cut off and falling starts, unless ducking.
-			if (this.player.c() < -10 && !this.ducking) 
+			if (this.player.c() < -10 && !this.dashing) 
 			{
-				this.jumpLocked = false;
+				this.jumpAscending = false;
 				this.fallingDown = true;
 			}
 			
 			// The rise is 6 per tick up to hitCount above landingY. When airborne it is 8 per tick
 			// and the limit is half as much again; with hitCount 100 that is 150.
-			if (this.jumpLocked && !this.ducking&& !this.playerSwingSprite.d())
+			if (this.jumpAscending && !this.dashing&& !this.playerSwingSprite.d())
 			{
-				if (this.jumpStartY < this.player.c() + this.spawnInterval && !this.onObstacle && !this.mushroomBounce)
+				if (this.jumpStartY < this.player.c() + this.maxJumpRise && !this.onObstacle && !this.mushroomBounce)
 				{
 					this.jumpRiseSpeed = 6.0f;
 					this.player.a(this.player.b(), this.player.c() - this.jumpRiseSpeed);
 				} 
-				else if (this.jumpStartY < this.player.c() + this.spawnInterval + this.spawnInterval / 2 && !this.onObstacle && this.mushroomBounce) 
+				else if (this.jumpStartY < this.player.c() + this.maxJumpRise + this.maxJumpRise / 2 && !this.onObstacle && this.mushroomBounce) 
 				{
 					this.jumpRiseSpeed = 8.0f;
 					this.player.a(this.player.b(), this.player.c() - this.jumpRiseSpeed);
 				} 
-				else if (this.jumpStartY >= this.player.c() + this.spawnInterval)
+				else if (this.jumpStartY >= this.player.c() + this.maxJumpRise)
 				{
-					this.jumpLocked = false;
+					this.jumpAscending = false;
 					this.fallingDown = true;
 				}                
 			} 
-			else if (this.fallingDown && !this.ducking && !this.onObstacle && !this.playerSwingSprite.d())
+			else if (this.fallingDown && !this.dashing && !this.onObstacle && !this.playerSwingSprite.d())
 			{
 				if (this.touchHeld) 
 				{
 	                if (this.fallingDown && this.playerGlideSprite != null) 
 	                {
-	                    // countedPhase allows one levelHeight increment until it is false again.
+	                    // countedPhase allows one tutorialProgress increment until it is false again.
 	                    if (!this.countedPhase && this.tutorialStage == 5 && this.tutorialHintMode > 0) 
 	                    {
-	                        this.levelHeight++;
+	                        this.tutorialProgress++;
 	                        this.countedPhase = true;
 	                    }  
 	                    this.player.a(false);
@@ -8145,25 +8145,25 @@ public class GameActivity
 					}
 			}
 			
-			for (int l = 0; l < fruits.length; l++) 
+			for (int l = 0; l < secondLaneObjects.length; l++) 
 			{
 				if(boostTimer==null)if(cooldown == 0)
-					if(fruits[l] != null && fruits[l].d() && fruits[l].r() == this.wheelRegion) 
+					if(secondLaneObjects[l] != null && secondLaneObjects[l].d() && secondLaneObjects[l].r() == this.wheelRegion) 
 					{
-						this.fruits[l].b(this.fruits[l].g() + 2.0f);
-						if(this.fruits[l].g()>=360)
-							this.fruits[l].b(0.0f);
+						this.secondLaneObjects[l].b(this.secondLaneObjects[l].g() + 2.0f);
+						if(this.secondLaneObjects[l].g()>=360)
+							this.secondLaneObjects[l].b(0.0f);
 					}
 			}
 			
-			for (int l = 0; l < hearts.length; l++) 
+			for (int l = 0; l < thirdLaneObjects.length; l++) 
 			{
 				if(boostTimer==null) if(cooldown == 0)	                
-					if(hearts[l] != null && hearts[l].d() && hearts[l].r() == this.wheelRegion) 
+					if(thirdLaneObjects[l] != null && thirdLaneObjects[l].d() && thirdLaneObjects[l].r() == this.wheelRegion) 
 					{
-						this.hearts[l].b(this.hearts[l].g() + 4.0f);
-						if(this.hearts[l].g()>=360)
-							this.hearts[l].b(0.0f);
+						this.thirdLaneObjects[l].b(this.thirdLaneObjects[l].g() + 4.0f);
+						if(this.thirdLaneObjects[l].g()>=360)
+							this.thirdLaneObjects[l].b(0.0f);
 					}
 			}
 
@@ -8179,19 +8179,19 @@ public class GameActivity
         		{
         			int d= Math.abs(rand.nextInt() % 3)+0;
         			int aCount = 0;
-        			for (int l = 0; l < bannerSprites.length; l++) 
+        			for (int l = 0; l < fallingSprites.length; l++) 
         			{
         				if(aCount <= d)
-        					if(bannerSprites[l] != null && !bannerSprites[l].d()) 
+        					if(fallingSprites[l] != null && !fallingSprites[l].d()) 
         					{
         						aCount++;
-        						this.cellStates[l] = Math.abs(rand.nextInt() % 2);
-        						this.bannerSprites[l].a(true);
-        						this.bannerSprites[l].a(Math.abs(rand.nextInt() % 4));
+        						this.spinDirections[l] = Math.abs(rand.nextInt() % 2);
+        						this.fallingSprites[l].a(true);
+        						this.fallingSprites[l].a(Math.abs(rand.nextInt() % 4));
         						if(levelTheme == 1)	                                        		
-        							this.bannerSprites[l].a(Math.abs(rand.nextInt() % 8));
+        							this.fallingSprites[l].a(Math.abs(rand.nextInt() % 8));
         						// x falls in 250..969 and y is 0.
-        						this.bannerSprites[l].a(Math.abs(rand.nextInt() % 720)+250,0.0f);
+        						this.fallingSprites[l].a(Math.abs(rand.nextInt() % 720)+250,0.0f);
         					}
         			}
         		}
@@ -8204,16 +8204,16 @@ public class GameActivity
         		{
         			int d= Math.abs(rand.nextInt() % 6)+0;
         			int aCount = 0;
-        			for (int l = 0; l < bannerSprites.length; l++) 
+        			for (int l = 0; l < fallingSprites.length; l++) 
         			{
         				if(aCount <= d)
-        					if(bannerSprites[l] != null && !bannerSprites[l].d()) 
+        					if(fallingSprites[l] != null && !fallingSprites[l].d()) 
         					{
         						aCount++; 
-        						this.cellStates[l] = Math.abs(rand.nextInt() % 2);
-        						this.bannerSprites[l].a(true);
-        						this.bannerSprites[l].a(Math.abs(rand.nextInt() % 8));
-        						this.bannerSprites[l].a(Math.abs(rand.nextInt() % 720)+250,0.0f);
+        						this.spinDirections[l] = Math.abs(rand.nextInt() % 2);
+        						this.fallingSprites[l].a(true);
+        						this.fallingSprites[l].a(Math.abs(rand.nextInt() % 8));
+        						this.fallingSprites[l].a(Math.abs(rand.nextInt() % 720)+250,0.0f);
         					}
         			}
         		}
@@ -8236,25 +8236,25 @@ public class GameActivity
 				if (this.tutorialDone) 
 				{
 					this.backPressCount++;
-			        // bestScore rises by 1 every second frame, so 2000 points take about 4000
+			        // runScore rises by 1 every second frame, so 2000 points take about 4000
 			        // ticks.
 			        if (this.backPressCount % 2 == 0) 
 			        {
-			        	bestScore++;
-			        	scoreLabel.a(" : "+bestScore);
+			        	runScore++;
+			        	scoreLabel.a(" : "+runScore);
 			        }
-			        // bestScore holds its value across two ticks, and the check passes on both
+			        // runScore holds its value across two ticks, and the check passes on both
 			        // ticks at a multiple of 2000. edgeMargin grows in 0.5 steps only while it is
 			        // below 10.
-			        if (bestScore != 0 && bestScore % 2000 == 0 && currentSpeed<10) 
+			        if (runScore != 0 && runScore % 2000 == 0 && currentSpeed<10) 
 			        {
 					    currentSpeed += 0.5f;			        	
 			          
 					    goLabel.a(true);
 					    goLabel.a(GameConfig.SPEED_UP_TEXT);	
-					    // If fadeAlpha is at least 0.1, the best-score message is still fading, so
+					    // If newBestScale is at least 0.1, the best-score message is still fading, so
 					    // this label goes 50 lower on the y axis.
-					    if (fadeAlpha < 0.1f) 
+					    if (newBestScale < 0.1f) 
 					    {
 					        goLabel.a(360-goLabel.l()/2, 240-goLabel.m()/2);
 					    } 
@@ -8271,7 +8271,7 @@ public class GameActivity
 					this.backPressCount++;
 					if (this.backPressCount % 2 == 0) 
 					{
-						comboCount++;            	    
+						tutorialScore++;            	    
 					}
 				}
 
@@ -8306,7 +8306,7 @@ public class GameActivity
 			    glidingSound.g();
 			}
 			
-			if (this.activeSprite != null && this.activeSprite.d()) 
+			if (this.dashSprite != null && this.dashSprite.d()) 
 			{
 				this.player.a(false);
 			}
@@ -8351,14 +8351,14 @@ public class GameActivity
 				this.player.a(false);
 				this.playerHitSprite.a(this.player.b(), this.player.c());
 			} 
-			else if (this.parachuteSprite != null && this.parachuteSprite.d() ||this.trapDeathSprite.d() || this.fallDeathSprite.d() ||  this.activeSprite.d()) 
+			else if (this.parachuteSprite != null && this.parachuteSprite.d() ||this.trapDeathSprite.d() || this.fallDeathSprite.d() ||  this.dashSprite.d()) 
 			{
 				this.playerHitSprite.a(false);
 			}
 
 		}
 		
-		if (!this.finished && this.runActive && this.dead) 
+		if (!this.finished && this.runActive && this.tutorialPaused) 
 		{
 			if(tutorialStage==2)
 			{
@@ -8383,7 +8383,7 @@ public class GameActivity
 			{
 				this.player.a(4);
 				this.player.a(this.player.b(), floorSprites[0].c()-this.player.m()+15);
-				dead=true;
+				tutorialPaused=true;
 				goLabel.a(true);
 				
 				// READY grows by 0.01 per tick until it passes 1.0 and becomes GO. GO then shrinks
@@ -8421,12 +8421,12 @@ public class GameActivity
 				        this.loadSettings();
 				        hasBonus=false;
 						this.resetRound();
-						this.enemiesKilled = 0;						
+						this.tutorialScreenLimit = 0;						
 						this.tutorialStage = 0;
 						cooldown=0;				
 						goLabel.a(false);
-						distance=0;
-					    	scoreLabel.a(" : "+bestScore);
+						levelSequenceIndex=0;
+					    	scoreLabel.a(" : "+runScore);
 					    	nestCountLabel.a("");
 					    	coinsText.a(" : "+this.parseScore(coinsValue));
 					    	updatePowerBar();
@@ -8453,9 +8453,9 @@ public class GameActivity
 					    	}
 					    	
 				    this.segmentCounter = 0;				
-				    dead=false;
+				    tutorialPaused=false;
 					// Records the score at which the new round begins.
-					lastBounceFrame = bestScore;
+					hunterMoveScore = runScore;
 					stopTickTimer();
 					
 					startCountdown();
@@ -8645,8 +8645,8 @@ public class GameActivity
 	protected void onResume() {
 		// currentScore is static, so its value outlives a recreated activity. Both counters are
 		// re-parsed on every resume.
-		deathCount = parseScore(bestScoreText);
-		bestScore = parseScore(currentScore);
+		savedBestScore = parseScore(bestScoreText);
+		runScore = parseScore(currentScore);
 
 	    if(Z.c() == runScene){
 	    	if(gameOver) showElements();

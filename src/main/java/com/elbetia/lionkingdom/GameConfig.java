@@ -46,7 +46,7 @@ public final class GameConfig {
 
 	/**
 	 * Set when a pig ride or dash starts: the score at which it ends. GameOverTask compares
-	 * bestScore or comboCount with it to pick its branch.
+	 * runScore or tutorialScore with it to pick its branch.
 	 */
 	public static int BOOST_END_SCORE = 0;
 
@@ -75,7 +75,7 @@ public final class GameConfig {
 	public static int MAX_POWER = 5;
 
 	/**
-	 * StartRunCallback starts the sky stage once hitCount2 reaches this value.
+	 * StartRunCallback starts the sky stage once nestsCollected reaches this value.
 	 */
 	public static int NESTS_TO_FLY = 5;
 

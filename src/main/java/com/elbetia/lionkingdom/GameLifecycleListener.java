@@ -39,7 +39,7 @@ final class GameLifecycleListener implements GameTaskListener {
         // Settings are read a second time, after initScene.
         this.activity.loadSettings();
         // Both paths save state and coins; newRecord only picks gameScene over gameListener.
-        if (this.activity.remindLater) {
+        if (this.activity.rememberLanguage) {
             this.activity.savePreferences();
             GameActivity.saveCoins(this.activity);
             this.activity.frameTicks = 0;

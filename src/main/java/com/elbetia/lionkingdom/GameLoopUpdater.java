@@ -28,7 +28,7 @@ final class GameLoopUpdater implements a.a.a.c.b.a_2 {
 		}
 		
 		// tickReady is 0 while a tick is running. Any value of 0 or below, or ducking, skips the frame.
-		if (activity.ducking || activity.tickReady <= 0)
+		if (activity.dashing || activity.tickReady <= 0)
 			return;
 		
 		try

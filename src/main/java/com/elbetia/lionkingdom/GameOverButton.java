@@ -20,10 +20,10 @@ final class GameOverButton extends a.a.a.d.d.a_2 {
 		else
 		if (pEvent.d() == 1) {
 			GameActivity.clearResultShown(activity, false);
-			GameActivity.dispatchSetActive(activity, activity.isResuming);
+			GameActivity.dispatchSetActive(activity, activity.saveMeShown);
 			
 			// The coin value is best minus level, for example 500 - 120 = 380.
-			String coinText = Integer.toString(GameActivity.parseScore(activity.diamondsValue) - GameActivity.parseScore(activity.levelTimeText));
+			String coinText = Integer.toString(GameActivity.parseScore(activity.diamondsValue) - GameActivity.parseScore(activity.saveMeCost));
 			
 			activity.setDiamonds(coinText);
 			
@@ -36,7 +36,7 @@ final class GameOverButton extends a.a.a.d.d.a_2 {
 
 			// The bonus is twice the level value, capped at SAVE_ME_COST_CAP. For example, 120 gives 240
 			// unless SAVE_ME_COST_CAP is lower.
-			int bonus = GameActivity.parseScore(activity.levelTimeText) * 2;
+			int bonus = GameActivity.parseScore(activity.saveMeCost) * 2;
 			int cap;
 			
 			cap = (bonus > GameConfig.SAVE_ME_COST_CAP) ? GameConfig.SAVE_ME_COST_CAP : bonus;

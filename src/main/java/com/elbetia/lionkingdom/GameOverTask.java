@@ -20,13 +20,13 @@ final class GameOverTask extends TimerTask {
 		// blinkSprite moves to minus l(), the start of ScrollTask's slide.
 		this.activity.hunterSprite.a(-this.activity.hunterSprite.l(),
 				this.activity.hunterSprite.c());
-		// && binds tighter than ||. Paused runs test bestScore and others test comboCount, against
+		// && binds tighter than ||. Paused runs test runScore and others test tutorialScore, against
 		// BOOST_END_SCORE (0). The else-if is the exact complement, so one branch always runs.
-		if (this.activity.tutorialDone && this.activity.bestScore <= GameConfig.BOOST_END_SCORE || !this.activity.tutorialDone && this.activity.comboCount <= GameConfig.BOOST_END_SCORE) {
+		if (this.activity.tutorialDone && this.activity.runScore <= GameConfig.BOOST_END_SCORE || !this.activity.tutorialDone && this.activity.tutorialScore <= GameConfig.BOOST_END_SCORE) {
 			// An exception from tick() is printed, and the hide steps below still run.
 			try {
-				if (this.activity.dead) {
-					this.activity.dead = false;
+				if (this.activity.tutorialPaused) {
+					this.activity.tutorialPaused = false;
 				}
 				this.activity.tutorialHintMode = 0;
 				this.activity.tick();
@@ -35,9 +35,9 @@ final class GameOverTask extends TimerTask {
 			}
 			this.activity.pigSprite.a(false);
 			this.activity.pigRideSprite.a(true);
-			// Only exactly 10 coins shows activeSprite in place of exitSprite.
+			// Only exactly 10 coins shows dashSprite in place of exitSprite.
 			if (this.activity.gameTickPeriod == 10) {
-				this.activity.activeSprite.a(true);
+				this.activity.dashSprite.a(true);
 				this.activity.pigRideSprite.a(false);
 			} else {
 				this.activity.pigRideSprite.a(this.activity.player.b(), this.activity.floorSprites[0].c() - this.activity.pigRideSprite.m() + 5);
@@ -53,33 +53,33 @@ final class GameOverTask extends TimerTask {
 				this.activity.parachuteSprite.a(false);
 			}
 			this.activity.trapDeathSprite.a(false);
-			// activeSprite is placed even when it stays hidden. x is player b() minus half of its
+			// dashSprite is placed even when it stays hidden. x is player b() minus half of its
 			// l().
-			this.activity.activeSprite.a(this.activity.player.b() - this.activity.activeSprite.l() / 2, this.activity.floorSprites[0].c() - this.activity.activeSprite.m() + 5);
-		} else if (this.activity.tutorialDone && this.activity.bestScore > GameConfig.BOOST_END_SCORE || !this.activity.tutorialDone && this.activity.comboCount > GameConfig.BOOST_END_SCORE) {
+			this.activity.dashSprite.a(this.activity.player.b() - this.activity.dashSprite.l() / 2, this.activity.floorSprites[0].c() - this.activity.dashSprite.m() + 5);
+		} else if (this.activity.tutorialDone && this.activity.runScore > GameConfig.BOOST_END_SCORE || !this.activity.tutorialDone && this.activity.tutorialScore > GameConfig.BOOST_END_SCORE) {
 			this.activity.pigSprite.a(false);
 			this.activity.pigRideSprite.a(false);
 			this.activity.player.a(true);
 			// The player goes to (BOOST_START_X, BOOST_START_Y) first, and onto bubbles[0] only if
-			// activeSprite.d() was true.
+			// dashSprite.d() was true.
 			this.activity.player.a(GameConfig.BOOST_START_X, GameConfig.BOOST_START_Y);
-			if (this.activity.activeSprite.d()) {
-				this.activity.activeSprite.a(false);
+			if (this.activity.dashSprite.d()) {
+				this.activity.dashSprite.a(false);
 				this.activity.player.a(GameConfig.BOOST_START_X, this.activity.floorSprites[0].c() - this.activity.player.m());
 			}
 			// Steps 2 and 7 advance only when not paused.
 			if (!this.activity.tutorialDone && this.activity.tutorialStage == 2) {
 				this.activity.tutorialStage = 3;
-				this.activity.levelHeight = 0;
+				this.activity.tutorialProgress = 0;
 				this.activity.tutorialText.a(GameConfig.JUMP_HINT);
 				this.activity.tutorialText.a(360.0f - this.activity.tutorialText.l() / 2.0f, 70.0f);
-				this.activity.enemiesKilled = 6;
+				this.activity.tutorialScreenLimit = 6;
 				this.activity.tutorialHintMode = 0;
 			}
 			if (!this.activity.tutorialDone && this.activity.tutorialStage == 7) {
 				this.activity.tutorialStage = 8;
-				this.activity.levelHeight = 0;
-				this.activity.enemiesKilled = 12;
+				this.activity.tutorialProgress = 0;
+				this.activity.tutorialScreenLimit = 12;
 				this.activity.tutorialHintMode = 0;
 			}
 			GameActivity.clearGameOverFlag(this.activity, false);

@@ -44,16 +44,16 @@ final class RateButton extends a.a.a.d.d.a_2 {
 					activity.resetRound();
 					GameActivity.resetGame(activity);
 	
-					// comboCount2 is counted and saved only when gridX is 0. It is stored as a
+					// replayCount is counted and saved only when rateUsState is 0. It is stored as a
 					// decimal string under "rateint".
-					if(activity.gridX == 0)
+					if(activity.rateUsState == 0)
 					{
-						activity.comboCount2++;
+						activity.replayCount++;
 						
 						SharedPreferences.Editor ed = activity.preferences.edit();
 	
 						ed.remove("rateint");
-						ed.putString("rateint", Integer.toString(activity.comboCount2));
+						ed.putString("rateint", Integer.toString(activity.replayCount));
 						ed.commit();
 					}
 					

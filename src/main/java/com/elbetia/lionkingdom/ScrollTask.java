@@ -24,9 +24,9 @@ final class ScrollTask extends TimerTask {
                     || activity.player == null || !activity.player.d()
                     || activity.hunterSprite.b() < -activity.hunterSprite.l() / 2.0F
                     || !activity.hunterSprite.a(activity.player)
-                    || activity.pigRideSprite.d() || activity.activeSprite.d())) {
+                    || activity.pigRideSprite.d() || activity.dashSprite.d())) {
                 // Reached only after the slide ends, with both sprites non-null and d() true,
-                // a(player) true, and pigRideSprite and activeSprite giving false.
+                // a(player) true, and pigRideSprite and dashSprite giving false.
                 GameActivity.resetSpeedFactor(activity, 7.0F);
                 GameActivity.clearHitWall(activity, false);
                 GameActivity.clearHitCeiling(activity, false);

@@ -21,12 +21,12 @@ final class SoundToggleButton extends a.a.a.d.d.a_2 {
 			// saving "remind".
 			if(activity.rememberCheckbox.s() == 0)
 			{
-				activity.remindLater = true;
+				activity.rememberLanguage = true;
 				activity.rememberCheckbox.a(1);
 			}
 			else
 			{
-				activity.remindLater = false;
+				activity.rememberLanguage = false;
 				activity.rememberCheckbox.a(0);
 			}
 		}

@@ -23,19 +23,19 @@ final class StartRunCallback implements b {
         if (sprite != null && !sprite.d() && !this.activity.frozen && !this.activity.gameOver) {
             sprite.p();
         }
-        // The run starts only once hitCount2 reaches NESTS_TO_FLY (5) and the game is neither
+        // The run starts only once nestsCollected reaches NESTS_TO_FLY (5) and the game is neither
         // frozen nor over.
-        if (sprite != null && this.activity.hitCount2 >= GameConfig.NESTS_TO_FLY
+        if (sprite != null && this.activity.nestsCollected >= GameConfig.NESTS_TO_FLY
                 && !this.activity.frozen && !this.activity.gameOver) {
             // Step 6 becomes 7 only when not paused; every other step starts the run unchanged.
             if (!this.activity.tutorialDone && this.activity.tutorialStage == 6) {
                 // Transition to bonus "catch the pig" phase
                 this.activity.tutorialStage = 7;
-                this.activity.levelHeight = 0;
+                this.activity.tutorialProgress = 0;
                 this.activity.tutorialText.a(GameConfig.CATCH_PIG_TEXT);
                 // x is 360 minus half of l(), so an l() of 200 gives 260.
                 this.activity.tutorialText.a(360.0F - this.activity.tutorialText.l() / 2.0F, 70.0F);
-                this.activity.enemiesKilled = 12;
+                this.activity.tutorialScreenLimit = 12;
                 this.activity.tutorialCoinCount = 0;
                 this.activity.tutorialHintMode = 0;
                 if (!this.activity.pigSprite.d()) {

@@ -33,12 +33,12 @@ class TileObjectA implements Runnable {
 		com.a.a.b.b.a_2[] lane = lane();
 		activity.runScene.e(lane[index]);
 		lane[index] = new com.a.a.b.b.a_2(activity.groundLayers[row].b() + activity.levelTileX[row][index],
-				activity.levelHeights[row][index], regions[activity.objectTypes[row][index]]);
+				activity.levelTileY[row][index], regions[activity.objectTypes[row][index]]);
 		activity.runScene.a(lane[index], firstLayer() + index);
 		// A kind with a width of its own takes it; a width of 0 keeps the region's.
 		if (widths[activity.objectTypes[row][index]] != 0)
 			lane[index].g(widths[activity.objectTypes[row][index]]);
 		// Armed: the first contact with it counts.
-		activity.colOffsets[row][index] = 1;
+		activity.contactStates[row][index] = 1;
 	}
 }

@@ -10,7 +10,7 @@ final class TileObjectB extends TileObjectA {
 
 	@Override
 	com.a.a.b.b.a_2[] lane() {
-		return activity.fruits;
+		return activity.secondLaneObjects;
 	}
 
 	@Override

@@ -10,7 +10,7 @@ final class TileObjectC extends TileObjectA {
 
 	@Override
 	com.a.a.b.b.a_2[] lane() {
-		return activity.hearts;
+		return activity.thirdLaneObjects;
 	}
 
 	@Override

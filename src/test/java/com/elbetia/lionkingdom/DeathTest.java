@@ -21,7 +21,7 @@ public class DeathTest {
         Game.until(device, () -> game.saveMeSprite.d());
         assertEquals("1", game.saveMeCostText.a());
         assertEquals("2", game.saveMeDiamondsText.a());
-        int score = game.bestScore;
+        int score = game.runScore;
         device.command("tap 360 240");
         assertFalse(game.gameOver);
         assertFalse(game.saveMeSprite.d());
@@ -30,23 +30,23 @@ public class DeathTest {
         assertEquals("1", Game.saved().getString("diamonds", null));
         device.command("wait 2");
         assertFalse(game.pauseLabel.d());
-        assertTrue(game.bestScore > score);
+        assertTrue(game.runScore > score);
 
         boolean[] offered = {false};
         Game.until(device, () -> game.gameOver);
         Game.until(device, () -> (offered[0] |= game.saveMeSprite.d()) || game.pauseLabel.d());
         assertFalse(offered[0]);
         assertEquals(GameConfig.GAME_OVER_TEXT, game.pauseLabel.a());
-        assertEquals("" + game.bestScore, game.resultScoreText.a());
-        assertEquals("" + game.bestScore, game.resultBestText.a());
+        assertEquals("" + game.runScore, game.resultScoreText.a());
+        assertEquals("" + game.runScore, game.resultBestText.a());
         assertEquals("" + GameActivity.parseScore(game.coinsValue), game.resultCoinText.a());
-        assertEquals("" + game.bestScore, Game.saved().getString("bestscore", null));
+        assertEquals("" + game.runScore, Game.saved().getString("bestscore", null));
         assertEquals(game.coinsValue, Game.saved().getString("totalCoins", null));
 
         device.command("tap 300 390");
         assertFalse(game.gameOver);
         assertSame(game.runScene, game.Z.c());
-        assertEquals(0, game.bestScore);
+        assertEquals(0, game.runScore);
         Game.until(device, () -> game.gameOver);
         Game.until(device, () -> game.saveMeSprite.d());
         assertEquals("1", game.saveMeCostText.a());

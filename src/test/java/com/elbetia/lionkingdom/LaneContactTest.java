@@ -18,7 +18,7 @@ public class LaneContactTest {
     private com.a.a.b.b.a_2 meet(com.a.a.c.a.a.b region, int armed) {
         com.a.a.b.b.a_2 body = new com.a.a.b.b.a_2(game.player.b() + 40, game.player.c() + 30, region);
         game.firstLaneObjects[14] = body;
-        game.colOffsets[0][14] = armed;
+        game.contactStates[0][14] = armed;
         device.command("wait 0.05");
         return body;
     }
@@ -34,9 +34,9 @@ public class LaneContactTest {
         assertFalse(meet(game.foodRegion, 1).d());
         assertEquals(coins + 1, GameActivity.parseScore(game.coinsValue));
 
-        int nests = game.hitCount2;
+        int nests = game.nestsCollected;
         assertFalse(meet(game.nestRegion, 1).d());
-        assertEquals(nests + 1, game.hitCount2);
+        assertEquals(nests + 1, game.nestsCollected);
 
         Game.until(device, () -> game.cooldown == 0);
         meet(game.bushRegion, 1);

@@ -41,6 +41,6 @@ public class LanguageTest {
         assertNull(Game.saved().getString("remind", null));
         GameActivity game = Game.start().activity();
         assertSame(game.languageScene, game.Z.c());
-        assertFalse(game.remindLater);
+        assertFalse(game.rememberLanguage);
     }
 }

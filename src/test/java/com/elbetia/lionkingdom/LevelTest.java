@@ -22,14 +22,14 @@ public class LevelTest {
         assertSame(game.foodRegion, food.r());
         assertEquals(game.groundLayers[0].b() + 400, food.b(), 0.0f);
         assertEquals(332, food.c(), 0.0f);
-        assertEquals(1, game.colOffsets[0][1]);
+        assertEquals(1, game.contactStates[0][1]);
 
-        assertSame(game.nestRegion, game.fruits[4].r());
-        assertEquals(game.groundLayers[1].b() + 40, game.fruits[4].b(), 0.0f);
+        assertSame(game.nestRegion, game.secondLaneObjects[4].r());
+        assertEquals(game.groundLayers[1].b() + 40, game.secondLaneObjects[4].b(), 0.0f);
         assertEquals(1, game.floorSprites[8 + 4].s());
         assertEquals(0, game.floorSprites[8 + 3].s());
 
-        assertSame(game.bushRegion, game.hearts[1].r());
+        assertSame(game.bushRegion, game.thirdLaneObjects[1].r());
         for (int column = 0; column < GameConfig.ITEM_GRID_COLUMNS; column++) {
             assertEquals(column < 8, game.itemGrid[0][column].d());
         }

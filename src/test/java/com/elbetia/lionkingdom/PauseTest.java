@@ -17,21 +17,21 @@ public class PauseTest {
         Device device = Game.onMenu();
         GameActivity game = device.activity();
         Game.play(device);
-        Game.until(device, () -> game.runActive && game.bestScore > 0);
+        Game.until(device, () -> game.runActive && game.runScore > 0);
 
         device.command("tap 27 22");
         assertTrue(game.frozen);
         assertTrue(game.pauseLabel.d());
-        int score = game.bestScore;
+        int score = game.runScore;
         float ground = game.floorSprites[0].b();
         device.command("wait 1");
-        assertEquals(score, game.bestScore);
+        assertEquals(score, game.runScore);
         assertEquals(ground, game.floorSprites[0].b(), 0.0f);
         device.command("tap 250 300");
         assertFalse(game.frozen);
         assertFalse(game.pauseLabel.d());
         device.command("wait 0.5");
-        assertTrue(game.bestScore > score);
+        assertTrue(game.runScore > score);
 
         device.command("back");
         assertTrue(game.frozen);

@@ -20,9 +20,9 @@ public class RunTest {
         Game.until(device, () -> game.runActive);
         float ground = game.floorSprites[0].b();
         device.command("wait 1");
-        assertTrue(game.bestScore > 0);
+        assertTrue(game.runScore > 0);
         assertTrue(game.floorSprites[0].b() != ground);
-        assertTrue(game.scoreLabel.a().endsWith(" " + game.bestScore));
+        assertTrue(game.scoreLabel.a().endsWith(" " + game.runScore));
 
         float standing = game.player.c();
         device.command("tap 400 200");

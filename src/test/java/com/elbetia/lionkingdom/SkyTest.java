@@ -18,7 +18,7 @@ public class SkyTest {
         GameActivity game = device.activity();
         Game.play(device);
         Game.until(device, () -> game.runActive);
-        game.hitCount2 = GameConfig.NESTS_TO_FLY - 1;
+        game.nestsCollected = GameConfig.NESTS_TO_FLY - 1;
         Game.until(device, () -> game.Z.c() == game.flyScene);
         assertSame(game.flyScene, game.Z.c());
         assertEquals(": " + GameActivity.parseScore(game.coinsValue), game.coinCounter.a());
@@ -45,11 +45,11 @@ public class SkyTest {
         Game.until(device, () -> game.Z.c() != game.flyScene);
         assertSame(game.runScene, game.Z.c());
         assertFalse(game.gameOver);
-        assertEquals(0, game.hitCount2);
-        int score = game.bestScore;
+        assertEquals(0, game.nestsCollected);
+        int score = game.runScore;
         device.command("wait 2");
         assertFalse(game.saveMeSprite.d());
         assertFalse(game.pauseLabel.d());
-        assertTrue(game.bestScore > score);
+        assertTrue(game.runScore > score);
     }
 }

@@ -20,7 +20,7 @@ public class TutorialTest {
         Game.until(device, () -> game.tutorialStage == 2 && game.tutorialText.d());
         assertEquals(GameConfig.DASH_HINT, game.tutorialText.a());
         swipe(device, "200 200", "400 200");
-        assertTrue(game.ducking);
+        assertTrue(game.dashing);
         Game.until(device, () -> game.tutorialStage == 3 && game.tutorialText.d());
         assertEquals(GameConfig.JUMP_HINT, game.tutorialText.a());
         device.command("tap 300 200");

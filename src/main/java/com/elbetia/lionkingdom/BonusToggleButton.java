@@ -25,9 +25,9 @@ final class BonusToggleButton extends a.a.a.d.d.a_2 {
 			// A null cannonSprite leaves sound unchanged. d() true turns sound off; false turns it
 			// on.
 			if (this.activity.menuMiddleColumnButton != null && this.activity.menuMiddleColumnButton.d()) {
-				this.activity.applyVolume(false);
+				this.activity.setMenuColumnVisible(false);
 			} else if (this.activity.menuMiddleColumnButton != null && !this.activity.menuMiddleColumnButton.d()) {
-				this.activity.applyVolume(true);
+				this.activity.setMenuColumnVisible(true);
 			}
 		} else {
 			this.activity.menuBottomButton.a(0);

@@ -19,9 +19,9 @@ final class CenterButtonSprite extends a.a.a.d.d.a_2 {
 		} else if (pEvent.d() == 1) {
 			a(0);
 			if (activity.Z.c() == activity.flyScene) {
-				activity.hideOverlays();
+				activity.hideFlyPopupPanel();
 			}
-			activity.resetAnimations();
+			activity.hidePopupPanel();
 			activity.resumePending = false;
 			activity.resetState();
 			activity.resetRound();

@@ -21,7 +21,7 @@ final class FrameCounterTask extends TimerTask {
         if (this.activity.Z.c() == this.activity.runScene
                 && this.activity.frameTicks > 18 && this.activity.gameOver) {
             this.activity.stopFrameTimer();
-            GameActivity.checkLevelResult(this.activity);
+            GameActivity.showSaveMeOrGameOver(this.activity);
         }
     }
 }

@@ -1172,13 +1172,13 @@ public class GameActivity
     }
 
     /**
-     * Every registration with alertUI here depends on d() being false first, and hideOverlays
+     * Every registration with alertUI here depends on d() being false first, and hideFlyPopupPanel
      * removes one only when d() is true. Keep these checks paired so a button is never added twice
      * or removed when it was not added.
      */
-    private void refreshDialogs()
+    private void showFlyPopupPanel()
     {
-        flushEffects();
+        stopAllSounds();
         
         if (flyPopupPanel!=null)
         {
@@ -1340,7 +1340,7 @@ public class GameActivity
             {
                 activity.flyScene.e(activity.gameOverLabel);
                 activity.gameOverLabel = null;
-                // The label is built with the pause text. refreshDialogs swaps in the pause or
+                // The label is built with the pause text. showFlyPopupPanel swaps in the pause or
                 // game-over text and its y position when the overlay comes up.
                 activity.gameOverLabel = new a.a.a.d.e.a_2(0.0F, 0.0F, activity.darkCandaraFont40, GameConfig.PAUSED_TEXT, activity.maxTextChars);
                 activity.gameOverLabel.a(360.0F - activity.gameOverLabel.l() / 2.0F, 60.0F);
@@ -1548,10 +1548,10 @@ public class GameActivity
     }
 
     /**
-     * The opposite of refreshDialogs. Buttons are removed from alertUI only when d() is true, so
+     * The opposite of showFlyPopupPanel. Buttons are removed from alertUI only when d() is true, so
      * calling this twice does not call b() twice for the same button.
      */
-    final void hideOverlays()
+    final void hideFlyPopupPanel()
     {
         if(flyPopupPanel!=null)
         {            
@@ -1611,7 +1611,7 @@ public class GameActivity
         }                
         
         // Both flags are cleared last. A caller has to set frozen or gameOver again before
-        // refreshDialogs, or gameOverLabel keeps its old text and flyResumeButton is not registered.
+        // showFlyPopupPanel, or gameOverLabel keeps its old text and flyResumeButton is not registered.
         frozen = false;
         gameOver = false;
     }
@@ -1681,13 +1681,13 @@ public class GameActivity
 		goLabel.a(false);
 	}
 
-    final void resetAnimations() {
+    final void hidePopupPanel() {
         if (popupPanel != null) popupPanel.a(false);
 		if (panelTitle != null) panelTitle.a(false);
 		if (messagePanel != null) messagePanel.a(false);
 		if (pauseLabel != null && pauseLabel.d()) pauseLabel.a(false);
 		// Removal from actorGroup runs only under d(), the check whose negation guards the
-		// matching add in showElements.
+		// matching add in showPopupPanel.
 		if( popupMenuButton != null && popupMenuButton.d() ) { popupMenuButton.a(false); runScene.b((a.a.a.d.b.c) popupMenuButton); }
 		if( popupRetryButton != null && popupRetryButton.d() ) { popupRetryButton.a(false); runScene.b((a.a.a.d.b.c) popupRetryButton); }
 		if( popupResumeButton != null && popupResumeButton.d() ) { popupResumeButton.a(false); runScene.b((a.a.a.d.b.c) popupResumeButton); }
@@ -1705,8 +1705,8 @@ public class GameActivity
         gameOver = false;
     }
 
-    final void showElements() {
-        flushEffects();
+    final void showPopupPanel() {
+        stopAllSounds();
         if (popupPanel != null) popupPanel.a(true);
 		if (pauseLabel != null && !pauseLabel.d()) {
 			// If both frozen and gameOver are set, the paused text wins. If neither is set, the
@@ -1725,7 +1725,7 @@ public class GameActivity
 		} else if (gameOver && panelTitle != null) {
 			if (trapDeathSprite != null && trapDeathSprite.n()) trapDeathSprite.p();
 			if (fallDeathSprite != null && fallDeathSprite.n()) fallDeathSprite.p();
-			releaseResources();
+			stopAllTimers();
 			panelTitle.a(true);
 			if (messagePanel != null) messagePanel.a(true);
 			// Cause 3 shows frame 0, cause 1 shows frame 2, and every other cause shows frame 1.
@@ -1758,12 +1758,12 @@ public class GameActivity
 			resultCoinText.a(true);
 		}
 		if (resultScoreText != null && gameOver && !resultScoreText.d()) {
-			setSharedText(Integer.toString(runScore));
+			setCurrentScore(Integer.toString(runScore));
 			resultScoreText.a("" + parseScore(currentScore));
 			resultScoreText.a(true);
 		}
         if (resultBestText != null && !resultBestText.d()) {
-            setSharedText(Integer.toString(runScore));
+            setCurrentScore(Integer.toString(runScore));
             // bestScore2 is replaced only when the current score parses higher.
             if (parseScore(currentScore) > parseScore(bestScoreText)) {
                 bestScoreText = currentScore;
@@ -1814,12 +1814,12 @@ public class GameActivity
     }
 
     private void handlePlayerDeath() {
-        // gameOver is set true just below, so a second call does nothing until resetAnimations
+        // gameOver is set true just below, so a second call does nothing until hidePopupPanel
         // clears it.
         if (!gameOver) {
             if (player.n()) player.p();
             player.a(0);
-            showPanel(5); gameOver=true;
+            showPlayerPose(5); gameOver=true;
             // The frame delays are three of baseDelay then baseDelay + 30. With baseDelay 100 they
             // are 100, 100, 100, 130.
             fallDeathSprite.a(new long[]{frameDuration,frameDuration,frameDuration,frameDuration+30},0,3,0,new NoOpCallbackC(this));
@@ -2180,11 +2180,11 @@ public class GameActivity
       float cosAngle = (float) Math.cos(angle) * 11.0f;
       float sinAngle = (float) Math.sin(angle) * 11.0f;
       this.flyPickupSprite.a(cosAngle + this.flyPickupSprite.b(), sinAngle + this.flyPickupSprite.c());
-      // Hiding the sprite before updateTimerGauge means the gauge updates once per arrival,
+      // Hiding the sprite before updateNestMeter means the gauge updates once per arrival,
       // because a hidden sprite skips this block.
       if ((this.flyPickupSprite.c() <= leftEdge) || (this.flyPickupSprite.b() > this.meterIcon.b() + 20.0f)) {
         this.flyPickupSprite.a(false);
-        updateTimerGauge();
+        updateNestMeter();
       }
     }
     i = 0;
@@ -2434,7 +2434,7 @@ public class GameActivity
       }
     } else
       if ((this.pigSprite.d()) && (this.pigSprite.a(this.playerHitBox)) && (this.boostTimer == null)) {
-        stopTickTimer();
+        stopHunterTimer();
         this.hunterSprite.a(-this.hunterSprite.l(), this.floorSprites[0].c() - this.hunterSprite.m() + 10.0f);
         this.pigSprite.a(this.player.b() + this.player.l() - this.pigSprite.l() / 2.0f, this.pigSprite.c());
         if (this.player.n()) {
@@ -2456,7 +2456,7 @@ public class GameActivity
           GameConfig.BOOST_END_SCORE = this.tutorialScore + GameConfig.BOOST_DISTANCE;
         }
         resetPlayer();
-        startGameTimer();
+        startBoostTimer();
         playEffect(this.pigPowerUpSound);
       }
     // The blink sprite shows by default. Overlapping any tile 1 or 3 swaps it for the exit button,
@@ -2497,7 +2497,7 @@ public class GameActivity
           player.a(true);
           playerGlideSprite.a(false);
         }
-        startRound(fallingDown);
+        setPlayerKilled(fallingDown);
         // Snaps the player's top to the platform's y minus its height plus 10, so it overlaps the
         // platform slightly and keeps colliding next frame. Ledges use 24 and the ground uses 5.
         player.a(player.b(), boatBodies[i].c() - player.m() + 10.0F);
@@ -2516,7 +2516,7 @@ public class GameActivity
           player.a(true);
           playerGlideSprite.a(false);
         }
-        startRound(fallingDown);
+        setPlayerKilled(fallingDown);
         player.a(player.b(), landMarkers[i].c() - player.m() + 24.0F);
         landed = 1;
       }
@@ -2541,9 +2541,9 @@ public class GameActivity
             fallingDown = true;
             mushroomBounce = false;
             if (playerGlideSprite != null && playerGlideSprite.d() && !trapDeathSprite.d() && !fallDeathSprite.d()) {
-              showPanel(0);
+              showPlayerPose(0);
             }
-            flushEffects();
+            stopAllSounds();
             handlePlayerDeath();
             playEffect(gameOverSound);
             GameConfig.DEATH_CAUSE = 0;
@@ -2560,9 +2560,9 @@ public class GameActivity
         touchHeld = false;
         fallingDown = false;
         if (playerGlideSprite != null && playerGlideSprite.d() && !trapDeathSprite.d() && !fallDeathSprite.d()) {
-          showPanel(0);
+          showPlayerPose(0);
         }
-        startRound(fallingDown);
+        setPlayerKilled(fallingDown);
         // All ground snaps use groundTiles[0]'s y, so every ground tile must share one top edge.
         // The break stops at the first tile landed on.
         player.a(player.b(), floorSprites[0].c() - player.m() + 5.0F);
@@ -2581,9 +2581,9 @@ public class GameActivity
             touchHeld = false;
             fallingDown = true;
             if (playerGlideSprite != null && playerGlideSprite.d() && !trapDeathSprite.d() && !fallDeathSprite.d()) {
-              showPanel(0);
+              showPlayerPose(0);
             }
-            flushEffects();
+            stopAllSounds();
             playEffect(gameOverSound);
             GameConfig.DEATH_CAUSE = 0;
             handlePlayerDeath();
@@ -2611,14 +2611,14 @@ public class GameActivity
           itemGrid[i][j].a(false);
         } else if (itemGrid[i][j] != null && itemGrid[i][j].d() && player.a((com.a.a.b.a.a_2) itemGrid[i][j])) {
           itemGrid[i][j].a(false);
-          spawnBubble(itemGrid[i][j].b(), itemGrid[i][j].c(), itemGrid[i][j].r());
+          collectFood(itemGrid[i][j].b(), itemGrid[i][j].c(), itemGrid[i][j].r());
         }
       }
     }
     for (int i = 0; i < coinBags.length; i++) {
       if (coinBags[i] != null && coinBags[i].d() && playerHitBox.a(coinBags[i])) {
         coinBags[i].a(false);
-        setPlayerName(Integer.toString(parseScore(coinsValue) + 100));
+        setCoins(Integer.toString(parseScore(coinsValue) + 100));
         playEffect(coinSound);
       }
     }
@@ -2654,7 +2654,7 @@ public class GameActivity
     }
   }
 
-  private void playDeathAnimation() {
+  private void playHitAnimation() {
     touchHeld = false;
     player.a(false);
     if (parachuteSprite != null) {
@@ -2687,15 +2687,15 @@ public class GameActivity
    */
   static void applySoundState(GameActivity activity) {
     if (activity.soundEnabled) {
-      activity.pauseAnimations();
+      activity.playSceneMusic();
       activity.menuLowerColumnButton.a(0);
     } else {
-      activity.flushEffects();
+      activity.stopAllSounds();
       activity.menuLowerColumnButton.a(1);
     }
   }
 
-  private void updateObjects() {
+  private void checkLaneCollisions() {
     // Keeps last frame's contact before it is cleared. jump() reads wasOnLaneObject because
     // onLaneObject is reset here.
     if (onObstacle) {
@@ -2816,7 +2816,7 @@ public class GameActivity
   // The magnet timer runs while the magnet is on and stops once it is off.
   private void refreshMagnetState() {
     if (!magnetActive) {
-      stopHintTimer();
+      stopMagnetTimer();
     }
   }
 
@@ -2930,7 +2930,7 @@ public class GameActivity
           // Collects everything with x in (0, 540]. Items off the left edge or not yet on screen
           // are left alone.
           if (itemGrid[i][j] != null && itemGrid[i][j].d() && itemGrid[i][j].b() > 0.0F && itemGrid[i][j].b() <= 540.0F) {
-            spawnBubble(itemGrid[i][j].b(), itemGrid[i][j].c(), itemGrid[i][j].r());
+            collectFood(itemGrid[i][j].b(), itemGrid[i][j].c(), itemGrid[i][j].r());
             itemGrid[i][j].a(false);
           }
         }
@@ -2940,7 +2940,7 @@ public class GameActivity
             && (firstLaneObjects[i].r() == foodRegion || firstLaneObjects[i].r() == foodOneRegion
             || firstLaneObjects[i].r() == foodTwoRegion)
             && firstLaneObjects[i].b() > 0.0F && firstLaneObjects[i].b() <= 540.0F) {
-          spawnBubble(firstLaneObjects[i].b(), firstLaneObjects[i].c(), firstLaneObjects[i].r());
+          collectFood(firstLaneObjects[i].b(), firstLaneObjects[i].c(), firstLaneObjects[i].r());
           firstLaneObjects[i].a(false);
         }
       }
@@ -2949,7 +2949,7 @@ public class GameActivity
             && (secondLaneObjects[i].r() == foodRegion || secondLaneObjects[i].r() == foodOneRegion
             || secondLaneObjects[i].r() == foodTwoRegion)
             && secondLaneObjects[i].b() > 0.0F && secondLaneObjects[i].b() <= 540.0F) {
-          spawnBubble(secondLaneObjects[i].b(), secondLaneObjects[i].c(), secondLaneObjects[i].r());
+          collectFood(secondLaneObjects[i].b(), secondLaneObjects[i].c(), secondLaneObjects[i].r());
           secondLaneObjects[i].a(false);
         }
       }
@@ -2958,7 +2958,7 @@ public class GameActivity
             && (thirdLaneObjects[i].r() == foodRegion || thirdLaneObjects[i].r() == foodOneRegion
             || thirdLaneObjects[i].r() == foodTwoRegion)
             && thirdLaneObjects[i].b() > 0.0F && thirdLaneObjects[i].b() <= 540.0F) {
-          spawnBubble(thirdLaneObjects[i].b(), thirdLaneObjects[i].c(), thirdLaneObjects[i].r());
+          collectFood(thirdLaneObjects[i].b(), thirdLaneObjects[i].c(), thirdLaneObjects[i].r());
           thirdLaneObjects[i].a(false);
         }
       }
@@ -2966,7 +2966,7 @@ public class GameActivity
     }
   }
 
-  private void checkStomp() {
+  private void updateHunter() {
     // Every HUNTER_RETREAT_INTERVAL frames the trap steps 30 units left.
     if (runScore > hunterMoveScore + GameConfig.HUNTER_RETREAT_INTERVAL) {
       hunterMoveScore = runScore;
@@ -2983,7 +2983,7 @@ public class GameActivity
       touchHeld = false;
       fallingDown = true;
       if (playerGlideSprite != null && playerGlideSprite.d() && !trapDeathSprite.d() && !fallDeathSprite.d()) {
-        showPanel(0);
+        showPlayerPose(0);
       }
       GameConfig.DEATH_CAUSE = 1;
       // Sound and the falling state are applied only on the first hit. The death sprite is still
@@ -2991,7 +2991,7 @@ public class GameActivity
       if (!gameOver) {
         playEffect(gameOverSound);
         fallingDown = true;
-        startRound(fallingDown);
+        setPlayerKilled(fallingDown);
       }
       trapDeathSprite.a(player.b() + 10.0F,
           hunterSprite.c() + hunterSprite.m() - player.m() + GameConfig.DEATH_SPRITE_OFFSET_Y);
@@ -3035,12 +3035,12 @@ public class GameActivity
   }
 
   // Shows the power bar and the nest meter as the current power and nest count leave them.
-  final void prepareLevel() {
+  final void updateMeters() {
     updatePowerBar();
-    updateTimerGauge();
+    updateNestMeter();
   }
 
-  private void updateTimerGauge() {
+  private void updateNestMeter() {
     if (nestsCollected < GameConfig.NESTS_TO_FLY) {
       meterIcon.a(0);
       // Fill grows linearly with texture region 53's c(). Example: c() = 100, maxMeter 50,
@@ -3058,7 +3058,7 @@ public class GameActivity
     }
   }
 
-  final void incrementTickCount() {
+  final void incrementPendingAction() {
     pendingAction++;
   }
 
@@ -3073,7 +3073,7 @@ public class GameActivity
         standingOnPlatform = false;
         jumpStartY = player.c();
         player.a(player.b(), player.c() - 20.0F);
-        animateStart();
+        playJumpAnimation();
       } else if (wasOnObstacle) {
         jumpAscending = true;
         fallingDown = false;
@@ -3081,7 +3081,7 @@ public class GameActivity
         onObstacle = false;
         jumpStartY = player.c();
         player.a(player.b(), player.c() - 20.0F);
-        animateStart();
+        playJumpAnimation();
       } else {
         // Reached only with wasOnLaneObject false, so this tests only falling.
         if (!fallingDown && !wasOnObstacle) {
@@ -3108,7 +3108,7 @@ public class GameActivity
         }
         jumpAscending = true;
         onObstacle = false;
-        animateStart();
+        playJumpAnimation();
       }
     }
   }
@@ -3129,7 +3129,7 @@ public class GameActivity
     }
   }
 
-    private void animateStart()
+    private void playJumpAnimation()
     {
         if(runFootstepSound != null && runFootstepSound.c() > GameConfig.HALF_VOLUME)
         {
@@ -3166,7 +3166,7 @@ public class GameActivity
 
     }
 
-    private void animateButtons()
+    private void animateEnemyWings()
     {
         if(!gameOver
            && !frozen) {
@@ -3199,7 +3199,7 @@ public class GameActivity
      * Restarts the animation that belongs to the current scene, and only when ads are enabled and
      * it is not already playing.
      */
-    final void pauseAnimations() {
+    final void playSceneMusic() {
         if(Z.c() == runScene) {
             if(backgroundMusic != null && musicOn && !backgroundMusic.f()) {
                 backgroundMusic.g();
@@ -3228,7 +3228,7 @@ public class GameActivity
         }
     }
 
-    final void flushEffects()
+    final void stopAllSounds()
     {
         if(backgroundMusic != null && backgroundMusic.f()) {
             backgroundMusic.h();
@@ -3398,7 +3398,7 @@ public class GameActivity
     /**
      * Acts on the first hidden slot only, then returns. If no slot is hidden, nothing happens.
      */
-    private void spawnBubble(float cx, float cy, a.a.a.f.c.c.c sizeSpec)
+    private void collectFood(float cx, float cy, a.a.a.f.c.c.c sizeSpec)
     {
         try {
             for(int i = 0; i < collectedFoodSprites.length; i ++) {
@@ -3406,7 +3406,7 @@ public class GameActivity
                         && !collectedFoodSprites[i].d()) {
                     if(!tutorialDone)
                         tutorialCoinCount++;
-                    setPlayerName(Integer.toString(parseScore(coinsValue) + 1));
+                    setCoins(Integer.toString(parseScore(coinsValue) + 1));
 
                     // nextInt() can be negative, so num ranges from -3 to 3. Every negative value
                     // plays popSound4.
@@ -3577,7 +3577,7 @@ public class GameActivity
     private void handleTileCollision(com.a.a.b.b.a_2 body, int row, int col) {
         int gateIndex = 0;
         int tileType = contactStates[row][col];
-        // A bubble body on a tileType 1 cell skips every branch below. spawnBubble runs first,
+        // A bubble body on a tileType 1 cell skips every branch below. collectFood runs first,
         // then the body is hidden.
         if (body.r() != foodRegion && body.r() != foodOneRegion && body.r() != foodTwoRegion || tileType != 1) {
             if (body.r() == breakableWoodRegion && tileType == 1) {
@@ -3600,8 +3600,8 @@ public class GameActivity
                 // explosions start either way.
                 if (boostTimer == null && cooldown == 0) {
                     hunterMoveScore = runScore;
-                    playDeathAnimation();
-                    startCountdown();
+                    playHitAnimation();
+                    advanceHunter();
                 }
                 // Bomb contact always ends here, so no later branch handles the same body.
                 return;
@@ -3609,8 +3609,8 @@ public class GameActivity
             if (body.r() == bushRegion && tileType == 1) {
                 if (boostTimer == null && cooldown == 0) {
                     hunterMoveScore = runScore;
-                    playDeathAnimation();
-                    startCountdown();
+                    playHitAnimation();
+                    advanceHunter();
                 }
             } else if (body.r() == rhinoRegion && boostTimer == null && cooldown == 0) {
                 // Standing on the rock needs player.c() at or above body.c() minus half of
@@ -3625,13 +3625,13 @@ public class GameActivity
                     startRunAnimation();
                 } else if (!gameOver && player.c() > body.c() - player.m() / 2.0F && !(body.b() < player.b()) && tileType == 0) {
                     // The rock sets DEATH_CAUSE to 3 where the other hazards set 2. It is
-                    // written before startRound runs.
+                    // written before setPlayerKilled runs.
                     GameConfig.DEATH_CAUSE = 3;
                     if (!gameOver) {
-                        flushEffects();
+                        stopAllSounds();
                         playEffect(gameOverSound);
                         fallingDown = true;
-                        startRound(fallingDown);
+                        setPlayerKilled(fallingDown);
                     }
                     // hurtSprite is positioned even when gameOver already holds.
                     trapDeathSprite.a(player.b() + GameConfig.DEATH_SPRITE_OFFSET_X, body.c() + body.m() - trapDeathSprite.m() + GameConfig.DEATH_SPRITE_OFFSET_Y);
@@ -3639,20 +3639,20 @@ public class GameActivity
             } else if ((body.r() == spikesRegion && body.s() > 0 || body.r() == spikeObstacleRegion) && tileType == 1 && boostTimer == null && cooldown == 0) {
                 GameConfig.DEATH_CAUSE = 2;
                 if (!gameOver) {
-                    flushEffects();
+                    stopAllSounds();
                     playEffect(gameOverSound);
                     fallingDown = true;
-                    startRound(fallingDown);
+                    setPlayerKilled(fallingDown);
                 }
                 trapDeathSprite.a(player.b() + GameConfig.DEATH_SPRITE_OFFSET_X, body.c() + body.m() - trapDeathSprite.m() + GameConfig.DEATH_SPRITE_OFFSET_Y);
             } else if (body.r() == wheelRegion && tileType == 1 && boostTimer == null && cooldown == 0) {
                 playEffect(deathSound);
                 GameConfig.DEATH_CAUSE = 2;
                 if (!gameOver) {
-                    flushEffects();
+                    stopAllSounds();
                     playEffect(gameOverSound);
                     fallingDown = true;
-                    startRound(fallingDown);
+                    setPlayerKilled(fallingDown);
                 }
                 // These are exact float matches on body.c(). Only 191, 201 and 211 place
                 // hurtSprite against the body. Any other value places it against floorSprites[0],
@@ -3666,10 +3666,10 @@ public class GameActivity
                 playEffect(deathSound);
                 GameConfig.DEATH_CAUSE = 2;
                 if (!gameOver) {
-                    flushEffects();
+                    stopAllSounds();
                     playEffect(gameOverSound);
                     fallingDown = true;
-                    startRound(fallingDown);
+                    setPlayerKilled(fallingDown);
                 }
                 trapDeathSprite.a(player.b() + GameConfig.DEATH_SPRITE_OFFSET_X, body.c() + body.m() - trapDeathSprite.m() + GameConfig.DEATH_SPRITE_OFFSET_Y);
             } else if (tileType == 1 && boostTimer == null && cooldown == 0 && (body.r() == porcupineRegion || body.r() == flippedPorcupineRegion)) {
@@ -3691,8 +3691,8 @@ public class GameActivity
                 } else if (player.c() > body.c() - 30.0F && boostTimer == null && cooldown == 0) {
                     playEffect(obstacleCrushSound);
                     hunterMoveScore = runScore;
-                    playDeathAnimation();
-                    startCountdown();
+                    playHitAnimation();
+                    advanceHunter();
                 }
             } else {
                 if (body.r() == tailRegion && tileType == 1) {
@@ -3705,7 +3705,7 @@ public class GameActivity
                             break;
                         }
                     }
-                    showPanel(4);
+                    showPlayerPose(4);
                     // playerSwingSprite gets body.b() minus 165 and a fixed 36. A lever at 500 gives
                     // 335.
                     playerSwingSprite.a(body.b() - 165.0F, 36.0F);
@@ -3749,7 +3749,7 @@ public class GameActivity
                         if (body.b() == gateSprites[gateIndex].b() + gateSprites[gateIndex].l() / 2.0F - 30.0F) {
                             gateSprites[gateIndex].a(gateSprites[gateIndex].b(), 1.0F);
                             gateGlowSprites[gateIndex].p();
-                            animateButtons();
+                            animateEnemyWings();
                             break;
                         }
                     }
@@ -3782,10 +3782,10 @@ public class GameActivity
                     if (player.b() < body.b() && !(player.c() < body.c())) {
                         GameConfig.DEATH_CAUSE = 2;
                         if (!gameOver) {
-                            flushEffects();
+                            stopAllSounds();
                             playEffect(gameOverSound);
                             fallingDown = true;
-                            startRound(fallingDown);
+                            setPlayerKilled(fallingDown);
                         }
                         trapDeathSprite.a(player.b() + GameConfig.DEATH_SPRITE_OFFSET_X, body.c() + body.m() - trapDeathSprite.m() + GameConfig.DEATH_SPRITE_OFFSET_Y);
                     } else {
@@ -3825,7 +3825,7 @@ public class GameActivity
                             if (!gameOver) {
                                 playEffect(gameOverSound);
                                 fallingDown = true;
-                                startRound(fallingDown);
+                                setPlayerKilled(fallingDown);
                             }
                             trapDeathSprite.a(player.b() + GameConfig.DEATH_SPRITE_OFFSET_X, body.c() + body.m() - trapDeathSprite.m() + GameConfig.DEATH_SPRITE_OFFSET_Y);
                         }
@@ -3835,7 +3835,7 @@ public class GameActivity
                             if (player.n()) {
                                 player.p();
                             }
-                            showPanel(0);
+                            showPlayerPose(0);
                             if (!gameOver) {
                                 player.a(true);
                             } else {
@@ -3897,7 +3897,7 @@ public class GameActivity
                             if (!gameOver) {
                                 playEffect(gameOverSound);
                                 fallingDown = true;
-                                startRound(fallingDown);
+                                setPlayerKilled(fallingDown);
                             }
                             trapDeathSprite.a(player.b() + GameConfig.DEATH_SPRITE_OFFSET_X, body.c() + body.m() - trapDeathSprite.m() + GameConfig.DEATH_SPRITE_OFFSET_Y);
                         }
@@ -3945,7 +3945,7 @@ public class GameActivity
                                 if (!gameOver) {
                                     playEffect(gameOverSound);
                                     fallingDown = true;
-                                    startRound(fallingDown);
+                                    setPlayerKilled(fallingDown);
                                 }
                                 trapDeathSprite.a(player.b() + GameConfig.DEATH_SPRITE_OFFSET_X, body.c() + body.m() - trapDeathSprite.m() + GameConfig.DEATH_SPRITE_OFFSET_Y);
                             }
@@ -4016,7 +4016,7 @@ public class GameActivity
                                 if (!gameOver) {
                                     playEffect(gameOverSound);
                                     fallingDown = true;
-                                    startRound(fallingDown);
+                                    setPlayerKilled(fallingDown);
                                 }
                                 trapDeathSprite.a(player.b() + GameConfig.DEATH_SPRITE_OFFSET_X, body.c() + body.m() - trapDeathSprite.m() + GameConfig.DEATH_SPRITE_OFFSET_Y);
                             }
@@ -4026,7 +4026,7 @@ public class GameActivity
                                 if (!gameOver) {
                                     playEffect(gameOverSound);
                                     fallingDown = true;
-                                    startRound(fallingDown);
+                                    setPlayerKilled(fallingDown);
                                 }
                                 trapDeathSprite.a(player.b() + GameConfig.DEATH_SPRITE_OFFSET_X, body.c() + body.m() - trapDeathSprite.m() + GameConfig.DEATH_SPRITE_OFFSET_Y);
                             }
@@ -4060,18 +4060,18 @@ public class GameActivity
                     }
                 } else {
                     // A bubble body whose d() is true on any other cell is hidden before
-                    // spawnBubble, the reverse of the order used for tileType 1 cells.
+                    // collectFood, the reverse of the order used for tileType 1 cells.
                     body.a(false);
-                    spawnBubble(body.b(), body.c(), body.r());
+                    collectFood(body.b(), body.c(), body.r());
                 }
             }
         } else {
-            spawnBubble(body.b(), body.c(), body.r());
+            collectFood(body.b(), body.c(), body.r());
             body.a(false);
         }
     }
 
-    static void resetSpeedFactor(GameActivity activity, float value) {
+    static void resetGravity(GameActivity activity, float value) {
         activity.gravity = 7.0F;
     }
 
@@ -4079,11 +4079,11 @@ public class GameActivity
         activity.playEffect(effect);
     }
 
-    static void stopJumping(GameActivity activity, boolean value) {
+    static void clearTouchHeld(GameActivity activity, boolean value) {
         activity.touchHeld = false;
     }
 
-    void applyVolume(boolean z) {
+    void setMenuColumnVisible(boolean z) {
         // count is reset whenever the current scene is not gameScene. Each icon receives z only if
         // it is not null.
         if (Z.c() != runScene) {
@@ -4120,7 +4120,7 @@ public class GameActivity
      * Restarts a run. The segment order is reshuffled, state and layout are restored, then
      * resetPlayer and startLoop run in that order.
      */
-    static void restartLevel(GameActivity activity) {
+    static void startFlyStage(GameActivity activity) {
         // Refilled with 0 to n-1 before shuffling, so segmentOrder always holds a permutation.
         for (int i = 0; i < activity.patternOrder.length; i++) {
             activity.patternOrder[i] = i;
@@ -4209,7 +4209,7 @@ public class GameActivity
         // only printed.
         try {
             updateToggleFrames(activity);
-            activity.resetAnimations();
+            activity.hidePopupPanel();
             for (int i = 0; i < activity.skyTiles.length; i++) {
                 // Tile i goes to i times frame 2's b() value, minus i. With 720 that gives 0, 719,
                 // 1438.
@@ -4389,10 +4389,10 @@ public class GameActivity
             activity.countdownLabel.a("");
             activity.pigSprite.a(false);
             activity.pigRideSprite.a(false);
-            activity.setActive(false);
+            activity.setSaveMeVisible(false);
             activity.refreshHud();
             activity.coinsText.a(" : " + parseScore(activity.coinsValue));
-            activity.prepareLevel();
+            activity.updateMeters();
             // The old day hill goes through mainScene.e before its slot is overwritten. The new
             // frame 98 sprite keeps the same x and is added with 5.
             if (!activity.tutorialDone && activity.dayHills[0] != null) {
@@ -4402,7 +4402,7 @@ public class GameActivity
                 activity.dayHills[0] = new a.a.a.d.d.a_2(hillX, 0.0F, (a.a.a.f.c.c.c) activity.spriteFrames.get(98));
                 activity.runScene.a(activity.dayHills[0], 5);
             }
-            // This is set again because prepareLevel and the hill swap run after the first call.
+            // This is set again because updateMeters and the hill swap run after the first call.
             activity.player.a((float) spawnX, (float) spawnY);
             activity.bigMessage.a("");
             if (activity.tutorialDone) {
@@ -4420,7 +4420,7 @@ public class GameActivity
         if (activity.purchaseIndex == 1) {
             // The balance is not checked here, so the caller must ensure coins cover the price or
             // the stored value goes below zero.
-            activity.setPlayerName(Integer.toString(parseScore(activity.coinsValue) - activity.lionPrices[activity.purchaseIndex]));
+            activity.setCoins(Integer.toString(parseScore(activity.coinsValue) - activity.lionPrices[activity.purchaseIndex]));
             activity.lionUnlocked[1] = 1;
             SharedPreferences.Editor editor = activity.preferences.edit();
             // The key is removed and then put within one editor. commit() writes synchronously,
@@ -4432,7 +4432,7 @@ public class GameActivity
             editor.commit();
             activity.savePreferences();
         } else if (activity.purchaseIndex == 2) {
-            activity.setPlayerName(Integer.toString(parseScore(activity.coinsValue) - activity.lionPrices[activity.purchaseIndex]));
+            activity.setCoins(Integer.toString(parseScore(activity.coinsValue) - activity.lionPrices[activity.purchaseIndex]));
             activity.lionUnlocked[2] = 1;
             SharedPreferences.Editor editor = activity.preferences.edit();
             editor.remove(activity.coinsKey);
@@ -4448,10 +4448,10 @@ public class GameActivity
     }
 
     // Pays for the selected item and raises its stored count.
-    static void completeItemPurchase(GameActivity activity) {
+    static void completeLifePurchase(GameActivity activity) {
         // The price comes from lifePackPrices[purchaseIndex] and the count grows by purchaseIndex + 1.
         // For example, item 0 adds 1 and item 2 adds 3.
-        activity.setPlayerName(Integer.toString(parseScore(activity.coinsValue) - activity.lifePackPrices[activity.purchaseIndex]));
+        activity.setCoins(Integer.toString(parseScore(activity.coinsValue) - activity.lifePackPrices[activity.purchaseIndex]));
         SharedPreferences.Editor editor = activity.preferences.edit();
         editor.remove(activity.coinsKey);
         editor.putString(activity.coinsKey, activity.coinsValue);
@@ -4465,10 +4465,10 @@ public class GameActivity
     }
 
     // Pays for the selected slot and marks it as unlocked.
-    static void completeSlotPurchase(GameActivity activity) {
+    static void completeParachutePurchase(GameActivity activity) {
         // The price is indexed by purchaseIndex, but the unlock goes to selectedSlot, which must be
         // below 13.
-        activity.setPlayerName(Integer.toString(parseScore(activity.coinsValue) - activity.parachutePrices[activity.purchaseIndex]));
+        activity.setCoins(Integer.toString(parseScore(activity.coinsValue) - activity.parachutePrices[activity.purchaseIndex]));
         SharedPreferences.Editor editor = activity.preferences.edit();
         editor.remove(activity.coinsKey);
         editor.putString(activity.coinsKey, activity.coinsValue);
@@ -4487,7 +4487,7 @@ public class GameActivity
     }
 
     // Scrolls the world by one step, recycles off-screen sprites and collects coins.
-    static void updateFrame(GameActivity activity) {
+    static void updateFlyFrame(GameActivity activity) {
         updateToggleFrames(activity);
         // When c() reports GameConfig.MUTED_VOLUME and music is on, both channels are raised to
         // GameConfig.FULL_VOLUME before f() runs.
@@ -4546,10 +4546,10 @@ public class GameActivity
                 } else {
                     activity.groundTiles[i].a(activity.groundTiles[i - 1].b() + activity.groundTileWidth, activity.groundTiles[i].c());
                 }
-                activity.spawnEnemies2();
+                activity.spawnChickens();
             } else if (activity.groundTiles[i] != null && activity.groundTiles[i].b() >= activity.groundTiles[i].l() / 2.0F - activity.currentSpeed
                     && activity.groundTiles[i].b() < activity.groundTiles[i].l() / 2.0F) {
-                activity.spawnEnemies2();
+                activity.spawnChickens();
             }
         }
         // This is an else-if chain, so at most one far background is wrapped to x 720 per frame.
@@ -4580,7 +4580,7 @@ public class GameActivity
                 } else {
                     activity.playEffect(activity.popSound4);
                 }
-                activity.setPlayerName(Integer.toString(parseScore(activity.coinsValue) + 1));
+                activity.setCoins(Integer.toString(parseScore(activity.coinsValue) + 1));
                 activity.chickens[i].a(false);
             }
         }
@@ -4594,7 +4594,7 @@ public class GameActivity
                 }
             }
         }
-        activity.checkCollisions();
+        activity.checkFlyCollisions();
         for (int i = 0; i < activity.obstacleTops.length; i++) {
             if (activity.obstacleTops[i] != null && activity.obstacleTops[i].d()) {
                 activity.obstacleTops[i].a(activity.obstacleTops[i].b() - activity.scrollSpeed, activity.obstacleTops[i].c());
@@ -4665,14 +4665,14 @@ public class GameActivity
         activity.pendingAction = 1;
     }
 
-    static void clearProcessing(GameActivity activity, boolean value) {
+    static void clearDashAvailable(GameActivity activity, boolean value) {
         activity.dashAvailable = false;
     }
 
-	private void setActive(boolean state) {
+	private void setSaveMeVisible(boolean state) {
 		if (state) {
 			// Effects are flushed only when the panel is switched on.
-			flushEffects();
+			stopAllSounds();
 		}
 		if (dimRectangle != null) {
 			dimRectangle.a(state);
@@ -4854,19 +4854,19 @@ public class GameActivity
 	}
 
 	// Entry points for the listener and task classes
-	static void showDefaultPanel(GameActivity activity, int panel) {
-		activity.showPanel(0);
+	static void showDefaultPose(GameActivity activity, int panel) {
+		activity.showPlayerPose(0);
 	}
 
 	static void clearHitWall(GameActivity activity, boolean value) {
 		activity.swipeJumped = false;
 	}
 
-	private void startRound(boolean start) {
+	private void setPlayerKilled(boolean start) {
 		// Acts only when no round is over and the game is not frozen. Any other call, including a
 		// blocked start, falls to the else branch and clears gameOver.
 		if (start && !gameOver && !frozen) {
-			flushEffects();
+			stopAllSounds();
 			
 			if (player.n()) {
 				player.p();
@@ -4880,7 +4880,7 @@ public class GameActivity
 			if (hunterSprite != null && hunterSprite.n()) {
 				hunterSprite.p();
 			}
-			showPanel(2);
+			showPlayerPose(2);
 
 			// Set before the animation starts, so a second call while this round runs takes the
 			// else branch.
@@ -4907,10 +4907,10 @@ public class GameActivity
 	// The frame counter waits again before the Save-Me offer.
 	private void refreshTimers() {
 		frameTicks = 0;
-		startTickTimer();
+		startFrameTimer();
 	}
 
-	private void showPanel(int mode) {
+	private void showPlayerPose(int mode) {
 		player.a(false);
 		
 		if (playerGlideSprite != null) {
@@ -5219,7 +5219,7 @@ public class GameActivity
 	}
 
 	// Shows the result panel when the level time beats the best and the limit, else finishes the level
-	static void checkLevelResult(GameActivity activity) {
+	static void showSaveMeOrGameOver(GameActivity activity) {
 		// Unreadable or missing times count as 0, so a missing best time lets the panel show only
 		// for a level time of 0. A time of 45 against a best of 50 shows the panel if 45 is under
 		// TIME_LIMIT.
@@ -5227,13 +5227,13 @@ public class GameActivity
 				&& parseScore(activity.saveMeCost) < GameConfig.SAVE_ME_COST_LIMIT) {
 			activity.saveMeShown = true;
 			activity.player.a(false);
-			activity.setActive(activity.saveMeShown);
+			activity.setSaveMeVisible(activity.saveMeShown);
 		} else {
-			activity.showElements();
+			activity.showPopupPanel();
 		}
 	}
 
-	static void dispatchAction(GameActivity activity, int action) {
+	static void dispatchLoadLevel(GameActivity activity, int action) {
 		activity.loadLevel(action);
 	}
 
@@ -5268,8 +5268,8 @@ public class GameActivity
 		}
 	}
 
-	static void dispatchStartRound(GameActivity activity, boolean start) {
-		activity.startRound(start);
+	static void dispatchSetPlayerKilled(GameActivity activity, boolean start) {
+		activity.setPlayerKilled(start);
 	}
 
 	private String readAssetLines(String fileName) {
@@ -5299,7 +5299,7 @@ public class GameActivity
 		activity.toggleOverlay(visible);
 	}
 
-	final void setPlayerName(String name) {
+	final void setCoins(String name) {
 		try {
 			coinsValue = TextLocalizer.translate(name);
 		} catch (Exception e) {
@@ -5330,7 +5330,7 @@ public class GameActivity
 		activity.layoutScene(showMenu);
 	}
 
-	private static void setSharedText(String text) {
+	private static void setCurrentScore(String text) {
 		try {
 			currentScore = TextLocalizer.translate(text);
 		} catch (Exception e) {
@@ -5338,11 +5338,11 @@ public class GameActivity
 		}
 	}
 
-	static void resetFrameIndex(GameActivity activity, int value) {
+	static void resetNestCount(GameActivity activity, int value) {
 		activity.nestsCollected = 0;
 	}
 
-	private void startGameTimer() {
+	private void startBoostTimer() {
 		if (boostTimer == null) {
 			// Runs only while gameTimer is null. The start position is written to GameConfig
 			// before the first tick.
@@ -5362,27 +5362,27 @@ public class GameActivity
 		}
 	}
 
-	static void hideDialog(GameActivity activity, boolean value) {
+	static void setGameOver(GameActivity activity, boolean value) {
 		activity.gameOver = value;
 	}
 
-	static void hideSprites(GameActivity activity, boolean value) {
+	static void setTutorialPaused(GameActivity activity, boolean value) {
 		activity.tutorialPaused = value;
 	}
 
-	static void hideEffects(GameActivity activity, boolean value) {
+	static void setDashing(GameActivity activity, boolean value) {
 		activity.dashing = value;
 	}
 
-	static void hideFooter(GameActivity activity, boolean value) {
+	static void setOnObstacle(GameActivity activity, boolean value) {
 		activity.onObstacle = value;
 	}
 
-	static void clearResultShown(GameActivity activity, boolean value) {
+	static void clearSaveMeShown(GameActivity activity, boolean value) {
 		activity.saveMeShown = false;
 	}
 
-	private void startCountdown() {
+	private void advanceHunter() {
 		if (hunterTimer == null) {
 			hunterTimer = new Timer();
 			hunterTask = new ScrollTask(this);
@@ -5414,7 +5414,7 @@ public class GameActivity
 					&& hunterSprite.a(player) && !pigRideSprite.d()
 					&& !dashSprite.d()) {
 				// On contact the jump and collision flags are reset before any round starts, and
-				// startRound only runs while no round is over.
+				// setPlayerKilled only runs while no round is over.
 				gravity = 7.0F;
 				swipeJumped = false;
 				hitCeiling = false;
@@ -5422,13 +5422,13 @@ public class GameActivity
 				fallingDown = true;
 				if (playerGlideSprite != null && playerGlideSprite.d()
 						&& !trapDeathSprite.d() && !fallDeathSprite.d()) {
-					showPanel(0);
+					showPlayerPose(0);
 				}
 				if (!gameOver) {
-					flushEffects();
+					stopAllSounds();
 					playEffect(bounceSound);
 					fallingDown = true;
-					startRound(fallingDown);
+					setPlayerKilled(fallingDown);
 				}
 				GameConfig.DEATH_CAUSE = 1;
 				// bulletSpriteA goes 10 to the right of the player. Its y is blinkSprite's bottom
@@ -5445,15 +5445,15 @@ public class GameActivity
 
 	}
 
-	static void dispatchSetActive(GameActivity activity, boolean state) {
-		activity.setActive(state);
+	static void dispatchSetSaveMeVisible(GameActivity activity, boolean state) {
+		activity.setSaveMeVisible(state);
 	}
 
 	/**
 	 * Nulling the field after cancel makes a second call do nothing and lets a new Timer be made
 	 * later, since a cancelled java.util.Timer rejects new tasks.
 	 */
-	final void stopTickTimer() {
+	final void stopHunterTimer() {
 		try {
 			if(hunterTimer!=null) {
 				hunterTimer.cancel();
@@ -5465,9 +5465,9 @@ public class GameActivity
 	
 	}
 	/**
-	 * Same pattern as stopTickTimer, for countdownTimer2.
+	 * Same pattern as stopHunterTimer, for countdownTimer2.
 	 */
-	private void stopHintTimer() {
+	private void stopMagnetTimer() {
 		try {
 			if(magnetTimer!=null) {
 				magnetTimer.cancel();
@@ -5506,7 +5506,7 @@ public class GameActivity
 	 * firstCosts must be at least as long as lionBanners, because every loop here indexes them
 	 * by lionBanners.length.
 	 */
-	final void buildScene() {
+	final void buildShopScene() {
 		shopScene=new a.a.a.d.b.a_2(1);
 		backdropSprite=new a.a.a.d.d.a_2(0.0F,0.0F,((a.a.a.f.c.c.c) spriteFrames.get(74)).u());
 		dialogSprite=new a.a.a.d.d.a_2(0.0F,0.0F,((a.a.a.f.c.c.c) spriteFrames.get(88)).u());
@@ -5796,7 +5796,7 @@ public class GameActivity
 	}
 
 
-    final void initLevel(){
+    final void buildFlyScene(){
         flyScene = new a.a.a.d.b.a_2(1);
         flyScene.a(this);
 
@@ -5992,14 +5992,14 @@ public class GameActivity
             float width = (float) (activity.progressBarWidth / GameConfig.MAX_FLY_TIME * activity.remainingTime);
             activity.progressFill.g(width);
         } else if (activity.remainingTime < 1.0) {
-            activity.triggerGameOver();
+            activity.endFlyStage();
         }
     }
 
     // The flag is accepted but has no effect.
     static void ignoreFlag(GameActivity activity, boolean flag) {}
     
-    final void spawnEnemies2() {
+    final void spawnChickens() {
         int spawned = 0;
         // Enemies spawn only while neither gameOver nor frozen is set.
         if(!gameOver)
@@ -6010,7 +6010,7 @@ public class GameActivity
                 enemies=3+enemies;
                 // This records the requested count, not the number actually spawned. Fewer spawn
                 // when fewer than that many sprites have d() false.
-                chickenSpawner.loadLevel(enemies);
+                chickenSpawner.buildSpawnPoints(enemies);
 
                 for(int i=0; i<this.chickens.length; i++) {
                     if(this.chickens[i]!=null)
@@ -6021,7 +6021,7 @@ public class GameActivity
                                 // spawnPoints needs a row for every sprite spawned this pass, up
                                 // to 7. A short or null table throws, the empty catch swallows it,
                                 // and the pass ends with fewer enemies than were passed to
-                                // chickenSpawner.loadLevel.
+                                // chickenSpawner.buildSpawnPoints.
                                 this.chickens[i].a((float) spawnPoints[spawned][0], (float) spawnPoints[spawned][1]);
                                 spawned++;
                             }
@@ -6035,18 +6035,18 @@ public class GameActivity
     }
 
     // The sky stage is over: resetRound takes the game back to the run, which goes on.
-    final void triggerGameOver() {
+    final void endFlyStage() {
         resetRound();
     }
 
     /**
      * The value argument is ignored, and the flag is always cleared.
      */
-    static void clearGameOverFlag(GameActivity activity, boolean value) {
+    static void clearFlyActive(GameActivity activity, boolean value) {
         activity.flyActive = false;
     }
     
-    final void checkCollisions() {
+    final void checkFlyCollisions() {
         for(int i=0; i<this.chickens.length; i++) {
             // The j index also reads bonusImages[j] and pickups[j], so both arrays must be at
             // least as long as coinImages. Every chickens entry must be non-null here, since
@@ -6089,7 +6089,7 @@ public class GameActivity
             // This ends the game once cameraBody's c() comes within 15 of 480 less its m(). The
             // layout uses a 720 by 480 area centred on (360, 240).
             if (this.flyer.c() > 480 - this.flyer.m() - 15) {
-                triggerGameOver();
+                endFlyStage();
             } else {
                 if (timeBonusItem != null && flyer != null) {
                     if (timeBonusItem.d() && flyer.d()) {
@@ -6130,7 +6130,7 @@ public class GameActivity
 
                     if (this.obstacles[i].d())
                         if (this.flyer.a((com.a.a.b.a.a_2) this.obstacles[i])) {
-                            triggerGameOver();
+                            endFlyStage();
                         }
 
                 }
@@ -6372,9 +6372,9 @@ public class GameActivity
         coinsText.a(" : " + parseScore(coinsValue));
 
         Z.a(runScene);
-        flushEffects();
-        pauseAnimations();
-        stopTickTimer();
+        stopAllSounds();
+        playSceneMusic();
+        stopHunterTimer();
 
         // The sprite is parked just off the left edge, with its right side at x = 0. Its bottom
         // sits 10 units past the top of bubbles[0]. For example, with height 40 and bubbles[0] at
@@ -6516,7 +6516,7 @@ public class GameActivity
 		activity.menuScene.a((a.a.a.d.b.c) activity.menuUpperColumnButton);
 		activity.menuScene.a((a.a.a.d.b.c) activity.menuBottomButton);
 		activity.menuScene.a((a.a.a.d.b.c) activity.menuRowEndButton);
-		activity.applyVolume(false);
+		activity.setMenuColumnVisible(false);
 		activity.helpScene = new a.a.a.d.b.a_2(1);
 		// The notice, message and language backgrounds all use textureRegions index 2. Both close
 		// buttons use index 8.
@@ -6936,7 +6936,7 @@ public class GameActivity
 		// This runs last, after every scene exists and gameScene holds all its children.
 		// setupGameState comes before startLevel.
 		activity.resetState();
-		activity.resetGame();
+		activity.resetRunState();
 	}
 
 	// One more part of the run is in place: the loading strip shows its next frame.
@@ -7030,7 +7030,7 @@ public class GameActivity
 		tutorialText.a(true);
 	}
 
-	final void resetGame() {
+	final void resetRunState() {
 		if (flagSprite != null && flagSprite.d()) {
 			flagSprite.a(false);
 			if (flagSprite.n()) {
@@ -7059,7 +7059,7 @@ public class GameActivity
 		// Timers are cancelled before the fields below are reset, so no new tick is scheduled
 		// while the state is half reset.
 		stopFrameTimer();
-		stopActionTimer();
+		stopBoostTimer();
 		clearEffects();
 		resetScene();
 		resetPlayer();
@@ -7093,7 +7093,7 @@ public class GameActivity
 		jumpStartY = 0.0F;
 		power = 0;
 		runDiamonds = 0;
-		setSharedText(Integer.toString(0));
+		setCurrentScore(Integer.toString(0));
 		runScore = 0;
 		maxJumpRise = 160;
 		jumpRiseSpeed = 6.0F;
@@ -7104,7 +7104,7 @@ public class GameActivity
 		cooldown = 0;
 		tickReady = 1;
 		levelSequenceIndex = 0;
-		setCoins(Integer.toString(0));
+		setSaveMeCost(Integer.toString(0));
 		int storedLevel = GameConfig.DEATH_CAUSE;
 		saveMeCost = GameConfig.SAVE_ME_START_COST;
 		// Example: after a shuffle gives [3, 1, 2], the swap below gives [1, 3, 2].
@@ -7124,7 +7124,7 @@ public class GameActivity
 			}
 		}
 		// The stage order must be final before this call.
-		prepareLevel();
+		updateMeters();
 		if (!tutorialDone && introSprite != null) {
 			showTutorial();
 		}
@@ -7135,12 +7135,12 @@ public class GameActivity
 			GameConfig.NESTS_TO_FLY = 8;
 			GameConfig.MAX_POWER = 50;
 		}
-		startTickTimer();
+		startFrameTimer();
 	}
 
 	@Override
 	public final void a() {
-		releaseResources();
+		stopAllTimers();
 		super.a();
 	}
 
@@ -7307,12 +7307,12 @@ public class GameActivity
 					GameConfig.BOOST_END_SCORE = tutorialScore + GameConfig.BOOST_DISTANCE;
 				}
 				// Stopping before starting keeps at most one actionTimer alive.
-				stopActionTimer();
-				startGameTimer();
+				stopBoostTimer();
+				startBoostTimer();
 				dashAvailable = false;
 				power = 0;
 				powerBarFill.g(0.0F);
-				startDash();
+				playDashSound();
 			}
 		}
 		return true;
@@ -7336,7 +7336,7 @@ public class GameActivity
 	 * On an encoding failure saveMeCost keeps its previous value and the exception is only
 	 * printed.
 	 */
-	public final void setCoins(String value) {
+	public final void setSaveMeCost(String value) {
 		try {
 			saveMeCost = TextLocalizer.translate(value);
 		} catch (Exception exception) {
@@ -7433,7 +7433,7 @@ public class GameActivity
 	 * Does nothing if a tick timer already exists. Otherwise ticks run every 100 ms, starting at
 	 * once.
 	 */
-	public final void startTickTimer() {
+	public final void startFrameTimer() {
 		if (tickTimer == null) {
 			tickTimer = new Timer();
 			tickTask = new FrameCounterTask(this);
@@ -7455,7 +7455,7 @@ public class GameActivity
 		}
 	}
 
-	public final void stopActionTimer() {
+	public final void stopBoostTimer() {
 		try {
 			if (boostTimer != null) {
 				boostTimer.cancel();
@@ -7469,22 +7469,22 @@ public class GameActivity
 	public final void clearEffects() {}
 
 	// Stops every timer of the run and of the sky stage.
-	final void releaseResources() {
+	final void stopAllTimers() {
 		stopFrameTimer();
-		stopActionTimer();
-		stopTickTimer();
-		stopHintTimer();
+		stopBoostTimer();
+		stopHunterTimer();
+		stopMagnetTimer();
 		stopLoop();
 	}
 
 	// The dash rides on the ride timer that the swipe started.
-	final void startDash() {
+	final void playDashSound() {
 		playEffect(powerUpSound);
 	}
 
 	// Ends a pig ride or a dash: the ride timer stops and the run goes on at its own pace.
 	final void resumeRun() {
-		stopActionTimer();
+		stopBoostTimer();
 		dashing = false;
 		startRunAnimation();
 	}
@@ -7522,8 +7522,8 @@ public class GameActivity
 
     // Builds the shop and the sky stage, then shows every text in the saved language.
     final void initScene() {
-        buildScene();
-        initLevel();
+        buildShopScene();
+        buildFlyScene();
         loadLanguageStrings(this);
         applyLanguage(this);
     }
@@ -7559,7 +7559,7 @@ public class GameActivity
 
             if ( coins != null ){
                 this.savedCoins = parseScore( coins );
-                this.setPlayerName( Integer.toString(savedCoins) );
+                this.setCoins( Integer.toString(savedCoins) );
             }
 
             // Only the key's presence matters here and for remind below; the stored value is
@@ -8219,11 +8219,11 @@ public class GameActivity
         		}
         	}
         	
-			updateObjects();
+			checkLaneCollisions();
 			updateTimedSpawns();
 			if (!this.frozen && !this.gameOver) 
 			{
-				animateButtons();
+				animateEnemyWings();
 				
 				handleCollisions();
 				
@@ -8275,7 +8275,7 @@ public class GameActivity
 					}
 				}
 
-				checkStomp();           
+				updateHunter();           
 				
 			}            
 			if (playerGlideSprite != null && playerGlideSprite.d()) 
@@ -8430,7 +8430,7 @@ public class GameActivity
 					    	nestCountLabel.a("");
 					    	coinsText.a(" : "+this.parseScore(coinsValue));
 					    	updatePowerBar();
-					    	updateTimerGauge();
+					    	updateNestMeter();
 					    	countdownLabel.a("");
 					    	
 					    	// Fill the sequence with 1..n
@@ -8456,9 +8456,9 @@ public class GameActivity
 				    tutorialPaused=false;
 					// Records the score at which the new round begins.
 					hunterMoveScore = runScore;
-					stopTickTimer();
+					stopHunterTimer();
 					
-					startCountdown();
+					advanceHunter();
 				       	
 				    }
 				    goLabel.d(goLabelScale);
@@ -8488,13 +8488,13 @@ public class GameActivity
 		if(Z.c() == runScene){
 			if(!frozen && !gameOver && popupPanel != null){
 				frozen = true;
-				showElements();
+				showPopupPanel();
 			}
 		}else
 		if(Z.c() == flyScene && !frozen && !gameOver && flyPopupPanel != null){
 				resumePending = true;
 				frozen = true;
-				refreshDialogs();
+				showFlyPopupPanel();
 		}
 	}
 
@@ -8541,32 +8541,32 @@ public class GameActivity
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			if(Z.c() == helpScene || Z.c() == aboutScene){
 				backPressCount = 0;
-				applyVolume(false);
+				setMenuColumnVisible(false);
 				Z.a(menuScene);
-				flushEffects();
-				pauseAnimations();
+				stopAllSounds();
+				playSceneMusic();
 		
 			}else
 			if(Z.c() == runScene){
 				backPressCount = 0;
 				if(!frozen && !gameOver){
 						frozen = true;
-						showElements();
+						showPopupPanel();
 				}else
 				if(frozen) {
-					resetAnimations();
+					hidePopupPanel();
 					if(resumePending){
 						resumePending = false;
-						flushEffects();
+						stopAllSounds();
 						Z.a(flyScene);
 					}
 				} else
 				if(gameOver){
-					resetAnimations();
-					applyVolume(false);
+					hidePopupPanel();
+					setMenuColumnVisible(false);
 					Z.a(menuScene);
-					flushEffects();
-					pauseAnimations();
+					stopAllSounds();
+					playSceneMusic();
 				}
 			}else
 			if(Z.c() == flyScene){
@@ -8574,20 +8574,20 @@ public class GameActivity
 				resumePending = true;
 				if(!frozen && !gameOver){
 					frozen = true;
-					refreshDialogs();
+					showFlyPopupPanel();
 				}else
 				if(frozen){
-					hideOverlays();
+					hideFlyPopupPanel();
 					if(resumePending){
 						resumePending = false;
 					}
 				} else
 				if(gameOver){
-					hideOverlays();
-					applyVolume(false);
+					hideFlyPopupPanel();
+					setMenuColumnVisible(false);
 					Z.a(menuScene);
-					flushEffects();
-					pauseAnimations();
+					stopAllSounds();
+					playSceneMusic();
 				}
 				
 			}else
@@ -8607,10 +8607,10 @@ public class GameActivity
 	    		if(dimOverlay != null && dimOverlay.d()) layoutScene(false);
 	    		else{
 	    			layoutScene(false);
-					applyVolume(false);
+					setMenuColumnVisible(false);
 					Z.a(menuScene);
-					flushEffects();
-					pauseAnimations();
+					stopAllSounds();
+					playSceneMusic();
 	    		}
 	    		
 	    	}
@@ -8620,18 +8620,18 @@ public class GameActivity
 	
 	@Override
 	protected void onPause() {
-		flushEffects();
+		stopAllSounds();
 		if(Z.c() == runScene){
 			if(!frozen && !gameOver && popupPanel != null){
 				frozen = true;
 				
-				showElements();
+				showPopupPanel();
 			}
 		}else
 		if(Z.c() == GameActivity.this.flyScene && !frozen && !gameOver && flyPopupPanel != null){
 			resumePending = true;
 			frozen = true;
-			refreshDialogs();
+			showFlyPopupPanel();
 		}
 		super.onPause();
 	}
@@ -8649,17 +8649,17 @@ public class GameActivity
 		runScore = parseScore(currentScore);
 
 	    if(Z.c() == runScene){
-	    	if(gameOver) showElements();
+	    	if(gameOver) showPopupPanel();
 	    }else
 	    if(Z.c() == menuScene){
-	    	applyVolume(false);
+	    	setMenuColumnVisible(false);
 	    }
 
 	    // This is skipped only for a frozen or finished game on menuScene, whose paused state
-	    // showElements handles.
+	    // showPopupPanel handles.
 	    if(Z.c() != runScene || (!gameOver && !frozen)){
 
-        	pauseAnimations();
+        	playSceneMusic();
 	    }
 
 		super.onResume();

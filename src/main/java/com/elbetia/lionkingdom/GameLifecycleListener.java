@@ -17,14 +17,14 @@ final class GameLifecycleListener implements GameTaskListener {
      */
     @Override
     public final void prepare() {
-        // Runs on the AsyncTask worker thread, before any finish(). Calls dispatchAction once per
+        // Runs on the AsyncTask worker thread, before any finish(). Calls dispatchLoadLevel once per
         // entry in groundLayers.
         this.activity.loadSettings();
-        this.activity.startTickTimer();
+        this.activity.startFrameTimer();
         GameActivity.loadResources(this.activity);
         GameActivity.buildScenes(this.activity);
         for (int i = 0; i < this.activity.groundLayers.length; i++)
-            GameActivity.dispatchAction(this.activity, i);
+            GameActivity.dispatchLoadLevel(this.activity, i);
     }
 
     /**

@@ -17,7 +17,7 @@ final class GameLoopUpdater implements a.a.a.c.b.a_2 {
 		{
 			if (activity.gameOver || activity.frozen)
 			{
-				activity.flushEffects();
+				activity.stopAllSounds();
 				
 				if (activity.runFootstepSound != null && activity.runFootstepSound.c() > GameConfig.HALF_VOLUME) {
 					activity.runFootstepSound.g();
@@ -94,7 +94,7 @@ final class GameLoopUpdater implements a.a.a.c.b.a_2 {
 				}
 			}
 
-			activity.pauseAnimations();
+			activity.playSceneMusic();
 			activity.tickReady = 1;
 		}
 		catch (Exception e)

@@ -19,8 +19,8 @@ final class GameOverButton extends a.a.a.d.d.a_2 {
 		}
 		else
 		if (pEvent.d() == 1) {
-			GameActivity.clearResultShown(activity, false);
-			GameActivity.dispatchSetActive(activity, activity.saveMeShown);
+			GameActivity.clearSaveMeShown(activity, false);
+			GameActivity.dispatchSetSaveMeVisible(activity, activity.saveMeShown);
 			
 			// The coin value is best minus level, for example 500 - 120 = 380.
 			String coinText = Integer.toString(GameActivity.parseScore(activity.diamondsValue) - GameActivity.parseScore(activity.saveMeCost));
@@ -41,7 +41,7 @@ final class GameOverButton extends a.a.a.d.d.a_2 {
 			
 			cap = (bonus > GameConfig.SAVE_ME_COST_CAP) ? GameConfig.SAVE_ME_COST_CAP : bonus;
 			
-			activity.setCoins(Integer.toString(cap));
+			activity.setSaveMeCost(Integer.toString(cap));
 			activity.coinsText.a(" : " + GameActivity.parseScore(activity.coinsValue));
 			activity.refreshHud();
 			
@@ -49,25 +49,25 @@ final class GameOverButton extends a.a.a.d.d.a_2 {
 
 			// The hide calls run before the level and selection reset to 0 and tickReady 1, then the
 			// run animation starts last.
-			GameActivity.clearProcessing(activity, false);
+			GameActivity.clearDashAvailable(activity, false);
 
 			GameActivity.ignoreFlag(activity, false);
 			GameActivity.clearResumePending(activity, false);
-			GameActivity.hideDialog(activity, false);
+			GameActivity.setGameOver(activity, false);
 			GameActivity.markFallingDown(activity, true);
 			GameActivity.clearHitWall(activity, false);
 			GameActivity.clearHitCeiling(activity, false);
-			GameActivity.stopJumping(activity, false);
-			GameActivity.clearGameOverFlag(activity, false);
-			GameActivity.hideSprites(activity, false);
+			GameActivity.clearTouchHeld(activity, false);
+			GameActivity.clearFlyActive(activity, false);
+			GameActivity.setTutorialPaused(activity, false);
 			GameActivity.dispatchToggleOverlay(activity, false);
-			GameActivity.hideEffects(activity, false);
-			GameActivity.hideFooter(activity, false);
+			GameActivity.setDashing(activity, false);
+			GameActivity.setOnObstacle(activity, false);
 			
-			GameActivity.clearResultShown(activity, false);
+			GameActivity.clearSaveMeShown(activity, false);
 
 			GameActivity.resetLastBounceFrame(activity, 0);
-			GameActivity.showDefaultPanel(activity, 0);
+			GameActivity.showDefaultPose(activity, 0);
 			
 			activity.tickReady = 1;
 			activity.startRunAnimation();

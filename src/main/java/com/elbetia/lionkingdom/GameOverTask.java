@@ -16,7 +16,7 @@ final class GameOverTask extends TimerTask {
 		if (this.activity.Z.c() != this.activity.runScene) {
 			return;
 		}
-		this.activity.stopTickTimer();
+		this.activity.stopHunterTimer();
 		// blinkSprite moves to minus l(), the start of ScrollTask's slide.
 		this.activity.hunterSprite.a(-this.activity.hunterSprite.l(),
 				this.activity.hunterSprite.c());
@@ -42,7 +42,7 @@ final class GameOverTask extends TimerTask {
 			} else {
 				this.activity.pigRideSprite.a(this.activity.player.b(), this.activity.floorSprites[0].c() - this.activity.pigRideSprite.m() + 5);
 			}
-			GameActivity.stopJumping(this.activity, false);
+			GameActivity.clearTouchHeld(this.activity, false);
 			this.activity.player.a(false);
 			this.activity.playerJumpSprite.a(false);
 			if (this.activity.playerGlideSprite != null) {
@@ -82,7 +82,7 @@ final class GameOverTask extends TimerTask {
 				this.activity.tutorialScreenLimit = 12;
 				this.activity.tutorialHintMode = 0;
 			}
-			GameActivity.clearGameOverFlag(this.activity, false);
+			GameActivity.clearFlyActive(this.activity, false);
 			this.activity.tickReady = 1;
 			this.activity.resumeRun();
 		}

@@ -18,7 +18,7 @@ final class GameUpdateHandler implements a.a.a.c.b.a_2 {
 				if(!activity.flyer.n())
 					activity.flyer.a(80L);
 
-			GameActivity.updateFrame(activity);
+			GameActivity.updateFlyFrame(activity);
 		}
 		else
 		{

@@ -30,11 +30,11 @@ final class ItemSelectButton extends a.a.a.d.d.a_2 {
 				}
 				else if(activity.purchaseType.equals("life"))
 				{
-					GameActivity.completeItemPurchase(activity);
+					GameActivity.completeLifePurchase(activity);
 				}
 				else if(activity.purchaseType.equals("parachute"))
 				{
-					GameActivity.completeSlotPurchase(activity);
+					GameActivity.completeParachutePurchase(activity);
 				}
 			}
 			else

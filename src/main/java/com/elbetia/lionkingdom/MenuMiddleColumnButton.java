@@ -21,7 +21,7 @@ final class MenuMiddleColumnButton extends a.a.a.d.d.a_2 {
 			GameActivity.playEffectFor(this.activity, this.activity.buttonClickSound);
 		} else if (d() && touchEvent.d() == 1) {
 			a(0);
-			this.activity.flushEffects();
+			this.activity.stopAllSounds();
 			this.activity.Z.a(this.activity.helpScene);
 		}
 		return true;

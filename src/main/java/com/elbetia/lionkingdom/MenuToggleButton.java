@@ -17,13 +17,13 @@ final class MenuToggleButton extends a.a.a.d.d.a_2 {
 	@Override
 	public final boolean a(a_2 touchEvent) {
 		// The pressed state goes to this button itself through a(int). Value 1 switches to
-		// menuScene after flushEffects.
+		// menuScene after stopAllSounds.
 		if (touchEvent.d() == 0) {
 			a(1);
 			GameActivity.playEffectFor(this.activity, this.activity.buttonClickSound);
 		} else if (touchEvent.d() == 1) {
 			a(0);
-			this.activity.flushEffects();
+			this.activity.stopAllSounds();
 			this.activity.Z.a(this.activity.menuScene);
 		} else {
 			a(0);

@@ -23,7 +23,7 @@ final class MusicToggleButton extends a.a.a.d.d.a_2 {
 			GameActivity.playEffectFor(this.activity, this.activity.buttonClickSound);
 		} else if (touchEvent.d() == 1 && this.activity.menuUpperColumnButton != null && this.activity.menuUpperColumnButton.d()) {
 			a(0);
-			this.activity.flushEffects();
+			this.activity.stopAllSounds();
 			this.activity.Z.a(this.activity.aboutScene);
 		} else {
 			a(0);

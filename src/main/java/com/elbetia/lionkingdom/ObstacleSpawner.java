@@ -19,7 +19,7 @@ public final class ObstacleSpawner {
 	 * i must not exceed spawnPoints.length. Every entry is zeroed first, so entries past i read 0,
 	 * 0.
 	 */
-	public final int[][] loadLevel(int i) {
+	public final int[][] buildSpawnPoints(int i) {
 		for (int idx = 0; idx < GameActivity.spawnPoints.length; idx++) {
 			GameActivity.spawnPoints[idx][0] = 0;
 			GameActivity.spawnPoints[idx][1] = 0;

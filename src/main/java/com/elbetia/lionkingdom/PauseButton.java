@@ -26,7 +26,7 @@ final class PauseButton extends a.a.a.d.d.a_2 {
 			if (!activity.frozen && !activity.gameOver) {
 				activity.frozen = true;
 				
-				activity.showElements();
+				activity.showPopupPanel();
 			}
 			
 			

@@ -20,9 +20,9 @@ final class PlayButton extends a.a.a.d.d.a_2 {
 		if (pEvent.d() == 1 && activity.dimRectangle.d()) {
 			activity.dialogCloseButton.a(0);
 			activity.refreshHud();
-			GameActivity.dispatchSetActive(activity, false);
+			GameActivity.dispatchSetSaveMeVisible(activity, false);
 			
-			activity.showElements();
+			activity.showPopupPanel();
 		}
 		return true;
 	}

@@ -28,17 +28,17 @@ final class RateButton extends a.a.a.d.d.a_2 {
 				if(activity.shopBackSprite.d())
 				{
 					GameActivity.dispatchLayoutScene(activity, false);
-					activity.applyVolume(false);
+					activity.setMenuColumnVisible(false);
 					
 					activity.Z.a(activity.menuScene);
 					
-					activity.flushEffects();
-					activity.pauseAnimations();
+					activity.stopAllSounds();
+					activity.playSceneMusic();
 				}
 				else
 				{
 					if(activity.popupPanel != null && activity.popupPanel.d())
-						activity.resetAnimations();
+						activity.hidePopupPanel();
 					
 					activity.resetState();
 					activity.resetRound();

@@ -12,6 +12,6 @@ final class ResetScreenTask implements Runnable {
 
 	@Override
 	public final void run() {
-		activity.resetGame();
+		activity.resetRunState();
 	}
 }

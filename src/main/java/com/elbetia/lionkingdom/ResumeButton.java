@@ -21,14 +21,14 @@ final class ResumeButton extends a.a.a.d.d.a_2 {
 			GameActivity.playEffectFor(this.activity, this.activity.buttonClickSound);
 		} else if (touchEvent.d() == 1) {
 			this.activity.menuRowButton.a(0);
-			this.activity.flushEffects();
+			this.activity.stopAllSounds();
 			this.activity.refreshSelection();
-			this.activity.flushEffects();
-			// Unlike StartButton, this hides shopPlayButton and shows shopBackSprite. startRound and
+			this.activity.stopAllSounds();
+			// Unlike StartButton, this hides shopPlayButton and shows shopBackSprite. setPlayerKilled and
 			// the switch to selectionScene follow.
 			this.activity.shopPlayButton.a(false);
 			this.activity.shopBackSprite.a(true);
-			GameActivity.dispatchStartRound(this.activity, false);
+			GameActivity.dispatchSetPlayerKilled(this.activity, false);
 			this.activity.Z.a(this.activity.shopScene);
 		} else {
 			this.activity.menuRowButton.a(0);

@@ -22,10 +22,10 @@ final class ResumeCountdownUpdater implements a.a.a.c.b.a_2 {
 				if (activity.languageApplied > 0) {
 					activity.frozen = false;
 					GameActivity.resetGame(activity);
-					activity.applyVolume(false);
+					activity.setMenuColumnVisible(false);
 					activity.Z.a(activity.menuScene);
-					activity.flushEffects();
-					activity.pauseAnimations();
+					activity.stopAllSounds();
+					activity.playSceneMusic();
 					activity.resetState();
 				}
 		}

@@ -19,15 +19,15 @@ final class RightButtonSprite extends a.a.a.d.d.a_2 {
 		} else if (pEvent.d() == 1) {
 			a(0);
 			if (activity.Z.c() == activity.flyScene) {
-				activity.hideOverlays();
+				activity.hideFlyPopupPanel();
 			} else {
-				activity.resetAnimations();
+				activity.hidePopupPanel();
 			}
 			activity.resumePending = false;
-			activity.applyVolume(false);
+			activity.setMenuColumnVisible(false);
 			activity.Z.a(activity.menuScene);
-			activity.flushEffects();
-			activity.pauseAnimations();
+			activity.stopAllSounds();
+			activity.playSceneMusic();
 		}
 		return true;
 	}

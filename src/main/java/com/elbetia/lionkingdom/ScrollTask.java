@@ -27,22 +27,22 @@ final class ScrollTask extends TimerTask {
                     || activity.pigRideSprite.d() || activity.dashSprite.d())) {
                 // Reached only after the slide ends, with both sprites non-null and d() true,
                 // a(player) true, and pigRideSprite and dashSprite giving false.
-                GameActivity.resetSpeedFactor(activity, 7.0F);
+                GameActivity.resetGravity(activity, 7.0F);
                 GameActivity.clearHitWall(activity, false);
                 GameActivity.clearHitCeiling(activity, false);
-                GameActivity.stopJumping(activity, false);
+                GameActivity.clearTouchHeld(activity, false);
                 GameActivity.markFallingDown(activity, true);
                 if (activity.playerGlideSprite != null && activity.playerGlideSprite.d()
                         && !activity.trapDeathSprite.d() && !activity.fallDeathSprite.d()) {
-                    GameActivity.showDefaultPanel(activity, 0);
+                    GameActivity.showDefaultPose(activity, 0);
                 }
                 // DEATH_CAUSE is a shared static, set to 1 even when gameOver is true.
                 GameConfig.DEATH_CAUSE = 1;
                 if (!activity.gameOver) {
-                    activity.flushEffects();
+                    activity.stopAllSounds();
                     GameActivity.playEffectFor(activity, activity.bounceSound);
                     GameActivity.markFallingDown(activity, true);
-                    GameActivity.dispatchStartRound(activity, activity.fallingDown);
+                    GameActivity.dispatchSetPlayerKilled(activity, activity.fallingDown);
                 }
                 // trapDeathSprite is placed 10 units right of the player, with DEATH_SPRITE_OFFSET_Y added
                 // to y.

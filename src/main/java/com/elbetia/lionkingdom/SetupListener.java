@@ -17,8 +17,8 @@ final class SetupListener implements b {
     @Override
     public final void a(a_2 sprite) {
         if (activity.saveMeCountdown.d()) {
-            GameActivity.dispatchSetActive(activity, false);
-            activity.showElements();
+            GameActivity.dispatchSetSaveMeVisible(activity, false);
+            activity.showPopupPanel();
         }
     }
 }

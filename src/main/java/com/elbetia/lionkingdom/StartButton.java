@@ -33,10 +33,10 @@ final class StartButton extends a.a.a.d.d.a_2 {
 			this.activity.menuCornerButton.a(0);
 			this.activity.shopBackSprite.a(false);
 			this.activity.shopPlayButton.a(true);
-			this.activity.flushEffects();
+			this.activity.stopAllSounds();
 			this.activity.refreshSelection();
-			this.activity.flushEffects();
-			GameActivity.dispatchStartRound(this.activity, false);
+			this.activity.stopAllSounds();
+			GameActivity.dispatchSetPlayerKilled(this.activity, false);
 			this.activity.Z.a(this.activity.shopScene);
 		} else {
 			// Any value other than 0 or 1 also puts scoreSprite back to 0.

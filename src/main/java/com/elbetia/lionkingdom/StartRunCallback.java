@@ -44,14 +44,14 @@ final class StartRunCallback implements b {
                 }
             }
             GameActivity.markFallingDown(this.activity, true);
-            GameActivity.showDefaultPanel(this.activity, 0);
+            GameActivity.showDefaultPose(this.activity, 0);
             this.activity.meterFill.h(0.0F);
             this.activity.meterIcon.a(0);
             // startGame runs with isGameOver false. It turns true only after the switch to
             // alertPanel.
             this.activity.flyActive = false;
-            this.activity.flushEffects();
-            GameActivity.restartLevel(this.activity);
+            this.activity.stopAllSounds();
+            GameActivity.startFlyStage(this.activity);
             this.activity.Z.a(this.activity.flyScene);
             this.activity.flyActive = true;
         }

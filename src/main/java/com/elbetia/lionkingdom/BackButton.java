@@ -11,8 +11,8 @@ final class BackButton extends a.a.a.d.d.a_2 {
 	}
 	
 	/**
-	 * Every event is consumed. Code 1 sends KEYCODE_BACK with a null KeyEvent, code 0 plays the
-	 * cancel sound, and code 2 runs a(0) only while d() is true.
+	 * Every event is consumed. Code 1 sends KEYCODE_BACK with a null KeyEvent, code 0 plays
+	 * playHomeSound, and code 2 runs a(0) only while d() is true.
 	 */
 	@Override
 	public final boolean a(a.a.a.e.a.a_2 pEvent) {

@@ -16,10 +16,9 @@ public final class BackgroundTaskRunner extends AsyncTask {
         // The cast needs the array passed to execute() to be a GameTaskListener[] at runtime; an
         // Object[] throws ClassCastException.
         GameTaskListener[] taskArray = (GameTaskListener[]) tasks;
-        int taskCount = taskArray.length;
         this.tasks = taskArray;
         // Every prepare() runs, in array order, before any finish().
-        for (int i = 0; i < taskCount; i++) {
+        for (int i = 0; i < taskArray.length; i++) {
             taskArray[i].prepare();
         }
         return true;
@@ -34,8 +33,7 @@ public final class BackgroundTaskRunner extends AsyncTask {
     protected final void onPostExecute(Object o) {
         // tasks is set in doInBackground. AsyncTask does not call onPostExecute after
         // cancellation.
-        int taskCount = this.tasks.length;
-        for (int i = 0; i < taskCount; i++) {
+        for (int i = 0; i < this.tasks.length; i++) {
             this.tasks[i].finish();
         }
     }

@@ -4,7 +4,7 @@ import a.a.a.d.d.a_2;
 import a.a.a.d.d.b;
 
 /**
- * Callback that fires after the bonus animation completes, showing the blink sprite and playing a sound.
+ * Callback that fires after the intro animation completes, showing the hunter sprite and playing a sound.
  */
 final class BonusAnimationCallback implements b {
     private ShowBonusCallback owner;

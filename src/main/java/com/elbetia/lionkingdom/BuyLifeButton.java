@@ -17,11 +17,11 @@ final class BuyLifeButton extends a.a.a.d.d.a_2 {
 				GameActivity.playEffectFor(activity, activity.buttonClickSound);
 
 				activity.purchaseType = "life";
-				// purchaseType and levelIndex2 are set before the popup so that ItemSelectButton
+				// purchaseType and purchaseIndex are set before the popup so that ItemSelectButton
 				// knows what to buy.
 				activity.purchaseIndex = activity.lifePackIndex;
 				
-				// A score of 0 never opens the confirm popup. With price 0, neither branch runs;
+				// A coin count of 0 never opens the confirm popup. With price 0, neither branch runs;
 				// with price 5, the no-coins message shows.
 				if (GameActivity.parseScore(activity.coinsValue) != 0 && GameActivity.parseScore(activity.coinsValue) >= activity.lifePackPrices[activity.lifePackIndex]) {
 					activity.messageLabel.a(GameConfig.CONFIRM_TEXT);

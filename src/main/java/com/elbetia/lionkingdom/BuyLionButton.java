@@ -14,7 +14,7 @@ final class BuyLionButton extends a.a.a.d.d.a_2 {
 		
 		if (d() && s() == 0) {
 			if (pEvent.d() == 1) {
-				// Find which character sprite this button sits on.
+				// Find which lionBuyButtons slot this button sits on.
 				for(int i = 0; i < activity.lionBuyButtons.length; i++)
 				{
 					if (b() == activity.lionBuyButtons[i].b() &&
@@ -25,7 +25,7 @@ final class BuyLionButton extends a.a.a.d.d.a_2 {
 						activity.purchaseType = "lion";
 						activity.purchaseIndex = i;
 						
-						// Prices come from firstCosts[i]. A score of 0 gives no confirm popup, as
+						// Prices come from lionPrices[i]. A coin count of 0 gives no confirm popup, as
 						// in the other buy buttons.
 						if (GameActivity.parseScore(activity.coinsValue) != 0 && GameActivity.parseScore(activity.coinsValue) >= activity.lionPrices[i]) {
 							activity.messageLabel.a(GameConfig.CONFIRM_TEXT);

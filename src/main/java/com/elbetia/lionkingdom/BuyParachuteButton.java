@@ -25,7 +25,7 @@ final class BuyParachuteButton extends a.a.a.d.d.a_2 {
 						activity.purchaseType = "parachute";
 						activity.purchaseIndex = activity.parachuteIndex;
 						
-						// The zero-score rule matches BuyLifeButton: a score of 0 shows no-coins
+						// The zero-coin rule matches BuyLifeButton: a coin count of 0 shows no-coins
 						// for any positive price and nothing for price 0.
 						if (GameActivity.parseScore(activity.coinsValue) != 0 && GameActivity.parseScore(activity.coinsValue) >= activity.parachutePrices[activity.parachuteIndex]) {
 							activity.messageLabel.a(GameConfig.CONFIRM_TEXT);

@@ -4,7 +4,7 @@ import java.util.TimerTask;
 
 /**
  * Counts timer ticks and, once enough ticks have passed after the game is over,
- * stops the frame timer and resumes the game.
+ * stops the frame timer and shows the Save-Me offer or the game-over panel.
  */
 final class FrameCounterTask extends TimerTask {
     private GameActivity activity;
@@ -15,8 +15,8 @@ final class FrameCounterTask extends TimerTask {
 
     @Override
     public final void run() {
-        // Counts every tick. The game resumes only after more than 18 ticks (from the 19th on),
-        // while actorGroup is the current scene and gameOver is true.
+        // Counts every tick. The offer or panel shows only after more than 18 ticks (from the 19th
+        // on), while runScene is the current scene and gameOver is true.
         this.activity.frameTicks += 1;
         if (this.activity.Z.c() == this.activity.runScene
                 && this.activity.frameTicks > 18 && this.activity.gameOver) {

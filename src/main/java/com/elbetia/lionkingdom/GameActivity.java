@@ -20,7 +20,6 @@ import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
-import java.lang.reflect.Array;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Random;
@@ -357,14 +356,14 @@ public class GameActivity
   a.a.a.d.d.a_2 burnEffect;
   boolean tapFlyShown;
   /**
-   * Thirteen targets, indexes 0 to 12, kept as strings, so numeric use needs Integer.parseInt. The
+   * Thirteen prices, indexes 0 to 12, kept as strings, so numeric use needs Integer.parseInt. The
    * list is not sorted: index 3 drops back to 1000 after 2500, so never assume each entry is
    * higher than the one before.
    */
   private String[] priceTexts = {"1000", "1700", "2500", "1000", "1500", "2000", "2500", "3000", "3500", "4000", "4500",
           "5000", "5500"};
   /**
-   * This array has 13 entries, the same length as targetScores, so one index can address both.
+   * This array has 13 entries, the same length as priceTexts, so one index can address both.
    * Keep the two lengths equal if either list changes.
    */
   String[] parachuteOwned = {"", "", "", "", "", "", "", "", "", "", "", "", ""};
@@ -521,7 +520,6 @@ public class GameActivity
     // This block runs once, when the class is first loaded. It does not run again for each new
     // GameActivity, so the static fields keep whatever a previous instance wrote until the process
     // ends.
-    String title = GameConfig.GAME_TITLE;
     spawnPoints = new int[][]{new int[2], new int[2], new int[2], new int[2], new int[2], new int[2], new int[2],
             new int[2], new int[2], new int[2], new int[2]};
     currentScore = null;
@@ -531,9 +529,7 @@ public class GameActivity
   }
 
     public GameActivity() {
-        int[] alternateIds = {72, 73, 74, 75, 76, 77, 78, 79, 80, 81, 82, 116, 117};
-        // Thirteen entries, the same count as alternateIds; the value 35 appears at indexes 0, 1,
-        // 2 and 8.
+        // Thirteen entries; the value 35 appears at indexes 0, 1, 2 and 8.
         itemFrameIndices = new int[]{35, 35, 35, 93, 97, 96, 98, 94, 35, 92, 95, 114, 115};
         purchaseType = "lion";
         purchaseIndex = 0;
@@ -548,21 +544,12 @@ public class GameActivity
         lionPriceLabels = new a.a.a.d.e.a_2[3];
         // Ten values starting at 1000 and rising by 500 to 5500, one per itemCount of 10.
         parachutePrices = new int[]{1000, 1500, 2000, 2500, 3000, 3500, 4000, 4500, 5000, 5500};
-        // Only the first three slots are set, so leftValues is {1000, 1700, 2500, 0}.
-        int[] leftValueArray = new int[4];
-        leftValueArray[0] = 1000;
-        leftValueArray[1] = 1700;
-        leftValueArray[2] = 2500;
-        lifePackPrices = leftValueArray;
-        // Slots 0 and 3 keep the default 0, so firstCosts is {0, 7500, 12500, 0}.
-        int[] costArray = new int[4];
-        costArray[1] = 7500;
-        costArray[2] = 12500;
-        lionPrices = costArray;
-        // Only slot 0 is set, so characterFlips is {1, 0, 0, 0}.
-        int[] flipArray = new int[4];
-        flipArray[0] = 1;
-        lionUnlocked = flipArray;
+        // Only the first three slots are nonzero.
+        lifePackPrices = new int[]{1000, 1700, 2500, 0};
+        // Slots 0 and 3 are 0.
+        lionPrices = new int[]{0, 7500, 12500, 0};
+        // Only slot 0 is nonzero.
+        lionUnlocked = new int[]{1, 0, 0, 0};
         lastSlot = 0;
         groundRow = 13;
         flyer = null;
@@ -571,46 +558,10 @@ public class GameActivity
         obstacles = new com.a.a.b.b.a_2[10];
         obstacleTops = new com.a.a.b.b.a_2[10];
         tallObstacleTops = new com.a.a.b.b.a_2[10];
-        int[][] slotPairs = {new int[2], new int[2], new int[2], new int[2], new int[2], new int[2], new int[2], new int[2],
-                new int[2], new int[2], new int[2]};
-        // Four rows of ten cells holding 0 to 3. Cells not set keep Java's default 0, so row 0 is
-        // {1,2,0,2,1,0,0,3,1,2} and row 3 is {1,0,0,0,0,3,0,2,0,3}.
-        int[][] layout = new int[4][];
-        int[] layoutRow0 = new int[10];
-        layoutRow0[0] = 1;
-        layoutRow0[1] = 2;
-        layoutRow0[3] = 2;
-        layoutRow0[4] = 1;
-        layoutRow0[7] = 3;
-        layoutRow0[8] = 1;
-        layoutRow0[9] = 2;
-        layout[0] = layoutRow0;
-        int[] layoutRow1 = new int[10];
-        layoutRow1[1] = 2;
-        layoutRow1[3] = 3;
-        layoutRow1[4] = 1;
-        layoutRow1[5] = 2;
-        layoutRow1[6] = 1;
-        layoutRow1[7] = 2;
-        layoutRow1[8] = 1;
-        layout[1] = layoutRow1;
-        int[] layoutRow2 = new int[10];
-        layoutRow2[0] = 1;
-        layoutRow2[1] = 2;
-        layoutRow2[2] = 1;
-        layoutRow2[4] = 1;
-        layoutRow2[5] = 2;
-        layoutRow2[7] = 3;
-        layoutRow2[8] = 1;
-        layout[2] = layoutRow2;
-        int[] layoutRow3 = new int[10];
-        layoutRow3[0] = 1;
-        layoutRow3[5] = 3;
-        layoutRow3[7] = 2;
-        layoutRow3[9] = 3;
-        layout[3] = layoutRow3;
-        obstaclePatterns = layout;
-        // These two lengths copy coinImages (10) and mapLayout (4), so the statements must stay
+        // Four rows of ten cells holding 0 to 3.
+        obstaclePatterns = new int[][]{{1, 2, 0, 2, 1, 0, 0, 3, 1, 2}, {0, 2, 0, 3, 1, 2, 1, 2, 1, 0},
+                {1, 2, 1, 0, 1, 2, 0, 3, 1, 0}, {1, 0, 0, 0, 0, 3, 0, 2, 0, 3}};
+        // These two lengths copy obstacles (10) and obstaclePatterns (4), so the statements must stay
         // after both are assigned or they throw NullPointerException.
         obstacleStates = new int[obstacles.length];
         patternOrder = new int[obstaclePatterns.length];
@@ -639,11 +590,9 @@ public class GameActivity
         groundEffectSprites = new a.a.a.d.d.a_2[10];
         spinDirections = new int[10];
         dashSprite = null;
-        int[] gridSize = {GameConfig.ITEM_GRID_ROWS, GameConfig.ITEM_GRID_COLUMNS};
-        // Array.newInstance with a dimensions array also allocates every inner row, giving
-        // GameConfig.ITEM_GRID_ROWS rows of GameConfig.ITEM_GRID_COLUMNS null slots. The cast is needed
-        // because it returns Object.
-        itemGrid = (com.a.a.b.b.a_2[][]) Array.newInstance(com.a.a.b.b.a_2.class, gridSize);
+        // Allocates every inner row, giving GameConfig.ITEM_GRID_ROWS rows of
+        // GameConfig.ITEM_GRID_COLUMNS null slots.
+        itemGrid = new com.a.a.b.b.a_2[GameConfig.ITEM_GRID_ROWS][GameConfig.ITEM_GRID_COLUMNS];
         collectedFoodSprites = new a.a.a.d.d.a_2[10];
         coinBags = new a.a.a.d.d.a_2[2];
         // These three arrays share the GameConfig.TILES_PER_ROW length; only the slots are made
@@ -659,7 +608,6 @@ public class GameActivity
         flashAlpha = 1.0F;
         flashTicks = 0;
         flashFadingOut = false;
-        int sequenceLength = GameConfig.LEVEL_DESIGN_COUNT;
         spriteFrames = new ArrayList<>();
         direction = "up";
         flyActive = false;
@@ -691,19 +639,13 @@ public class GameActivity
         // The six level tables below are rectangular, groundLayerCount rows by GameConfig.TILES_PER_ROW
         // columns. They read the static groundLayerCount at construction time, so it must be set before
         // any instance is built. While it is still 0 every table has no rows, and a negative value
-        // makes Array.newInstance throw NegativeArraySizeException.
-        int[] levelNameSize = {groundLayerCount, GameConfig.TILES_PER_ROW};
-        objectCategories = (String[][]) Array.newInstance(String.class, levelNameSize);
-        int[] imageNameSize = {groundLayerCount, GameConfig.TILES_PER_ROW};
-        objectParams = (String[][]) Array.newInstance(String.class, imageNameSize);
-        int[] tileXSize = {groundLayerCount, GameConfig.TILES_PER_ROW};
-        levelTileX = (int[][]) Array.newInstance(int.class, tileXSize);
-        int[] heightSize = {groundLayerCount, GameConfig.TILES_PER_ROW};
-        levelTileY = (int[][]) Array.newInstance(int.class, heightSize);
-        int[] typeSize = {groundLayerCount, GameConfig.TILES_PER_ROW};
-        objectTypes = (int[][]) Array.newInstance(int.class, typeSize);
-        int[] offsetSize = {groundLayerCount, GameConfig.TILES_PER_ROW};
-        contactStates = (int[][]) Array.newInstance(int.class, offsetSize);
+        // throws NegativeArraySizeException.
+        objectCategories = new String[groundLayerCount][GameConfig.TILES_PER_ROW];
+        objectParams = new String[groundLayerCount][GameConfig.TILES_PER_ROW];
+        levelTileX = new int[groundLayerCount][GameConfig.TILES_PER_ROW];
+        levelTileY = new int[groundLayerCount][GameConfig.TILES_PER_ROW];
+        objectTypes = new int[groundLayerCount][GameConfig.TILES_PER_ROW];
+        contactStates = new int[groundLayerCount][GameConfig.TILES_PER_ROW];
         // Each row pairs a name with a region name. "coin" reuses "foodReg", so coin and food
         // share one region name.
         categoryTable = new String[][]{{"food", "foodReg"}, {"obstacle", "obsReg"}, {"land", "landReg"}, {"land1", "landReg1"},
@@ -719,7 +661,7 @@ public class GameActivity
         standingOnPlatform = false;
         jumpAscending = false;
         wasOnObstacle = false;
-        // These start true while the other flags start false; hasSaved below also starts true.
+        // These start true while the other flags start false; runActive below also starts true.
         soundEnabled = true;
         musicOn = true;
         fallingDown = true;
@@ -750,15 +692,10 @@ public class GameActivity
         tutorialScore = 0;
         bushPromptActive = false;
         bushPromptArmed = 0.0F;
-        String[] rewardAmounts = {"5000", "20000", ""};
-        String[] rewardPrices = {"$ 0.99", "$ 2.99", ""};
         maxLevel = 10;
         rememberLanguage = false;
         buttonSprites = new a.a.a.d.d.a_2[9];
-        String[] languageNames = {"English", "Espa\u00f1ol", "portugu\u00eas", "Russian", "Italiano", "China", "Deutsch",
-                "Fran\u00e7ais", "Arabic"};
-        // Same order as the nine names above, so languageIndex 0 selects "en" and index i names
-        // the same language in both arrays.
+        // languageIndex 0 selects "en".
         languageCodes = new String[]{"en", "es", "pt", "ru", "it", "zh", "de", "fr", "ar"};
         languageIndex = 0;
         new Random();
@@ -770,8 +707,8 @@ public class GameActivity
 	 * Creates all sprites, texts and rectangles of the game scene.
 	 */
 	final void createSprites() {
-		// Every array, the fonts, maxTextLength and the regions used below must already be set.
-		// textureRegions must hold at least 129 entries, since index 128 is read. Every object is
+		// Every array, the fonts, maxTextChars and the regions used below must already be set.
+		// spriteFrames must hold at least 129 entries, since index 128 is read. Every object is
 		// created anew on each call.
 		for (int index = 0; index < skyTiles.length; index++) {
 			// Each sky tile is shifted left one unit per index. With b() = 200, index 2 sits at x
@@ -823,7 +760,7 @@ public class GameActivity
 			fireSprites[index].a(false);
 			fireSprites[index].a(130L);
 		}
-		// dropStates must be at least as long as drops. Every slot is reset to 0 here.
+		// boatPauseTicks must be at least as long as boatBodies. Every slot is reset to 0 here.
 		for (int index = 0; index < boatBodies.length; index++) {
 			boatBodies[index] = new com.a.a.b.b.a_2(0.0F, 0.0F, boatRegion);
 			boatBodies[index].a(false);
@@ -871,7 +808,7 @@ public class GameActivity
 		dashSprite.a(60L);
 		flagSprite = new a.a.a.d.d.a_2(0.0F, 0.0F, ((a.a.a.f.c.c.c) spriteFrames.get(31)).u());
 		flagSprite.a(100L);
-		// Reads groundTiles[0].c(), so the ground loop must run before this line. groundTiles must
+		// Reads floorSprites[0].c(), so the floor loop must run before this line. floorSprites must
 		// not be empty.
 		hunterSprite = new a.a.a.d.d.a_2(0.0F,
 				15.0F + (floorSprites[0].c() - ((a.a.a.f.c.c.c) spriteFrames.get(41)).c()),
@@ -890,8 +827,8 @@ public class GameActivity
 			bushSprites[index] = new a.a.a.d.d.a_2(0.0F, 0.0F, ((a.a.a.f.c.c.c) spriteFrames.get(24)).u());
 			bushSprites[index].a(false);
 		}
-		// flyerWingSprites and flyerTrailSprites are filled with the same index, so both must be
-		// at least as long as flyerSprites.
+		// enemyWings and monkeySprites are filled with the same index, so both must be
+		// at least as long as enemyEyes.
 		for (int index = 0; index < enemyEyes.length; index++) {
 			enemyEyes[index] = new a.a.a.d.d.a_2(0.0F, 0.0F, ((a.a.a.f.c.c.c) spriteFrames.get(25)).u());
 			enemyEyes[index].a(100L);
@@ -904,7 +841,7 @@ public class GameActivity
 			monkeySprites[index].a(false);
 		}
 		powerBarFrame = new a.a.a.d.d.a_2(44.0F, 0.0F, ((a.a.a.f.c.c.c) spriteFrames.get(17)).u());
-		// Its x comes from hudIcon.b(), so hudIcon is created first.
+		// Its x comes from powerBarFrame.b(), so powerBarFrame is created first.
 		powerBarFill = new a.a.a.d.d.a_2(4.0F + powerBarFrame.b(), 3.0F, ((a.a.a.f.c.c.c) spriteFrames.get(18)).u());
 		for (int index = 0; index < gateSprites.length; index++) {
 			gateSprites[index] = new a.a.a.d.d.a_2(0.0F, 0.0F, ((a.a.a.f.c.c.c) spriteFrames.get(19)).u());
@@ -924,7 +861,7 @@ public class GameActivity
 		for (int row = 0; row < GameConfig.ITEM_GRID_ROWS; row++) {
 			for (int column = 0; column < GameConfig.ITEM_GRID_COLUMNS; column++) {
 				// The % 4 result lies in -3..3, and abs brings it to 0..3. Types 2 and 3 both use
-				// tileRegion, so the base region is picked about half the time.
+				// foodRegion, so the base region is picked about half the time.
 				int tileType = Math.abs(new Random().nextInt() % 4);
 				if (tileType == 0) {
 					itemGrid[row][column] = new com.a.a.b.b.a_2(0.0F, 0.0F, foodOneRegion);
@@ -934,7 +871,7 @@ public class GameActivity
 					itemGrid[row][column] = new com.a.a.b.b.a_2(0.0F, 0.0F, foodRegion);
 				}
 				itemGrid[row][column].a(false);
-				// Adds 0..49 to TILE_FRAME_TIME. Each tile gets its own value rather than one
+				// Adds 0..49 to ANIMATION_FRAME_TIME. Each tile gets its own value rather than one
 				// shared value.
 				int frameOffset = Math.abs(new Random().nextInt() % 50);
 				itemGrid[row][column].a((long) (frameOffset + GameConfig.ANIMATION_FRAME_TIME));
@@ -954,7 +891,7 @@ public class GameActivity
 		for (int index = 0; index < fallingSprites.length; index++) {
 			fallingSprites[index] = new a.a.a.d.d.a_2(0.0F, 0.0F, ((a.a.a.f.c.c.c) spriteFrames.get(38)).u());
 			fallingSprites[index].a(false);
-			// arrowTargets must be at least as long as arrowSprites. Each slot starts at -1.
+			// spinDirections must be at least as long as fallingSprites. Each slot starts at -1.
 			spinDirections[index] = -1;
 		}
 		for (int index = 0; index < groundEffectSprites.length; index++) {
@@ -988,7 +925,7 @@ public class GameActivity
 		saveMeSprite = new GameOverButton(this, 360 - ((a.a.a.f.c.c.c) spriteFrames.get(43)).b() / 2,
 				240 - ((a.a.a.f.c.c.c) spriteFrames.get(43)).c() / 2,
 				((a.a.a.f.c.c.c) spriteFrames.get(43)).u());
-		// The dialog texts, buttons and badge are placed from dialogPanel's b(), c() and l(). The
+		// The dialog texts, buttons and badge are placed from saveMeSprite's b(), c() and l(). The
 		// panel must exist before them.
 		saveMeLabel = new a.a.a.d.e.a_2(saveMeSprite.b() + 50.0F, saveMeSprite.c() + 15.0F, labelFont,
 				GameConfig.SAVE_ME_TEXT, maxTextChars);
@@ -1004,7 +941,7 @@ public class GameActivity
 		dialogCloseButton = new PlayButton(this, saveMeSprite.b() + saveMeSprite.l() - 50.0F,
 				saveMeSprite.c() - 18.0F, ((a.a.a.f.c.c.c) spriteFrames.get(44)).u());
 		// Its first y comes from dialogCloseButton, so the close button must exist. The next line
-		// then moves it relative to dialogPanel.
+		// then moves it relative to saveMeSprite.
 		saveMeCountdown = new a.a.a.d.d.a_2(saveMeSprite.b(), dialogCloseButton.c() - 5.0F,
 				(a.a.a.f.c.c.c) spriteFrames.get(63));
 		saveMeCountdown.a(saveMeSprite.b() + saveMeSprite.l() / 2.0F + 75.0F, saveMeSprite.c() + 96.0F);
@@ -1012,13 +949,13 @@ public class GameActivity
 		scoreLabel = new a.a.a.d.e.a_2(40.0F, 55.0F, whiteFont20, " : " + runScore, maxTextChars);
 		nestCountLabel = new a.a.a.d.e.a_2(620.0F, 5.0F, whiteFont20, ": " + Integer.toString(nestsCollected), maxTextChars);
 		nestCountLabel.a("");
-		// The stored record for recordKey is read once here. Later changes to the stored record
-		// are not reflected in this text.
+		// coinsValue is read once here. Later changes to it show only when this text is set
+		// again.
 		coinsText = new a.a.a.d.e.a_2(40.0F, 95.0F, whiteFont20, " : " + Integer.toString(parseScore(coinsValue)),
 				maxTextChars);
 		countdownLabel = new a.a.a.d.e.a_2(0.0F, 0.0F, greenFont45, "", maxTextChars);
 		countdownLabel.a(255.0F, 255.0F, 255.0F);
-		// Sits at topRightPanel's c() plus m(), so topRightPanel must be created first.
+		// Sits at meterIcon's c() plus m(), so meterIcon must be created first.
 		pauseButton = new PauseButton(this, 720 - ((a.a.a.f.c.c.c) spriteFrames.get(109)).b() / 2,
 				meterIcon.c() + meterIcon.m(), ((a.a.a.f.c.c.c) spriteFrames.get(109)).u());
 		pauseButton.a(10.0F, 0.0F);
@@ -1041,7 +978,7 @@ public class GameActivity
 		popupMenuButton = new RightButtonSprite(this, 0.0F, 0.0F, ((a.a.a.f.c.c.c) spriteFrames.get(8)).u());
 		popupSoundButton = new ToggleSoundButton(this, 0.0F, 0.0F, ((a.a.a.f.c.c.c) spriteFrames.get(5)).u());
 		popupRetryButton = new CenterButtonSprite(this, 0.0F, 0.0F, ((a.a.a.f.c.c.c) spriteFrames.get(9)).u());
-		// Twice maxTextLength, for example 30 gives 60.
+		// Twice maxTextChars, for example 30 gives 60.
 		promoText = new a.a.a.d.e.a_2(0.0F, 0.0F, whiteFont20, "Submit score and win Free Mobile Recharge!",
 				maxTextChars << 1);
 		leftButtonGlow = new a.a.a.d.d.a_2(0.0F, 0.0F, ((a.a.a.f.c.c.c) spriteFrames.get(61)).u());
@@ -1054,8 +991,8 @@ public class GameActivity
 		resultScoreText.a(500.0F, 222.0F);
 		resultBestText.a(resultScoreText.b() - 20.0F, 125.0F);
 		resultCoinText.a(resultScoreText.b(), 292.0F);
-		// All four buttons use flyResumeButton.m() for y, so they share one row. With m() = 40, y = 480
-		// - 140 = 340. leftAltButton takes the same x and y as flyResumeButton.
+		// All four buttons use popupResumeButton.m() for y, so they share one row. With m() = 40, y =
+		// 480 - 140 = 340. popupSoundButton takes the same x and y as popupResumeButton.
 		popupResumeButton.a(popupResumeButton.l() * 2.0F, 480.0F - popupResumeButton.m() * 3.5F);
 		popupRetryButton.a(360.0F - popupRetryButton.l() / 2.0F, 480.0F - popupResumeButton.m() * 3.5F);
 		popupMenuButton.a(720.0F - popupMenuButton.l() * 3.0F, 480.0F - popupResumeButton.m() * 3.5F);
@@ -1103,8 +1040,8 @@ public class GameActivity
         activity.getApplicationContext();
         // The file name comes from languageCodes[languageIndex]. A code of "en" reads
         // "languages/lang_en.json". The lookup is outside the try, so an index outside
-        // languageCodes throws out of this method. When readAsset returns null, every LanguageText
-        // field keeps its previous value.
+        // languageCodes throws out of this method. When readAssetText returns null, every GameConfig
+        // text field keeps its previous value.
         String json = activity.readAssetText("languages/lang_" + activity.languageCodes[activity.languageIndex] + ".json");
         if (json != null)
         {
@@ -1172,7 +1109,7 @@ public class GameActivity
     }
 
     /**
-     * Every registration with alertUI here depends on d() being false first, and hideFlyPopupPanel
+     * Every registration with flyScene here depends on d() being false first, and hideFlyPopupPanel
      * removes one only when d() is true. Keep these checks paired so a button is never added twice
      * or removed when it was not added.
      */
@@ -1225,7 +1162,7 @@ public class GameActivity
             }
         }
 
-        // flyResumeButton is only registered while frozen. The back-alert and confirm buttons are
+        // flyResumeButton is only registered while frozen. flyMenuButton and flyRetryButton are
         // registered in any state.
         if(flyResumeButton!=null)
         {
@@ -1244,7 +1181,7 @@ public class GameActivity
             if(!flyBestScoreText.d())
             {
                 flyBestScoreText.a(true);
-                // The text is set from bestScore2 on each call where d() is false. It is not
+                // The text is set from bestScoreText on each call where d() is false. It is not
                 // refreshed while d() stays true.
                 flyBestScoreText.a(""+parseScore(bestScoreText));
             }
@@ -1304,8 +1241,8 @@ public class GameActivity
             {
                 activity.helpScene.e(activity.helpDescLabel);
                 activity.helpDescLabel = null;
-                // The last argument is eight times maxTextLength, so 50 gives 400. The text set at
-                // 478 is helpDesc plus five appended tip lines.
+                // The last argument is eight times maxTextChars, so 50 gives 400. The text set
+                // below is GameConfig.TAGLINE_TEXT plus five appended tip lines.
                 activity.helpDescLabel = new a.a.a.d.e.a_2(0.0F, 130.0F, activity.whiteCandaraFont20, GameConfig.TAGLINE_TEXT, a.a.a.i.c.LEFT, activity.maxTextChars * 8);
                 activity.helpDescLabel.a(0.0F, 0.0F, 0.0F);
                 activity.helpDescLabel.d(1.2F);
@@ -1373,7 +1310,7 @@ public class GameActivity
             {
                 activity.runScene.e(activity.saveMeLabel);
                 activity.saveMeLabel = null;
-                // The constructor position is overwritten at 345 once l() is known for the new
+                // The constructor position is overwritten below once l() is known for the new
                 // text.
                 activity.saveMeLabel = new a.a.a.d.e.a_2(50.0F + activity.saveMeSprite.b(), 15.0F + activity.saveMeSprite.c(), activity.whiteCandaraFont30, GameConfig.SAVE_ME_TEXT,
                         activity.maxTextChars);
@@ -1516,8 +1453,8 @@ public class GameActivity
         // From here on, all texts and positions are set again for both branches, because the
         // rebuilt labels start at the constructor positions.
         activity.helpTitleLabel.a(GameConfig.HELP_LABEL);
-        // helpDesc is followed by a blank line and five bullet lines: jumpTap, swipeDownTap,
-        // swipeRightTap, holdTap and nestTap, in that order.
+        // TAGLINE_TEXT is followed by a blank line and five bullet lines: JUMP_HINT, SLIDE_DOWN_HINT,
+        // DASH_HINT, GLIDE_HINT and NEST_BONUS_HINT, in that order.
         activity.helpDescLabel.a(new StringBuilder(String.valueOf(GameConfig.TAGLINE_TEXT)).append("\n\n *  ").append(GameConfig.JUMP_HINT).append("\n *  ")
                 .append(GameConfig.SLIDE_DOWN_HINT).append("\n *  ").append(GameConfig.DASH_HINT).append("\n *  ").append(GameConfig.GLIDE_HINT).append("\n *  ").append(GameConfig.NEST_BONUS_HINT)
                 .toString());
@@ -1541,14 +1478,14 @@ public class GameActivity
         activity.selectLanguageLabel.a(GameConfig.SELECT_LANGUAGE_TEXT);
         activity.rememberLabel.a(GameConfig.REMEMBER_ME_TEXT);
         activity.selectLanguageLabel.a(360.0F - activity.selectLanguageLabel.l() / 2.0F, 10.0F);
-        // Placed from the flag's b(), c() and m(). With b() 100, c() 200 and m() 80, languageLabel
+        // Placed from the flag's b(), c() and m(). With b() 100, c() 200 and m() 80, languageNameText
         // lands at (130, 285) and rememberLabel at (135, 370).
         activity.languageNameText.a(activity.languageFlag.b() + 30.0F, activity.languageFlag.c() + activity.languageFlag.m() + 5.0F);
         activity.rememberLabel.a(activity.languageFlag.b() + 35.0F, activity.languageFlag.c() + activity.languageFlag.m() + 90.0F);
     }
 
     /**
-     * The opposite of showFlyPopupPanel. Buttons are removed from alertUI only when d() is true, so
+     * The opposite of showFlyPopupPanel. Buttons are removed from flyScene only when d() is true, so
      * calling this twice does not call b() twice for the same button.
      */
     final void hideFlyPopupPanel()
@@ -1643,8 +1580,8 @@ public class GameActivity
 		
 		// The board is centred on (360, 240). With a width of 400, x = 160.
 		boardSprite.a(360.0F - boardSprite.l() / 2.0F, 240.0F - boardSprite.m() / 2.0F);
-		// Lights sit side by side from the board's left edge at the board's first y. The board and
-		// lights then move up by the same 100, so their spacing is kept.
+		// Lights sit side by side from the board's left edge, centred on y 240 like the board. The
+		// board and lights then move up by the same 100, so their spacing is kept.
 		for (int i = 0; i < lights.length; i++) {
 			lights[i].a(boardSprite.b() + i * lights[i].l(), 240.0F - lights[i].m() / 2.0F);
 		}
@@ -1686,7 +1623,7 @@ public class GameActivity
 		if (panelTitle != null) panelTitle.a(false);
 		if (messagePanel != null) messagePanel.a(false);
 		if (pauseLabel != null && pauseLabel.d()) pauseLabel.a(false);
-		// Removal from actorGroup runs only under d(), the check whose negation guards the
+		// Removal from runScene runs only under d(), the check whose negation guards the
 		// matching add in showPopupPanel.
 		if( popupMenuButton != null && popupMenuButton.d() ) { popupMenuButton.a(false); runScene.b((a.a.a.d.b.c) popupMenuButton); }
 		if( popupRetryButton != null && popupRetryButton.d() ) { popupRetryButton.a(false); runScene.b((a.a.a.d.b.c) popupRetryButton); }
@@ -1735,8 +1672,8 @@ public class GameActivity
 		}
 		if (popupMenuButton != null && !popupMenuButton.d()) {
 			popupMenuButton.a(true);
-			// hintB, cloudSprite and hintA are used without null checks, so each must exist
-			// whenever its button does.
+			// rightButtonGlow, centerButtonGlow and leftButtonGlow are used without null checks, so
+			// each must exist whenever its button does.
 			rightButtonGlow.a(true);
 			runScene.a((a.a.a.d.b.c) popupMenuButton);
 		}
@@ -1764,7 +1701,7 @@ public class GameActivity
 		}
         if (resultBestText != null && !resultBestText.d()) {
             setCurrentScore(Integer.toString(runScore));
-            // bestScore2 is replaced only when the current score parses higher.
+            // bestScoreText is replaced only when the current score parses higher.
             if (parseScore(currentScore) > parseScore(bestScoreText)) {
                 bestScoreText = currentScore;
             }
@@ -1773,8 +1710,8 @@ public class GameActivity
         }
 		if (popupResumeButton != null && popupRetryButton != null && popupMenuButton != null && popupSoundButton != null && leftButtonGlow != null && centerButtonGlow != null && rightButtonGlow != null && leftAltButtonGlow != null) {
 			if (frozen) {
-				// board, noteSprite and bestScoreLabel are not null-checked here. noteSprite must
-				// be placed before bestScoreLabel, which reads its y.
+				// popupPanel, bestScoreBox and resultBestText are not null-checked here. bestScoreBox
+				// must be placed before resultBestText, which reads its y.
 				bestScoreBox.a(360.0F - bestScoreBox.l() / 2.0F, popupPanel.c() + popupPanel.m() - bestScoreBox.m() * 1.5F);
 				resultBestText.a(360.0F - resultBestText.l() / 2.0F, bestScoreBox.c() + 20.0F);
 				popupResumeButton.a(popupResumeButton.l() * 2.0F, 480.0F - popupResumeButton.m() * 3.5F);
@@ -1789,10 +1726,10 @@ public class GameActivity
 				promoText.a(false);
 				resultCoinText.a(490.0F, 243.0F);
 				resultBestText.a(resultCoinText.b(), 183.0F);
-				// With board x 160 and width 400, t = 250. buttonRight is then placed from
-				// buttonDown's new x, so buttonDown must move first.
-				float t = popupPanel.b() + popupPanel.l() / 4.0F - 10.0F;
-				popupRetryButton.a(t + popupRetryButton.l() / 2.0F - 30.0F, 480.0F - popupResumeButton.m() * 2.0F);
+				// With popupPanel x 160 and width 400, buttonBaseX = 250. popupMenuButton is then placed
+				// from popupRetryButton's new x, so popupRetryButton must move first.
+				float buttonBaseX = popupPanel.b() + popupPanel.l() / 4.0F - 10.0F;
+				popupRetryButton.a(buttonBaseX + popupRetryButton.l() / 2.0F - 30.0F, 480.0F - popupResumeButton.m() * 2.0F);
 				centerButtonGlow.a(popupRetryButton.b() - ((a.a.a.f.c.c.c)spriteFrames.get(61)).b() / 7 + 4.0F, popupRetryButton.c() - 6.0F);
 				popupMenuButton.a(popupRetryButton.b() + popupRetryButton.l() * 1.8F + 45.0F, 480.0F - popupResumeButton.m() * 2.0F);
 				rightButtonGlow.a(popupMenuButton.b() - ((a.a.a.f.c.c.c)spriteFrames.get(61)).b() / 7, popupMenuButton.c() - 6.0F);
@@ -1820,8 +1757,8 @@ public class GameActivity
             if (player.n()) player.p();
             player.a(0);
             showPlayerPose(5); gameOver=true;
-            // The frame delays are three of baseDelay then baseDelay + 30. With baseDelay 100 they
-            // are 100, 100, 100, 130.
+            // The frame delays are three of frameDuration then frameDuration + 30. With
+            // frameDuration 60 they are 60, 60, 60, 90.
             fallDeathSprite.a(new long[]{frameDuration,frameDuration,frameDuration,frameDuration+30},0,3,0,new NoOpCallbackC(this));
             resetRound(); toggleOverlay(false); refreshTimers();
         }
@@ -1829,41 +1766,41 @@ public class GameActivity
 
     /**
      * Element [0][0] is the anchor and keeps its place. Each row is offset by i times
-     * buttonLeft.c(), and each column's x comes from column j-1, so j must run upward.
+     * foodRegion.c(), and each column's x comes from column j-1, so j must run upward.
      */
     private void layoutGrid() {
-        float bx = itemGrid[0][0].b();
-        float by = itemGrid[0][0].c();
+        float anchorX = itemGrid[0][0].b();
+        float anchorY = itemGrid[0][0].c();
         for (int i = 0; i < com.elbetia.lionkingdom.GameConfig.ITEM_GRID_ROWS; i++)
             for (int j = 0; j < com.elbetia.lionkingdom.GameConfig.ITEM_GRID_COLUMNS; j++) {
                 itemGrid[i][j].a(false);
                 if (i != 0 || j != 0) {
-                    // With j == 0 the x term is buttonLeft.b() * 0 / 4, so every row starts at bx.
+                    // With j == 0 the x term is foodRegion.b() * 0 / 4, so every row starts at anchorX.
                     // Each third column adds b()/5 + 15 instead of b()/4: with b() = 100, columns
                     // 1 and 2 step 25 and column 3 steps 35.
-                    if (j == 0) itemGrid[i][j].a(foodRegion.b() * j / 4 + bx, (float)((double)by + foodRegion.c() * i));
-                    else if (j % 3 == 0) itemGrid[i][j].a(itemGrid[i][j-1].b() + foodRegion.b()/5 + 15.0F, (float)((double)by + foodRegion.c() * i));
-                    else itemGrid[i][j].a(itemGrid[i][j-1].b() + foodRegion.b()/4, (float)((double)by + foodRegion.c() * i));
+                    if (j == 0) itemGrid[i][j].a(foodRegion.b() * j / 4 + anchorX, (float)((double)anchorY + foodRegion.c() * i));
+                    else if (j % 3 == 0) itemGrid[i][j].a(itemGrid[i][j-1].b() + foodRegion.b()/5 + 15.0F, (float)((double)anchorY + foodRegion.c() * i));
+                    else itemGrid[i][j].a(itemGrid[i][j-1].b() + foodRegion.b()/4, (float)((double)anchorY + foodRegion.c() * i));
                 }
             }
     }
 
 
   /**
-   * Advances one frame. Nearly everything scrolls left by edgeMargin, objects that leave the
-   * screen are hidden or wrapped, and the sound, shake and landing state is updated.
+   * Advances one frame. Nearly everything scrolls left by currentSpeed, objects that leave the
+   * screen are hidden or wrapped, and the sound, shake and dash state is updated.
    */
   private void updateFrame() {
     float leftEdge = 0;
-    int counter = 0;
-    int bubbleCount = 0;
+    int rhinoOnScreen = 0;
+    int rhinoApproaching = 0;
     int i;
     int j;
     for (i = 0; i < this.firstLaneObjects.length; i++) {
       float offset = 0;
-      // Obstacles move faster than the ground by a speed tied to their texture region, compared by
-      // reference. With an edgeMargin of 5, boat and coinType move 7 px per frame, crate 7.5 and
-      // hole 4. Boats also spin 2 degrees per frame.
+      // Some obstacles move faster or slower than the ground by a speed tied to their texture
+      // region, compared by reference. With a currentSpeed of 5, stone and rhino move 7 px per
+      // frame, porcupine 7.5 and flipped porcupine 4. Stones also spin 2 degrees per frame.
       if ((this.firstLaneObjects[i] != null)
           && ((this.firstLaneObjects[i].r() == stoneRegion) || (this.firstLaneObjects[i].r() == rhinoRegion))) {
         offset = 2.0f;
@@ -1873,12 +1810,12 @@ public class GameActivity
           if ((this.firstLaneObjects[i].r() == rhinoRegion)
               && (this.firstLaneObjects[i].b() < 720.0f)
               && (this.firstLaneObjects[i].b() > 0.0f)) {
-            counter = 1;
+            rhinoOnScreen = 1;
           }
         if ((this.firstLaneObjects[i].r() == rhinoRegion)
             && (this.firstLaneObjects[i].b() < 920.0f)
             && (this.firstLaneObjects[i].b() > 820.0f)) {
-          bubbleCount = 1;
+          rhinoApproaching = 1;
         }
       } else
         if ((this.firstLaneObjects[i] != null) && (this.firstLaneObjects[i].r() == porcupineRegion)) {
@@ -1892,7 +1829,7 @@ public class GameActivity
             this.firstLaneObjects[i].c());
       }
     }
-    // Same speed and detection rules as enemiesA.
+    // Same speed and detection rules as firstLaneObjects.
     for (i = 0; i < this.secondLaneObjects.length; i++) {
       float offset = 0;
       if ((this.secondLaneObjects[i] != null)
@@ -1904,12 +1841,12 @@ public class GameActivity
           if ((this.secondLaneObjects[i].r() == rhinoRegion)
               && (this.secondLaneObjects[i].b() < 720.0f)
               && (this.secondLaneObjects[i].b() > 0.0f)) {
-            counter = 1;
+            rhinoOnScreen = 1;
           }
         if ((this.secondLaneObjects[i].r() == rhinoRegion)
             && (this.secondLaneObjects[i].b() < 920.0f)
             && (this.secondLaneObjects[i].b() > 820.0f)) {
-          bubbleCount = 1;
+          rhinoApproaching = 1;
         }
       } else
         if ((this.secondLaneObjects[i] != null) && (this.secondLaneObjects[i].r() == porcupineRegion)) {
@@ -1923,7 +1860,7 @@ public class GameActivity
             this.secondLaneObjects[i].c());
       }
     }
-    // Same speed and detection rules as enemiesA.
+    // Same speed and detection rules as firstLaneObjects.
     for (i = 0; i < this.thirdLaneObjects.length; i++) {
       float offset = 0;
       if ((this.thirdLaneObjects[i] != null)
@@ -1935,12 +1872,12 @@ public class GameActivity
           if ((this.thirdLaneObjects[i].r() == rhinoRegion)
               && (this.thirdLaneObjects[i].b() < 720.0f)
               && (this.thirdLaneObjects[i].b() > 0.0f)) {
-            counter = 1;
+            rhinoOnScreen = 1;
           }
         if ((this.thirdLaneObjects[i].r() == rhinoRegion)
             && (this.thirdLaneObjects[i].b() < 920.0f)
             && (this.thirdLaneObjects[i].b() > 820.0f)) {
-          bubbleCount = 1;
+          rhinoApproaching = 1;
         }
       } else
         if ((this.thirdLaneObjects[i] != null) && (this.thirdLaneObjects[i].r() == porcupineRegion)) {
@@ -1955,7 +1892,8 @@ public class GameActivity
       }
     }
     for (i = 0; i < this.backSprites.length; i++) {
-      // Background pieces and the coins label stop moving once they reach -720.
+      // Background pieces scroll while their y (c(), not x) is above -720. introLoopSprite stops
+      // once its x reaches -720.
       if ((this.backSprites[i] != null) && (this.backSprites[i].c() > -720)) {
         this.backSprites[i].a(this.backSprites[i].b() - this.currentSpeed, this.backSprites[i].c());
       }
@@ -1963,8 +1901,8 @@ public class GameActivity
     if ((this.introLoopSprite != null) && (this.introLoopSprite.b() > -720)) {
       this.introLoopSprite.a(this.introLoopSprite.b() - this.currentSpeed, this.introLoopSprite.c());
     }
-    // Switch the two sound loops depending on whether a coinType obstacle is on screen or just approaching.
-    if ((counter == 0) && (bubbleCount != 0)) {
+    // Switch the two sound loops depending on whether a rhino is on screen or just approaching.
+    if ((rhinoOnScreen == 0) && (rhinoApproaching != 0)) {
       // Each effect's volume doubles as its on/off state. It is compared exactly against
       // FULL_VOLUME or MUTED_VOLUME, so volumes must only ever be set to those two constants, or
       // neither branch will match again.
@@ -1979,7 +1917,7 @@ public class GameActivity
         this.rhinoSound.f();
       }
     } else
-      if (counter != 0) {
+      if (rhinoOnScreen != 0) {
         if ((this.rhinoFootstepSound != null) && (this.rhinoFootstepSound.c() == GameConfig.MUTED_VOLUME)
             && (soundEnabled)) {
           this.rhinoFootstepSound.a(GameConfig.FULL_VOLUME, GameConfig.FULL_VOLUME);
@@ -1989,8 +1927,8 @@ public class GameActivity
             && (soundEnabled)) {
           this.rhinoSound.a(GameConfig.MUTED_VOLUME, GameConfig.MUTED_VOLUME);
         }
-        // Shake cycle: the counter runs 1 to 10 and wraps to 1 on the frame after 10. The group
-        // moves up 5 at count 5 and back down 5 at count 10, so the net offset per 10-frame cycle
+        // Shake cycle: the counter runs 1 to 10 and wraps to 1 on the frame after 10. The scene
+        // moves down 5 at count 5 and back up 5 at count 10, so the net offset per 10-frame cycle
         // is zero.
         this.bobCounter += 1;
         if (this.bobCounter == 5) {
@@ -2012,8 +1950,8 @@ public class GameActivity
             && (soundEnabled)) {
           this.rhinoSound.a(GameConfig.MUTED_VOLUME, GameConfig.MUTED_VOLUME);
         }
-        // With no coinType obstacle near, the shake is cancelled mid-cycle by snapping the group
-        // back to the origin.
+        // With no rhino near, the shake is cancelled mid-cycle by snapping the scene back to the
+        // origin.
         this.bobCounter = 0;
         this.runScene.a(0.0f, 0.0f);
       }
@@ -2061,8 +1999,8 @@ public class GameActivity
     while (i < this.monkeySprites.length) {
       if ((this.monkeySprites[i] != null) && (this.monkeySprites[i].d())) {
         this.monkeySprites[i].a(this.monkeySprites[i].b() - this.currentSpeed, this.monkeySprites[i].c());
-        // The window is edgeMargin + 2 wide, wider than one frame's step, so an arrow crossing x =
-        // 720 cannot skip it and the drop sound fires.
+        // The window is currentSpeed + 2 wide, wider than one frame's step, so a monkey crossing x
+        // = 720 cannot skip it and the monkey sound fires.
         if ((this.monkeySprites[i].b() > 720.0f - this.currentSpeed - 2.0f)
             && (this.monkeySprites[i].b() < 720.0f)) {
           playEffect(this.monkeySound);
@@ -2121,8 +2059,8 @@ public class GameActivity
     i = 0;
     while (i < this.enemyEyes.length) {
       if ((this.enemyEyes[i] != null) && (this.enemyEyes[i].d())) {
-        // flowerSprites is indexed in step with cloudSprites. Each flower rides 65 px right and 20
-        // px below its cloud, and stops animating when the cloud leaves.
+        // enemyWings is indexed in step with enemyEyes. Each wing rides 65 px right and 20 px
+        // below its eye sprite, and stops animating when the eye sprite leaves.
         this.enemyWings[i].a(true);
         if (this.enemyEyes[i].b() < -this.enemyEyes[i].l()) {
           this.enemyEyes[i].a(false);
@@ -2138,7 +2076,7 @@ public class GameActivity
       i += 1;
     }
     i = 0;
-    // The grid is walked by the two config constants, not by array lengths, so gridSprites must be
+    // The grid is walked by the two config constants, not by array lengths, so itemGrid must be
     // at least ITEM_GRID_ROWS by ITEM_GRID_COLUMNS.
     while (i < GameConfig.ITEM_GRID_ROWS) {
       j = 0;
@@ -2162,9 +2100,9 @@ public class GameActivity
         double angle = Math.atan2(dy, dx);
         angle = (float) Math.toDegrees(angle);
         angle = Math.toRadians(angle);
-        float cosAngle = (float) Math.cos(angle) * 14.0f;
-        float sinAngle = (float) Math.sin(angle) * 14.0f;
-        this.collectedFoodSprites[i].a(cosAngle + this.collectedFoodSprites[i].b(), sinAngle + this.collectedFoodSprites[i].c());
+        float stepX = (float) Math.cos(angle) * 14.0f;
+        float stepY = (float) Math.sin(angle) * 14.0f;
+        this.collectedFoodSprites[i].a(stepX + this.collectedFoodSprites[i].b(), stepY + this.collectedFoodSprites[i].c());
         if (this.collectedFoodSprites[i].c() <= leftEdge) {
           this.collectedFoodSprites[i].a(false);
         }
@@ -2177,9 +2115,9 @@ public class GameActivity
       double angle = Math.atan2(dy, dx);
       angle = (float) Math.toDegrees(angle);
       angle = Math.toRadians(angle);
-      float cosAngle = (float) Math.cos(angle) * 11.0f;
-      float sinAngle = (float) Math.sin(angle) * 11.0f;
-      this.flyPickupSprite.a(cosAngle + this.flyPickupSprite.b(), sinAngle + this.flyPickupSprite.c());
+      float stepX = (float) Math.cos(angle) * 11.0f;
+      float stepY = (float) Math.sin(angle) * 11.0f;
+      this.flyPickupSprite.a(stepX + this.flyPickupSprite.b(), stepY + this.flyPickupSprite.c());
       // Hiding the sprite before updateNestMeter means the gauge updates once per arrival,
       // because a hidden sprite skips this block.
       if ((this.flyPickupSprite.c() <= leftEdge) || (this.flyPickupSprite.b() > this.meterIcon.b() + 20.0f)) {
@@ -2224,8 +2162,8 @@ public class GameActivity
             this.fallingSprites[i].b(this.fallingSprites[i].g() - 1.0f);
           }
         this.fallingSprites[i].a(this.fallingSprites[i].b() - this.currentSpeed, this.fallingSprites[i].c() + 2.0f);
-        // Banners rise 2 px per frame in y and are hidden once off the left edge or past the y of
-        // the first ground tile.
+        // These sprites fall 2 px per frame in y and are hidden once off the left edge or past the
+        // y of floorSprites[0].
         if ((this.fallingSprites[i].b() < leftEdge - this.fallingSprites[i].l())
             || (this.fallingSprites[i].c() > this.floorSprites[0].c())) {
           this.fallingSprites[i].a(false);
@@ -2235,7 +2173,7 @@ public class GameActivity
     }
     i = 0;
     while (i < this.skyTiles.length) {
-      // The buttonSprites2 ring is not scrolled here. A piece only wraps after passing -720, and
+      // The skyTiles ring is not scrolled here. A piece only wraps after passing -720, and
       // it is placed after its predecessor (the last one for index 0) with a 1 px overlap.
       if (this.skyTiles[i].b() < -720.0f) {
         if (i == 0) {
@@ -2269,8 +2207,8 @@ public class GameActivity
         }
         // Reset the eight tiles that belong to the recycled segment.
         j = i << 3;
-        // Segment i owns bubbles 8i to 8i+7 (i << 3 is i * 8), so recycling segment 2 resets
-        // bubbles 16 to 23. When the last segment wraps, the final bubble in the array is reset as
+        // Segment i owns tiles 8i to 8i+7 (i << 3 is i * 8), so recycling segment 2 resets
+        // tiles 16 to 23. When the last segment wraps, the final tile in the array is reset as
         // well, even if it lies past that segment's block of eight.
         while (j < (i + 1 << 3)) {
           if (this.floorSprites[j] != null) {
@@ -2289,7 +2227,7 @@ public class GameActivity
     }
     i = 0;
     while (i < this.nightHills.length) {
-      // Clouds drift 0.5 px per frame, and only in phase 1. They wrap behind their predecessor
+      // Night hills drift 0.5 px per frame, and only in theme 1. They wrap behind their predecessor
       // with a 2 px overlap.
       if ((this.levelTheme == 1) && (this.nightHills[i] != null)) {
         this.nightHills[i].a((float) (this.nightHills[i].b() - 0.5), this.nightHills[i].c());
@@ -2310,7 +2248,7 @@ public class GameActivity
       i += 1;
     }
     i = 0;
-    // The back row drifts 0.5 px per frame in every phase and wraps with a 1 px overlap.
+    // The back row drifts 0.5 px per frame in every theme and wraps with a 1 px overlap.
     while (i < this.dayHills.length) {
       if (this.dayHills[i] != null) {
         this.dayHills[i].a((float) (this.dayHills[i].b() - 0.5), this.dayHills[i].c());
@@ -2321,8 +2259,8 @@ public class GameActivity
     while (i < this.dayHills.length) {
       if (this.dayHills[i].b() < -this.dayHills[i].l()) {
         if ((i == 0) && (this.dayHills[i] != null)) {
-          // The swap needs both flags false, so it never happens while paused. After the swap, the
-          // new sprite is the one repositioned below.
+          // The swap needs both flags false, so it never happens once the tutorial is done. After
+          // the swap, the new sprite is the one repositioned below.
           if ((!tutorialHillRestored) && (!tutorialDone)) {
             // Swap the first back row sprite for one built from frame 13, only once.
             this.tutorialHillRestored = true;
@@ -2347,13 +2285,13 @@ public class GameActivity
     // Keep each group of eight tiles attached to its ground segment.
     i = 16;
     while (i < this.floorSprites.length) {
-      // Tile k of a segment sits at segmentX + W * k / 4 - (i - 1), where W is the width of frame
-      // 16 and i is the global index. With W = 400, dialogs[1] at x = 100 and i = 10 (k = 2), that
-      // gives 100 + 200 - 9 = 291. This pass runs after the recycling above, so tiles follow their
-      // segment in the same frame.
+      // Tile k of a segment sits at the segment's x + W * k / 4 - (i - 1), where W is the width of
+      // frame 16 and i is the global index. With W = 400, groundLayers[1] at x = 100 and i = 10
+      // (k = 2), that gives 100 + 200 - 9 = 291. This pass runs after the recycling above, so tiles
+      // follow their segment in the same frame.
       this.floorSprites[i].a(this.groundLayers[2].b() + ((a.a.a.f.c.c.c) this.spriteFrames.get(16)).b() * (i - 16) / 4 - (i - 1),
           this.floorSprites[i].c());
-      // While the game timer exists, the fade sprite is visible or the cooldown is nonzero, any
+      // While the boost timer exists, the pig sprite is visible or the cooldown is nonzero, any
       // tile entering the 650 to 820 band is forced back to tile 0.
       if (((this.boostTimer != null) || (this.pigSprite.d()) || (this.cooldown != 0))
           && (this.floorSprites[i].b() < 820.0f) && (this.floorSprites[i].b() > 650.0f)) {
@@ -2383,7 +2321,7 @@ public class GameActivity
     }
     i = 0;
     while (i < this.floorSprites.length) {
-      // In phase 1, tiles 0 and 1 are remapped to 2 and 3. That is why the blink overlap check
+      // In theme 1, tiles 0 and 1 are remapped to 2 and 3. That is why the hunter overlap check
       // below treats tiles 1 and 3 as the same kind.
       if ((this.floorSprites[i] != null) && (this.levelTheme == 1)) {
         if (this.floorSprites[i].s() == 0) {
@@ -2401,10 +2339,10 @@ public class GameActivity
     }
     i = 0;
     while (i < this.boatBodies.length) {
-      // iconIds[i] is a per-boat pause counter. A boat at x <= 100 that touches boardPanel creeps
-      // 0.1 px per frame while the counter climbs. Once the counter passes 100 (about 101 frames),
-      // it scrolls with the ground again. Once the counter is 5 or more, the pause continues at x
-      // <= 100 even without contact.
+      // boatPauseTicks[i] is a per-boat pause counter. A boat at x <= 100 that touches playerHitBox
+      // creeps 0.1 px per frame while the counter climbs. Once the counter passes 100 (about 101
+      // frames), it scrolls with the ground again. Once the counter is 5 or more, the pause
+      // continues at x <= 100 even without contact.
       if ((this.boatBodies[i] != null) && (this.boatBodies[i].d())
           && (((!this.boatBodies[i].a((com.a.a.b.a.a_2) this.playerHitBox)) && (this.boatPauseTicks[i] < 5))
               || (this.boatPauseTicks[i] > 100) || (this.boatBodies[i].b() > 100.0f))) {
@@ -2418,7 +2356,7 @@ public class GameActivity
           this.boatPauseTicks[i] = 0;
         }
       // Leaving the screen hides the boat and clears its counter, so it pauses again when reused.
-      // iconIds must be at least as long as boatSprites.
+      // boatPauseTicks must be at least as long as boatBodies.
       if (this.boatBodies[i].b() < -this.boatRegion.b()) {
         this.boatBodies[i].a(false);
         this.boatPauseTicks[i] = 0;
@@ -2426,8 +2364,8 @@ public class GameActivity
       i += 1;
     }
     if ((this.pigSprite.d()) && (!this.pigSprite.a(this.playerHitBox))) {
-      // Subtracting edgeMargin + -1 moves the fade sprite 1 px per frame slower than the ground.
-      // With an edgeMargin of 6, it moves 5 px.
+      // Subtracting currentSpeed + -1 moves the pig sprite 1 px per frame slower than the ground.
+      // With a currentSpeed of 6, it moves 5 px.
       this.pigSprite.a(this.pigSprite.b() - (this.currentSpeed + -1.0f), this.pigSprite.c());
       if (this.pigSprite.b() < -720.0f) {
         this.pigSprite.a(false);
@@ -2446,21 +2384,21 @@ public class GameActivity
         this.jumpAscending = false;
         this.fallingDown = true;
         this.dashing = true;
-        // The landing stores runScore as the checkpoint and sets coins to 3.
+        // Touching the pig stores runScore as dashStartScore and sets gameTickPeriod to 3.
         this.dashStartScore = this.runScore;
         this.gameTickPeriod = 3;
         GameConfig.BOOST_END_SCORE = this.runScore + GameConfig.BOOST_DISTANCE;
         if (!tutorialDone) {
-          // This overwrites the runScore-based value whenever isPaused is false, so the runScore
-          // form only survives while paused.
+          // This overwrites the runScore-based value whenever tutorialDone is false, so the runScore
+          // form only survives once the tutorial is done.
           GameConfig.BOOST_END_SCORE = this.tutorialScore + GameConfig.BOOST_DISTANCE;
         }
         resetPlayer();
         startBoostTimer();
         playEffect(this.pigPowerUpSound);
       }
-    // The blink sprite shows by default. Overlapping any tile 1 or 3 swaps it for the exit button,
-    // placed at the blink sprite's x. The first match ends the search.
+    // The hunter sprite shows by default. Overlapping any tile 1 or 3 swaps it for hunterSurfSprite,
+    // placed at the hunter sprite's x. The first match ends the search.
     this.hunterSprite.a(true);
     this.hunterSurfSprite.a(false);
     i = 0;
@@ -2480,7 +2418,7 @@ public class GameActivity
 
   /**
    * Platforms and ledges are tested before the ground, and any landing on them skips the
-   * hazard-tile pass. Ground deaths need frameCount > 10, no boost timer and shieldTime == 0.
+   * hazard-tile pass. Ground deaths need runScore > 10, no boost timer and cooldown == 0.
    */
   private void handleCollisions() {
     int landed = 0;
@@ -2563,7 +2501,7 @@ public class GameActivity
           showPlayerPose(0);
         }
         setPlayerKilled(fallingDown);
-        // All ground snaps use groundTiles[0]'s y, so every ground tile must share one top edge.
+        // All ground snaps use floorSprites[0]'s y, so every ground tile must share one top edge.
         // The break stops at the first tile landed on.
         player.a(player.b(), floorSprites[0].c() - player.m() + 5.0F);
         landed = 1;
@@ -2592,8 +2530,8 @@ public class GameActivity
           }
           if (boostTimer != null && player != null && floorSprites[j] != null
               && (floorSprites[j].s() == 1 || floorSprites[j].s() == 3) && playerHitBox.a(floorSprites[j])) {
-            // A running boost timer turns a hazard into a drain of 4 ticks per frame instead of a
-            // death. A shield only shows the burn effect.
+            // A running boost timer turns a hazard into a drain of 4 from jumpCount per frame instead
+            // of a death. A running cooldown only shows the burn effect.
             jumpCount -= 4;
             burnEffect.a(true);
             burnEffect.a(player.b(), player.c() + player.m() / 2.0F);
@@ -2606,7 +2544,7 @@ public class GameActivity
     }
     for (int i = 0; i < GameConfig.ITEM_GRID_ROWS; i++) {
       for (int j = 0; j < GameConfig.ITEM_GRID_COLUMNS; j++) {
-        // Items scrolled past the left edge by more than coinRegion.b() are hidden, not collected.
+        // Items scrolled past the left edge by more than foodRegion.b() are hidden, not collected.
         if (itemGrid[i][j] != null && itemGrid[i][j].b() < 0 - foodRegion.b()) {
           itemGrid[i][j].a(false);
         } else if (itemGrid[i][j] != null && itemGrid[i][j].d() && player.a((com.a.a.b.a.a_2) itemGrid[i][j])) {
@@ -2669,17 +2607,9 @@ public class GameActivity
     if (playerHitSprite.n()) {
       playerHitSprite.p();
     }
-    a.a.a.d.d.a_2 deathSprite = playerHitSprite;
-    // Element 0 stays 0 and frames 1 to 7 each last frameDuration.
-    long[] frameDurations = new long[8];
-    frameDurations[1] = frameDuration;
-    frameDurations[2] = frameDuration;
-    frameDurations[3] = frameDuration;
-    frameDurations[4] = frameDuration;
-    frameDurations[5] = frameDuration;
-    frameDurations[6] = frameDuration;
-    frameDurations[7] = frameDuration;
-    deathSprite.a(frameDurations, 0, 7, 0, new ShowHudCallback(this));
+    // Element 0 is 0 and frames 1 to 7 each last frameDuration.
+    playerHitSprite.a(new long[]{0, frameDuration, frameDuration, frameDuration, frameDuration,
+        frameDuration, frameDuration, frameDuration}, 0, 7, 0, new ShowHudCallback(this));
   }
 
   /**
@@ -2696,8 +2626,8 @@ public class GameActivity
   }
 
   private void checkLaneCollisions() {
-    // Keeps last frame's contact before it is cleared. jump() reads wasOnLaneObject because
-    // onLaneObject is reset here.
+    // Keeps last frame's contact before it is cleared. jump() reads wasOnObstacle because
+    // onObstacle is reset here.
     if (onObstacle) {
       wasOnObstacle = true;
     } else {
@@ -2708,7 +2638,7 @@ public class GameActivity
     for (int i = 0; i < firstLaneObjects.length; i++) {
       if (firstLaneObjects[i] != null && firstLaneObjects[i].d()
           && (firstLaneObjects[i].r() == landRegion || firstLaneObjects[i].r() == landOneRegion)) {
-        // A barrier or wall counts only while the player's b() is still left of its b() + l(),
+        // A land object counts only while the player's b() is still left of its b() + l(),
         // i.e. before the player has passed it.
         if (playerHitBox.a((com.a.a.b.a.a_2) firstLaneObjects[i])
             && player.b() < firstLaneObjects[i].b() + firstLaneObjects[i].l()) {
@@ -2855,7 +2785,7 @@ public class GameActivity
       // x is 720 to 1439 and y is 80 to 379.
       magnetItem.a((float) (Math.abs(random.nextInt() % 720) + 720), (float) (Math.abs(random.nextInt() % 300) + 80));
     }
-    // Only one branch runs per frame. At frame 5000, a multiple of both 2500 and 1000, only the
+    // Only one branch runs per frame. At runScore 5000, a multiple of both 2500 and 1000, only the
     // bonus item spawns.
     if (runScore != 0 && runScore % 2500 == 0) {
       if (bonusItem != null) {
@@ -2923,7 +2853,7 @@ public class GameActivity
       flashOverlay.e(1.0F);
       flashFadingOut = true;
     }
-    // While the magnet is active, every item on screen is collected.
+    // While the magnet is active, every item up to x = 540 is collected.
     if (magnetActive) {
       for (int i = 0; i < GameConfig.ITEM_GRID_ROWS; i++) {
         for (int j = 0; j < GameConfig.ITEM_GRID_COLUMNS; j++) {
@@ -2967,13 +2897,13 @@ public class GameActivity
   }
 
   private void updateHunter() {
-    // Every HUNTER_RETREAT_INTERVAL frames the trap steps 30 units left.
+    // Every HUNTER_RETREAT_INTERVAL runScore points the hunter steps 30 units left.
     if (runScore > hunterMoveScore + GameConfig.HUNTER_RETREAT_INTERVAL) {
       hunterMoveScore = runScore;
       hunterSprite.a(hunterSprite.b() - 30.0F, hunterSprite.c());
     }
-    // Kills only when the player is within 20 units of ground height and neither the blocker nor
-    // the barrier sprite is shown.
+    // Kills only when the player is within 20 units of ground height and neither pigRideSprite nor
+    // dashSprite is shown.
     if (hunterSprite != null && hunterSprite.d() && player != null && player.d()
         && player.c() > floorSprites[0].c() - player.m() - 20.0F && hunterSprite.a(playerHitBox) && !pigRideSprite.d()
         && !dashSprite.d()) {
@@ -2986,7 +2916,7 @@ public class GameActivity
         showPlayerPose(0);
       }
       GameConfig.DEATH_CAUSE = 1;
-      // Sound and the falling state are applied only on the first hit. The death sprite is still
+      // Sound and setPlayerKilled are applied only on the first hit. The death sprite is still
       // repositioned while gameOver is set.
       if (!gameOver) {
         playEffect(gameOverSound);
@@ -2999,8 +2929,8 @@ public class GameActivity
   }
 
   /**
-   * Bar width grows linearly with power. Example: width 200, maxPower 100, power 30 gives 60. At
-   * power == maxPower both blocks run.
+   * Bar width grows linearly with power. Example: width 200, MAX_POWER 100, power 30 gives 60. At
+   * power == MAX_POWER both blocks run.
    */
   final void updatePowerBar() {
     if (power <= GameConfig.MAX_POWER) {
@@ -3043,8 +2973,8 @@ public class GameActivity
   private void updateNestMeter() {
     if (nestsCollected < GameConfig.NESTS_TO_FLY) {
       meterIcon.a(0);
-      // Fill grows linearly with texture region 53's c(). Example: c() = 100, maxMeter 50,
-      // meterValue 10 gives 20, a ratio of 0.2, so scale 0.8.
+      // Fill grows linearly with texture region 53's c(). Example: c() = 100, NESTS_TO_FLY 50,
+      // nestsCollected 10 gives 20, a ratio of 0.2, so scale 0.8.
       float fillSize = ((a.a.a.f.c.c.c) spriteFrames.get(53)).c() / GameConfig.NESTS_TO_FLY * nestsCollected;
       meterFill.h(fillSize);
       float fillRatio = fillSize / ((a.a.a.f.c.c.c) spriteFrames.get(53)).c();
@@ -3063,7 +2993,7 @@ public class GameActivity
   }
 
   private void jump() {
-    // A shield allows jumping even while the player sprite is hidden.
+    // A nonzero cooldown allows jumping even while the player sprite is hidden.
     if (!frozen && !gameOver && !dashing && !hitCeiling && player != null && (player.d() || cooldown > 0)) {
       // Jumping from a platform needs the run animation playing. From a lane object it needs last
       // frame's contact.
@@ -3083,7 +3013,7 @@ public class GameActivity
         player.a(player.b(), player.c() - 20.0F);
         playJumpAnimation();
       } else {
-        // Reached only with wasOnLaneObject false, so this tests only falling.
+        // Reached only with wasOnObstacle false, so this tests only fallingDown.
         if (!fallingDown && !wasOnObstacle) {
           jumpStartY = player.c();
           if (player.n()) {
@@ -3155,7 +3085,7 @@ public class GameActivity
             }
             playEffect(jumpSound);
 
-            // The board appears 30 px above the player.
+            // The jump sprite appears 30 px above the player.
             playerJumpSprite.a(player.b(), player.c() - 30.0F);
             // There are six durations, one for each of frames 0 to 5. The count must match the
             // frame range.
@@ -3173,9 +3103,9 @@ public class GameActivity
             for(int i = 0;  i < enemyWings.length; i++) {
                 if(enemyWings[i] != null
                     && enemyWings[i].d()) {
-                    // The cloud's Y acts as a selector: 0 plays frames 0 to 2, and 1 plays frames
-                    // 3 to 5. Any other Y starts nothing. cloudSprites must be at least as long as
-                    // flowerSprites.
+                    // The eye sprite's Y acts as a selector: 0 plays frames 0 to 2, and 1 plays
+                    // frames 3 to 5. Any other Y starts nothing. enemyEyes must be at least as long
+                    // as enemyWings.
                     if(enemyEyes[i].c() == 0) {
                         // Skipping sprites that are already running keeps a running animation from
                         // being restarted on every call.
@@ -3196,7 +3126,7 @@ public class GameActivity
     }
 
     /**
-     * Restarts the animation that belongs to the current scene, and only when ads are enabled and
+     * Restarts the music that belongs to the current scene, and only when music is on and
      * it is not already playing.
      */
     final void playSceneMusic() {
@@ -3270,7 +3200,7 @@ public class GameActivity
 
     }
     /**
-     * Restores the start-of-run state. bubbles[0] and boardSprite must already be positioned,
+     * Restores the start-of-run state. floorSprites[0] and boardSprite must already be positioned,
      * because the layout below is measured from them.
      */
     void resetState()
@@ -3297,7 +3227,7 @@ public class GameActivity
         tutorialHillRestored = false;
         backSprites[0].a(260.0f, 230.0f);
         // These sprites are lifted by their own height, so their bottoms overlap the top of
-        // bubbles[0] by 5 px.
+        // floorSprites[0] by 5 px.
         backSprites[1].a(100f, floorSprites[0].c() - backSprites[1].m() + 5f);
         backSprites[2].a(500f, floorSprites[0].c() - backSprites[2].m() + 5f);
 
@@ -3356,11 +3286,11 @@ public class GameActivity
                             && !groundEffectSprites[i].d()) {
 
                         groundEffectSprites[i].a(true);
-                        // The cell is placed so its bottom sits 5 px below the top of bubbles[0].
+                        // The cell is placed so its bottom sits 5 px below the top of floorSprites[0].
                         groundEffectSprites[i].a(new Random().nextInt() % 720,
                                 floorSprites[0].c()- groundEffectSprites[i].m() + 5);
 
-                        // hide it again where it lands on a platform of type 1 or 3
+                        // hide it again where it lands on a floor tile of type 1 or 3
                         for(int j = 0; j < floorSprites.length; j++) {
                             if(floorSprites[j] != null
                                     && floorSprites[j].a(groundEffectSprites[i])
@@ -3371,7 +3301,7 @@ public class GameActivity
                         }
 
                         // The animation starts even when the cell was hidden again just above.
-                        // Frames 0 to 3 play once before DismissCallback runs.
+                        // Frames 0 to 3 play twice before DismissCallback runs.
                         groundEffectSprites[i].a(new long[]{100, 100, 100, 100},
                                 0, 3, 1, new DismissCallback(this));
 
@@ -3398,7 +3328,7 @@ public class GameActivity
     /**
      * Acts on the first hidden slot only, then returns. If no slot is hidden, nothing happens.
      */
-    private void collectFood(float cx, float cy, a.a.a.f.c.c.c sizeSpec)
+    private void collectFood(float cx, float cy, a.a.a.f.c.c.c itemRegion)
     {
         try {
             for(int i = 0; i < collectedFoodSprites.length; i ++) {
@@ -3408,28 +3338,28 @@ public class GameActivity
                         tutorialCoinCount++;
                     setCoins(Integer.toString(parseScore(coinsValue) + 1));
 
-                    // nextInt() can be negative, so num ranges from -3 to 3. Every negative value
-                    // plays popSound4.
-                    int num = new Random().nextInt() % 4;
-                    if(num  == 0) {
+                    // nextInt() can be negative, so popChoice ranges from -3 to 3. Every negative
+                    // value plays popSound4.
+                    int popChoice = new Random().nextInt() % 4;
+                    if(popChoice  == 0) {
                         playEffect(popSound1);
-                    } else if(num  == 1) {
+                    } else if(popChoice  == 1) {
                         playEffect(popSound2);
-                    } else if(num  == 2) {
+                    } else if(popChoice  == 2) {
                         playEffect(popSound3);
                     } else {
                         playEffect(popSound4);
                     }
 
-                    // Without a timer, the slot's sprite is replaced by a fresh one at the given
-                    // centre. It is attached at layer i + 167 so the replacement keeps a fixed
+                    // Without a boost timer, the slot's sprite is replaced by a fresh one at the
+                    // given position. It is attached at layer i + 167 so the replacement keeps a fixed
                     // z-order per slot.
                     if(boostTimer == null) {
                         power++;
                         updatePowerBar();
                         runScene.e(collectedFoodSprites[i]);
                         collectedFoodSprites[i] = null;
-                        collectedFoodSprites[i] = new a.a.a.d.d.a_2(cx, cy, sizeSpec.u());
+                        collectedFoodSprites[i] = new a.a.a.d.d.a_2(cx, cy, itemRegion.u());
                         runScene.a(collectedFoodSprites[i], i + 167);
                       }
                     coinsText.a(" : " + parseScore(coinsValue));
@@ -3443,8 +3373,8 @@ public class GameActivity
     }
 
     /**
-     * Loads one row from a level JSON file. When isPaused is set, the file comes from
-     * levelSequence[distance]; otherwise it is always level0.json.
+     * Loads one row from a level JSON file. When tutorialDone is set, the file comes from
+     * levelSequence[levelSequenceIndex]; otherwise it is always level0.json.
      */
     private void loadLevel(int row)
     {
@@ -3453,8 +3383,8 @@ public class GameActivity
         if(tutorialDone) {
             try {
                 getApplicationContext();
-                // Any exception here, including a distance outside levelSequence, falls back to
-                // level1.json.
+                // Any exception here, including a levelSequenceIndex outside levelSequence, falls
+                // back to level1.json.
                 json = readAssetLines("levelDesigns/level" + levelSequence[levelSequenceIndex] + ".json");
             } catch (Exception e) {
                 e.printStackTrace();
@@ -3471,7 +3401,7 @@ public class GameActivity
                 JSONObject level = new JSONObject(json);
                 if(tutorialDone) {
                     // After 15 screens the counter wraps and the method calls itself once. For
-                    // example, if comboCount3 goes from 15 to 16, it resets to 0 and the second
+                    // example, if segmentCounter goes from 15 to 16, it resets to 0 and the second
                     // call raises it to 1, so that call reads "screen1" of the next level.
                     segmentCounter++;
                     if(segmentCounter > 15) {
@@ -3507,8 +3437,8 @@ public class GameActivity
                     }
                 } else if(!tutorialDone) {
                     segmentCounter++;
-                    // Without isPaused, the screen number stops growing at tutorialScreenLimit, which
-                    // resetGame sets to 3.
+                    // Without tutorialDone, the screen number stops growing at tutorialScreenLimit,
+                    // which resetState sets to 3.
                     if(segmentCounter > tutorialScreenLimit) {
                         segmentCounter = tutorialScreenLimit;
                     }
@@ -3531,8 +3461,8 @@ public class GameActivity
                 for(int i = 0; i < count; i++) {
                     JSONObject item = screen.getJSONObject(i);
                     objectCategories[row][i] = item.getString("category");
-                    // x and y are read as strings and parsed, so numeric JSON values that are not
-                    // strings would fail here.
+                    // x and y are read as strings and parsed, so a value that is not a plain
+                    // integer would fail here.
                     levelTileX[row][i] = Integer.parseInt(item.getString("x"));
                     levelTileY[row][i] = Integer.parseInt(item.getString("y"));
                     objectParams[row][i] = item.getString("width");
@@ -3558,7 +3488,7 @@ public class GameActivity
     }
 
     /**
-     * Does nothing for a null effect, or while animating is false.
+     * Does nothing for a null effect, or while soundEnabled is false.
      */
     private void playEffect(a.a.a.a.b.a_2 effect)
     {
@@ -3572,38 +3502,38 @@ public class GameActivity
     /**
      * Resolves one contact between the player and body for the cell contactStates[row][col]. Branches
      * are chosen by reference identity of body.r() against the region fields. Most hits act only
-     * while timer is null and cooldown is 0.
+     * while boostTimer is null and cooldown is 0.
      */
     private void handleTileCollision(com.a.a.b.b.a_2 body, int row, int col) {
         int gateIndex = 0;
         int tileType = contactStates[row][col];
-        // A bubble body on a tileType 1 cell skips every branch below. collectFood runs first,
+        // A food body on a tileType 1 cell skips every branch below. collectFood runs first,
         // then the body is hidden.
         if (body.r() != foodRegion && body.r() != foodOneRegion && body.r() != foodTwoRegion || tileType != 1) {
             if (body.r() == breakableWoodRegion && tileType == 1) {
                 body.a(false);
-                float left = body.b();
-                float right = body.c();
-                // Every non-null explosion sprite whose d() is false is started, not just the
-                // first, and each one plays pickupEffect.
+                float bodyX = body.b();
+                float bodyY = body.c();
+                // Every non-null woodBreakSprites entry whose d() is false is started, not just
+                // the first, and each one plays obstacleCrushSound.
                 for (int i = 0; i < woodBreakSprites.length; i++) {
                     if (woodBreakSprites[i] != null && !woodBreakSprites[i].d()) {
                         playEffect(obstacleCrushSound);
                         woodBreakSprites[i].a(true);
                         woodBreakSprites[i].a(0);
-                        woodBreakSprites[i].a(left, right);
+                        woodBreakSprites[i].a(bodyX, bodyY);
                         // One duration per frame, frames 0 through 5.
                         woodBreakSprites[i].a(new long[]{GameConfig.CRUSH_FRAME_TIME, GameConfig.CRUSH_FRAME_TIME, GameConfig.CRUSH_FRAME_TIME, GameConfig.CRUSH_FRAME_TIME, GameConfig.CRUSH_FRAME_TIME, GameConfig.CRUSH_FRAME_TIME}, 0, 5, 0, new HideIfVisibleCallback(this));
                     }
                 }
-                // The hit counts only with no timer and cooldown 0. The body is hidden and the
-                // explosions start either way.
+                // The hit counts only with no boostTimer and cooldown 0. The body is hidden and
+                // the break sprites start either way.
                 if (boostTimer == null && cooldown == 0) {
                     hunterMoveScore = runScore;
                     playHitAnimation();
                     advanceHunter();
                 }
-                // Bomb contact always ends here, so no later branch handles the same body.
+                // breakableWoodRegion contact always ends here, so no later branch handles the same body.
                 return;
             }
             if (body.r() == bushRegion && tileType == 1) {
@@ -3613,7 +3543,7 @@ public class GameActivity
                     advanceHunter();
                 }
             } else if (body.r() == rhinoRegion && boostTimer == null && cooldown == 0) {
-                // Standing on the rock needs player.c() at or above body.c() minus half of
+                // Standing on the rhino needs player.c() at or above body.c() minus half of
                 // player.m(). Unlike most branches, this does not require tileType 1.
                 if (player.c() <= body.c() - player.m() / 2.0F) {
                     onObstacle = true;
@@ -3624,7 +3554,7 @@ public class GameActivity
                     playEffect(bounceSound);
                     startRunAnimation();
                 } else if (!gameOver && player.c() > body.c() - player.m() / 2.0F && !(body.b() < player.b()) && tileType == 0) {
-                    // The rock sets DEATH_CAUSE to 3 where the other hazards set 2. It is
+                    // The rhino sets DEATH_CAUSE to 3 where the other hazards set 2. It is
                     // written before setPlayerKilled runs.
                     GameConfig.DEATH_CAUSE = 3;
                     if (!gameOver) {
@@ -3633,7 +3563,7 @@ public class GameActivity
                         fallingDown = true;
                         setPlayerKilled(fallingDown);
                     }
-                    // hurtSprite is positioned even when gameOver already holds.
+                    // trapDeathSprite is positioned even when gameOver already holds.
                     trapDeathSprite.a(player.b() + GameConfig.DEATH_SPRITE_OFFSET_X, body.c() + body.m() - trapDeathSprite.m() + GameConfig.DEATH_SPRITE_OFFSET_Y);
                 }
             } else if ((body.r() == spikesRegion && body.s() > 0 || body.r() == spikeObstacleRegion) && tileType == 1 && boostTimer == null && cooldown == 0) {
@@ -3655,7 +3585,7 @@ public class GameActivity
                     setPlayerKilled(fallingDown);
                 }
                 // These are exact float matches on body.c(). Only 191, 201 and 211 place
-                // hurtSprite against the body. Any other value places it against floorSprites[0],
+                // trapDeathSprite against the body. Any other value places it against floorSprites[0],
                 // which must exist.
                 if (body.c() != 191.0F && body.c() != 201.0F && body.c() != 211.0F) {
                     trapDeathSprite.a(player.b() + GameConfig.DEATH_SPRITE_OFFSET_X, floorSprites[0].c() - trapDeathSprite.m() + 10.0F);
@@ -3698,7 +3628,7 @@ public class GameActivity
                 if (body.r() == tailRegion && tileType == 1) {
                     body.a(false);
                     for (int i = 0; i < monkeySprites.length; i++) {
-                        // The lever sprite is matched by exact equality of b(). Only the first
+                        // The monkey sprite is matched by exact equality of b(). Only the first
                         // match is hidden.
                         if (monkeySprites[i] != null && body.b() == monkeySprites[i].b()) {
                             monkeySprites[i].a(false);
@@ -3706,7 +3636,7 @@ public class GameActivity
                         }
                     }
                     showPlayerPose(4);
-                    // playerSwingSprite gets body.b() minus 165 and a fixed 36. A lever at 500 gives
+                    // playerSwingSprite gets body.b() minus 165 and a fixed 36. A tail at 500 gives
                     // 335.
                     playerSwingSprite.a(body.b() - 165.0F, 36.0F);
                     wasOnObstacle = true;
@@ -3719,7 +3649,7 @@ public class GameActivity
                     playerSwingSprite.a(true);
                     // Seven durations, one per frame 0 through 6.
                     playerSwingSprite.a(new long[]{swingFrameDelay, swingFrameDelay, swingFrameDelay, swingFrameDelay, swingFrameDelay, swingFrameDelay, swingFrameDelay}, 0, 6, 0, new HideCoinPanelCallback(this));
-                    // Lever contact ends processing here.
+                    // Tail contact ends processing here.
                     return;
                 }
                 if (body.r() == nestRegion && tileType == 1) {
@@ -3731,7 +3661,7 @@ public class GameActivity
                     sparkleSprite.a(body.b(), body.c());
                     sparkleSprite.a(new long[]{100L, 100L, 100L, 100L, 100L, 100L}, 0, 5, 0, new ReturnToMenuCallback(this));
                     nestCountLabel.a("");
-                    // Every key sprite sharing the body's b() is hidden, not just the first.
+                    // Every fire sprite sharing the body's b() is hidden, not just the first.
                     for (int i = 0; i < fireSprites.length; i++) {
                         if (fireSprites[i] != null && fireSprites[i].b() == body.b()) {
                             fireSprites[i].a(false);
@@ -3742,8 +3672,8 @@ public class GameActivity
                     // Eight durations, one per frame 0 through 7.
                     flagSprite.a(new long[]{GameConfig.ANIMATION_FRAME_TIME, GameConfig.ANIMATION_FRAME_TIME, GameConfig.ANIMATION_FRAME_TIME, GameConfig.ANIMATION_FRAME_TIME, GameConfig.ANIMATION_FRAME_TIME, GameConfig.ANIMATION_FRAME_TIME, GameConfig.ANIMATION_FRAME_TIME, GameConfig.ANIMATION_FRAME_TIME}, 0, 7, 0, new StartRunCallback(this));
                     for (; gateIndex < gateSprites.length; gateIndex++) {
-                        // A key matches the gate whose b() plus half its l(), minus 30, equals the
-                        // key's b() exactly. A gate at 400 with l() 120 matches a key at 430. Only
+                        // A nest matches the gate whose b() plus half its l(), minus 30, equals the
+                        // nest's b() exactly. A gate at 400 with l() 120 matches a nest at 430. Only
                         // the first match changes, and gateGlowSprites must be at least as long as
                         // gateSprites.
                         if (body.b() == gateSprites[gateIndex].b() + gateSprites[gateIndex].l() / 2.0F - 30.0F) {
@@ -3762,8 +3692,8 @@ public class GameActivity
                     return;
                 }
                 if (body.r() == obstacleRegion && tileType == 1 && boostTimer != null) {
-                    // While a timer runs, the crate goes to the first collected sprite whose d()
-                    // is false. If there is none, the crate stays and nothing else happens.
+                    // While boostTimer runs, the obstacle goes to the first crush sprite whose d()
+                    // is false. If there is none, the obstacle stays and nothing else happens.
                     for (int i = 0; i < crushSprites.length; i++) {
                         if (!crushSprites[i].d()) {
                             playEffect(obstacleCrushSound);
@@ -3776,7 +3706,7 @@ public class GameActivity
                     return;
                 }
                 if (body.r() == pathObstacleRegion && boostTimer == null && cooldown == 0) {
-                    // A stone hurts from the side only when player.b() is below body.b() and
+                    // A path obstacle hurts from the side only when player.b() is below body.b() and
                     // player.c() is not above body.c(). Any other contact puts the player on top
                     // and clears every movement flag.
                     if (player.b() < body.b() && !(player.c() < body.c())) {
@@ -3844,7 +3774,7 @@ public class GameActivity
                             player.a(player.b(), body.c() - player.m() + 30.0F);
                             playEffect(bounceSound);
                             startRunAnimation();
-                            // The spring is hidden only if a bounce sprite with d() false is
+                            // The mushroom is hidden only if a bounce sprite with d() false is
                             // found. Otherwise it stays for later contacts.
                             for (int i = 0; i < bounceSprites.length; i++) {
                                 if (!bounceSprites[i].d()) {
@@ -3874,10 +3804,10 @@ public class GameActivity
                             if (player.n()) {
                                 player.p();
                             }
-                            // The breakable top subtracts 30 where the rock and spring add 20 and
+                            // The cactus top subtracts 30 where the rhino and mushroom add 20 and
                             // 30.
                             player.a(player.b(), body.c() - player.m() - 30.0F);
-                            // The breakable body is hidden only when a debris sprite with d()
+                            // The cactus body is hidden only when a debris sprite with d()
                             // false is available.
                             for (int i = 0; i < debrisSprites.length; i++) {
                                 if (!debrisSprites[i].d()) {
@@ -3914,7 +3844,7 @@ public class GameActivity
                                 player.a(true);
                             }
                             player.a(0);
-                            // Every collected sprite whose d() is false is placed at the box, and
+                            // Every crush sprite whose d() is false is placed at the stone, and
                             // playAnimation runs for each one.
                             for (int i = 0; i < crushSprites.length; i++) {
                                 if (!crushSprites[i].d()) {
@@ -3964,15 +3894,15 @@ public class GameActivity
                                 if (!gameOver && playerGlideSprite != null && !playerGlideSprite.d() && !trapDeathSprite.d() && !fallDeathSprite.d() && !playerJumpSprite.d()) {
                                     player.a(true);
                                 }
-                                // platformRegion and smallPlatformRegion use different vertical
+                                // landRegion and landOneRegion use different vertical
                                 // offsets, 15 and 5.
                                 if (body.r() == landRegion) {
                                     player.a(player.b(), body.c() - player.m() + 15.0F);
                                 } else {
                                     player.a(player.b(), body.c() - player.m() + 5.0F);
                                 }
-                                // landingTimer receives player.c() right after the player is set
-                                // onto the platform, so it holds that value, not a time.
+                                // jumpStartY receives player.c() right after the player is set
+                                // onto the platform.
                                 jumpStartY = player.c();
                                 standingOnPlatform = true;
                                 // Marks this cell as landed on. Later calls for the same cell see
@@ -4000,7 +3930,7 @@ public class GameActivity
                             }
                         }
                     } else {
-                        // Reached only for log bodies with cooldown 0 and no timer. All movement
+                        // Reached only for hill bodies with cooldown 0 and no boostTimer. All movement
                         // flags are cleared first, so a hit below sets fallingDown back to true.
                         swipeJumped = false;
                         hitCeiling = false;
@@ -4008,8 +3938,8 @@ public class GameActivity
                         jumpAscending = false;
                         fallingDown = false;
                         touchHeld = false;
-                        // A short log hurts once player.b() passes body.b(). A long log hurts only
-                        // past body.b() plus 100, which is 600 for a log at 500.
+                        // A hillRegion body hurts once player.b() passes body.b(). A flippedHillRegion
+                        // body hurts only past body.b() plus 100, which is 600 for one at 500.
                         if (player.b() > body.b() && !(player.c() < body.c() + player.m() / 2.0F) && body.r() == hillRegion) {
                             if (cooldown == 0 && boostTimer == null) {
                                 GameConfig.DEATH_CAUSE = 2;
@@ -4038,7 +3968,7 @@ public class GameActivity
                             if (!gameOver && !trapDeathSprite.d() && !fallDeathSprite.d()) {
                                 player.a(true);
                             }
-                            // A long log seats the player 10 below body.c() minus player.m().
+                            // A flippedHillRegion body seats the player 10 below body.c() minus player.m().
                             player.a(player.b(), body.c() + 10.0F - player.m());
                         } else if (player.c() < body.c() + player.m() / 2.0F && body.r() == hillRegion) {
                             onObstacle = true;
@@ -4059,7 +3989,7 @@ public class GameActivity
                         }
                     }
                 } else {
-                    // A bubble body whose d() is true on any other cell is hidden before
+                    // A food body whose d() is true on any other cell is hidden before
                     // collectFood, the reverse of the order used for tileType 1 cells.
                     body.a(false);
                     collectFood(body.b(), body.c(), body.r());
@@ -4083,20 +4013,20 @@ public class GameActivity
         activity.touchHeld = false;
     }
 
-    void setMenuColumnVisible(boolean z) {
-        // count is reset whenever the current scene is not gameScene. Each icon receives z only if
-        // it is not null.
+    void setMenuColumnVisible(boolean visible) {
+        // backPressCount is reset whenever the current scene is not runScene. Each button receives
+        // visible only if it is not null.
         if (Z.c() != runScene) {
             backPressCount = 0;
         }
         if (menuMiddleColumnButton != null) {
-            menuMiddleColumnButton.a(z);
+            menuMiddleColumnButton.a(visible);
         }
         if (menuLowerColumnButton != null) {
-            menuLowerColumnButton.a(z);
+            menuLowerColumnButton.a(visible);
         }
         if (menuUpperColumnButton != null) {
-            menuUpperColumnButton.a(z);
+            menuUpperColumnButton.a(visible);
         }
         TimeZone timeZone = TimeZone.getDefault();
         if (!timeZone.getID().equals("Asia/Calcutta") && timeZone.getDisplayName().equals("India Standard Time")) {
@@ -4121,19 +4051,19 @@ public class GameActivity
      * resetPlayer and startLoop run in that order.
      */
     static void startFlyStage(GameActivity activity) {
-        // Refilled with 0 to n-1 before shuffling, so segmentOrder always holds a permutation.
+        // Refilled with 0 to n-1 before shuffling, so patternOrder always holds a permutation.
         for (int i = 0; i < activity.patternOrder.length; i++) {
             activity.patternOrder[i] = i;
         }
         shuffleIndices(activity.patternOrder);
         activity.patternIndex = 0;
         for (int i = 0; i < activity.obstacles.length; i++) {
-            // -1 marks a slot with no type. segmentTypes must be at least as long as segments.
+            // -1 marks a slot with no type. obstacleStates must be at least as long as obstacles.
             activity.obstacleStates[i] = -1;
             activity.obstacles[i].a(false);
         }
-        // placeSegments runs with nextSegmentX at 720. Afterwards nextSegmentX is re-read from the
-        // last segment, so segments must not be empty.
+        // recycleObstacles runs with lastObstacleX at 720. Afterwards lastObstacleX is re-read from
+        // the last obstacle, so obstacles must not be empty.
         activity.lastObstacleX = 720.0F;
         activity.recycleObstacles();
         activity.lastObstacleX = activity.obstacles[activity.obstacles.length - 1].b();
@@ -4179,7 +4109,7 @@ public class GameActivity
         }
         activity.backgroundLeft.a(0.0F, 0.0F);
         activity.backgroundRight.a(720.0F, 0.0F);
-        // With the intro, direction stays "none" and hero.a gets 100. Skipping sets "down" and
+        // With the intro, direction stays "none" and flyer.a gets 100. Skipping sets "down" and
         // passes 0 instead.
         if (!activity.tapFlyShown) {
             activity.flyer.a(spawnX, 100.0F);
@@ -4204,7 +4134,7 @@ public class GameActivity
             // The reset task is posted to the UI thread and is not awaited. When the caller is
             // already on the UI thread it runs at once. A failure to post is ignored.
             activity.runOnUiThread(new ResetScreenTask(activity));
-        } catch (Exception e1) {}
+        } catch (Exception e) {}
         // The whole reset shares one try block. The first exception skips every later step and is
         // only printed.
         try {
@@ -4260,7 +4190,7 @@ public class GameActivity
                     activity.thirdLaneObjects[i].a(false);
                 }
             }
-            // Cells are reset to null or -1 over gridRows by GameConfig.TILES_PER_ROW, so every
+            // Cells are reset to null or -1 over groundLayerCount by GameConfig.TILES_PER_ROW, so every
             // grid array must be at least that size. clearRow does the same for one row.
             for (int row = 0; row < groundLayerCount; row++) {
                 for (int col = 0; col < GameConfig.TILES_PER_ROW; col++) {
@@ -4318,11 +4248,11 @@ public class GameActivity
             if (activity.tapHintSprite != null) {
                 activity.tapHintSprite.a(false);
             }
-            // The fill is placed 4 to the right of the meter frame's x.
+            // The fill is placed 4 to the right of the power bar frame's x.
             activity.powerBarFill.a(activity.powerBarFrame.b() + 4.0F, activity.powerBarFill.c());
             activity.powerBarFill.a(0);
             activity.resetPlayer();
-            // The hunter and its shadow start at minus the hunter's l() in x. In y they sit at
+            // The hunter and hunterSurfSprite start at minus the hunter's l() in x. In y they sit at
             // platform 0's c(), minus the hunter's m(), plus 10.
             activity.hunterSprite.a(-activity.hunterSprite.l(), activity.floorSprites[0].c() - activity.hunterSprite.m() + 10.0F);
             activity.hunterSurfSprite.a(-activity.hunterSprite.l(), activity.floorSprites[0].c() - activity.hunterSprite.m() + 10.0F);
@@ -4369,21 +4299,18 @@ public class GameActivity
             }
             // Platforms 0-7, 8-15 and 16+ are laid out on the first, second and third ground layer.
             for (int i = 0; i < 8; i++) {
-                a.a.a.d.d.a_2 platform = activity.floorSprites[i];
                 float layerX = activity.groundLayers[0].b();
                 // Four platforms share the width of one frame 16. With a value of 400 and i = 2
                 // the x is 200 + layerX - 2. At least 16 platforms are assumed.
-                platform.a(((a.a.a.f.c.c.c) activity.spriteFrames.get(16)).b() * i / 4 + layerX - i, activity.floorSprites[i].c());
+                activity.floorSprites[i].a(((a.a.a.f.c.c.c) activity.spriteFrames.get(16)).b() * i / 4 + layerX - i, activity.floorSprites[i].c());
             }
             for (int i = 8; i < 16; i++) {
-                a.a.a.d.d.a_2 platform = activity.floorSprites[i];
                 float layerX = activity.groundLayers[1].b();
-                platform.a(((a.a.a.f.c.c.c) activity.spriteFrames.get(16)).b() * (i - 8) / 4 + layerX - i, activity.floorSprites[i].c());
+                activity.floorSprites[i].a(((a.a.a.f.c.c.c) activity.spriteFrames.get(16)).b() * (i - 8) / 4 + layerX - i, activity.floorSprites[i].c());
             }
             for (int i = 16; i < activity.floorSprites.length; i++) {
-                a.a.a.d.d.a_2 platform = activity.floorSprites[i];
                 float layerX = activity.groundLayers[2].b();
-                platform.a(((a.a.a.f.c.c.c) activity.spriteFrames.get(16)).b() * (i - 16) / 4 + layerX - i, activity.floorSprites[i].c());
+                activity.floorSprites[i].a(((a.a.a.f.c.c.c) activity.spriteFrames.get(16)).b() * (i - 16) / 4 + layerX - i, activity.floorSprites[i].c());
             }
             activity.powerBarFill.g(0.0F);
             activity.countdownLabel.a("");
@@ -4393,7 +4320,7 @@ public class GameActivity
             activity.refreshHud();
             activity.coinsText.a(" : " + parseScore(activity.coinsValue));
             activity.updateMeters();
-            // The old day hill goes through mainScene.e before its slot is overwritten. The new
+            // The old day hill goes through runScene.e before its slot is overwritten. The new
             // frame 98 sprite keeps the same x and is added with 5.
             if (!activity.tutorialDone && activity.dayHills[0] != null) {
                 float hillX = activity.dayHills[0].b();
@@ -4408,8 +4335,8 @@ public class GameActivity
             if (activity.tutorialDone) {
                 activity.goLabel.a("");
             }
-        } catch (Exception e1) {
-            e1.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
@@ -4466,8 +4393,8 @@ public class GameActivity
 
     // Pays for the selected slot and marks it as unlocked.
     static void completeParachutePurchase(GameActivity activity) {
-        // The price is indexed by purchaseIndex, but the unlock goes to selectedSlot, which must be
-        // below 13.
+        // The price is indexed by purchaseIndex, but the unlock goes to parachuteIndex, which must
+        // be below 13.
         activity.setCoins(Integer.toString(parseScore(activity.coinsValue) - activity.parachutePrices[activity.purchaseIndex]));
         SharedPreferences.Editor editor = activity.preferences.edit();
         editor.remove(activity.coinsKey);
@@ -4477,8 +4404,8 @@ public class GameActivity
         // unchanged.
         try {
             activity.parachuteOwned[activity.parachuteIndex] = TextLocalizer.translate("1");
-        } catch (Exception e1) {
-            e1.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
         activity.refreshHud();
         activity.savePreferences();
@@ -4492,12 +4419,10 @@ public class GameActivity
         // When c() reports GameConfig.MUTED_VOLUME and music is on, both channels are raised to
         // GameConfig.FULL_VOLUME before f() runs.
         if (activity.eagleCallSound != null && activity.eagleCallSound.c() == GameConfig.MUTED_VOLUME && activity.musicOn) {
-            a.a.a.a.a_2 music = activity.eagleCallSound;
-            float volume = GameConfig.FULL_VOLUME;
-            music.a(volume, volume);
+            activity.eagleCallSound.a(GameConfig.FULL_VOLUME, GameConfig.FULL_VOLUME);
             activity.eagleCallSound.f();
         }
-        // The timer starts once, and only while gameplayScene is current and no timer exists yet.
+        // The timer starts once, and only while flyScene is current and no timer exists yet.
         if (activity.Z.c() == activity.flyScene && activity.flyTimer == null) {
             activity.startLoop();
         }
@@ -4506,8 +4431,8 @@ public class GameActivity
             if (activity.clouds[i].b() < -720.0F) {
                 Random random = new Random();
                 // Java's % keeps the sign of nextInt(), so the remainder runs from -719 to 719 and
-                // Math.abs folds it into an extra gap of 0 to 719. Cloud 0 follows the last cloud,
-                // so the clouds form a ring.
+                // Math.abs folds it into an extra gap of 0 to 719. Cloud 0 takes the last cloud's
+                // width, the others the previous cloud's width.
                 int offset = Math.abs(random.nextInt() % 720);
                 if (i == 0) {
                     activity.clouds[i].a(offset + (activity.clouds[activity.clouds.length - 1].l() + 720.0F), activity.clouds[i].c());
@@ -4515,8 +4440,8 @@ public class GameActivity
                     activity.clouds[i].a(offset + (activity.clouds[i - 1].l() + 720.0F), activity.clouds[i].c());
                 }
                 activity.clouds[i].a(true);
-                // Only remainders -1, 0 and 1 leave the recycled cloud on, which happens about 3
-                // times in 99. All other clouds are turned back off straight after the a(true)
+                // Only remainders -1, 0 and 1 leave the recycled cloud on, which happens about once
+                // in 25. All other clouds are turned back off straight after the a(true)
                 // above.
                 if (Math.abs(random.nextInt() % 50) > 1) {
                     activity.clouds[i].a(false);
@@ -4540,7 +4465,7 @@ public class GameActivity
         for (int i = 0; i < activity.groundTiles.length; i++) {
             if (activity.groundTiles[i] != null && activity.groundTiles[i].b() < -activity.groundTiles[i].l()) {
                 if (i == 0) {
-                    // A passed tile moves to the previous tile's x plus tileSpacing. Tile 0
+                    // A passed tile moves to the previous tile's x plus groundTileWidth. Tile 0
                     // follows the last tile, so the tiles form a ring.
                     activity.groundTiles[i].a(activity.groundTiles[activity.groundTiles.length - 1].b() + activity.groundTileWidth, activity.groundTiles[i].c());
                 } else {
@@ -4568,8 +4493,8 @@ public class GameActivity
             // previous frame.
             if (activity.chickens[i].d() && activity.flyer.a((c_2) activity.chickens[i])) {
                 // The remainder can be -3 to 3. Values 0, 1 and 2 select the first three sounds,
-                // and 3 plus all negatives fall through to coinSound4, so it plays about 4 times
-                // in 7.
+                // and 3 plus all negatives fall through to popSound4, so it plays about half the
+                // time.
                 int soundIndex = new Random().nextInt() % 4;
                 if (soundIndex == 0) {
                     activity.playEffect(activity.popSound1);
@@ -4588,7 +4513,7 @@ public class GameActivity
         for (int i = 0; i < activity.chickens.length; i++) {
             if (activity.chickens[i] != null && activity.chickens[i].d()) {
                 activity.chickens[i].a(activity.chickens[i].b() - activity.scrollSpeed, activity.chickens[i].c());
-                // A coin is turned off once its x drops below minus coinRegion.b().
+                // A coin is turned off once its x drops below minus foodRegion.b().
                 if (activity.chickens[i].b() < -activity.foodRegion.b()) {
                     activity.chickens[i].a(false);
                 }
@@ -4619,7 +4544,7 @@ public class GameActivity
                 activity.obstacleTops[i].a(false);
                 activity.tallObstacleTops[i].a(false);
                 // This reads the last slot of the array, not the slot just freed, and it must be
-                // set before spawnObstacle runs.
+                // set before recycleObstacles runs.
                 activity.lastObstacleX = activity.obstacles[activity.obstacles.length - 1].b();
                 activity.recycleObstacles();
                 break;
@@ -4689,7 +4614,7 @@ public class GameActivity
 
 		if (saveMeCostText != null) {
 			saveMeCostText.a(state);
-			// Shows 0 when the time text is null or cannot be decoded.
+			// Shows 0 when saveMeCost is null or cannot be decoded.
 			saveMeCostText.a("" + parseScore(saveMeCost));
 		}
 
@@ -4720,7 +4645,7 @@ public class GameActivity
 
 	// Spawns the objects of one level row
 	private void spawnRowObjects(int row) {
-		// Both arrays have 22 slots indexed the same way. obstacleFrames sits at 0 and 21, and
+		// Both arrays have 22 slots indexed the same way. foodRegion sits at 0 and 21, and
 		// widths not set here stay 0.
 		com.a.a.c.a.a.b[] tileTypes = { foodRegion, obstacleRegion, landRegion, landOneRegion, stoneRegion, hillRegion, flippedHillRegion, nestRegion, cactusRegion, breakableWoodRegion, tailRegion, porcupineRegion, bushRegion, flippedPorcupineRegion, octopusRegion, wheelRegion, spikesRegion, rhinoRegion, spikeObstacleRegion, mushroomRegion, pathObstacleRegion, foodRegion };
 		int[] tileWidths = new int[22];
@@ -4745,8 +4670,7 @@ public class GameActivity
 				    !objectCategories[row][i].equals("water") && 
 				    !objectCategories[row][i].equals("boat") && 
 				    !objectCategories[row][i].equals("coins")) {
-					TileObjectA obj = new TileObjectA(this, i, tileTypes, row, tileWidths);
-					a(obj);
+					a(new TileObjectA(this, i, tileTypes, row, tileWidths));
 				}
 				
 			}
@@ -4758,8 +4682,7 @@ public class GameActivity
 				    !objectCategories[row][i].equals("water") && 
 				    !objectCategories[row][i].equals("boat") && 
 				    !objectCategories[row][i].equals("coins")) {
-					TileObjectB obj = new TileObjectB(this, i, tileTypes, row, tileWidths);
-					a(obj);
+					a(new TileObjectB(this, i, tileTypes, row, tileWidths));
 				}
 				
 			}
@@ -4771,8 +4694,7 @@ public class GameActivity
 				    !objectCategories[row][i].equals("water") && 
 				    !objectCategories[row][i].equals("boat") && 
 				    !objectCategories[row][i].equals("coins")) {
-					TileObjectC obj = new TileObjectC(this, i, tileTypes, row, tileWidths);
-					a(obj);
+					a(new TileObjectC(this, i, tileTypes, row, tileWidths));
 				}
 				
 			}
@@ -4796,11 +4718,11 @@ public class GameActivity
 					}
 				} else if (objectCategories[row][i].equals("water")) {
 					// Each digit selects one of the row's block of eight water sprites
-					String obj2 = objectParams[row][i];
-					for (int j = 0; j < obj2.length(); j++) {
-						int digitValue = Integer.parseInt("" + obj2.charAt(j));
-						// Index is row * 8 + digit, so row 2 with digit 5 lights bubbles[21].
-						// Indices at or past bubbles.length are skipped, and any non-digit
+					String waterDigits = objectParams[row][i];
+					for (int j = 0; j < waterDigits.length(); j++) {
+						int digitValue = Integer.parseInt("" + waterDigits.charAt(j));
+						// Index is row * 8 + digit, so row 2 with digit 5 lights floorSprites[21].
+						// Indices at or past floorSprites.length are skipped, and any non-digit
 						// character makes parseInt throw.
 						if ((row << 3) + digitValue < floorSprites.length) {
 							    if (floorSprites[(row << 3) + digitValue] != null) {
@@ -4814,7 +4736,7 @@ public class GameActivity
 				} else if (objectCategories[row][i] != null && objectCategories[row][i].equals("spike")) {
 					// Spike placed at the tile position, 80 lower
 					for (int j = 0; j < enemyWings.length; j++) {
-						// Same pooling as boats: one free cell sprite per spike tile, and none if
+						// Same pooling as boats: one free enemyWings sprite per spike tile, and none if
 						// all are in use.
 						if (enemyWings[j] != null && !enemyWings[j].d()) {
 							enemyWings[j].a(true);
@@ -4893,7 +4815,7 @@ public class GameActivity
 		} else {
 			toggleOverlay(false);
 			gameOver = false;
-			// The run animation restarts only if the player is not in n() state and not falling.
+			// The run animation restarts only if the player is not in n() state and onObstacle is false.
 			if (!player.n() && !onObstacle) {
 				startRunAnimation();
 			}
@@ -4957,188 +4879,188 @@ public class GameActivity
 		// 0,0, so dropping the saved position would move them.
 		if (lastSlot == 0) {
 			
-			float x0 = player.b();
-			float y0 = player.c();
-			float x1 = playerJumpSprite.b();
-			float y1 = playerJumpSprite.c();
-			float x2 = playerSwingSprite.b();
-			float y2 = playerSwingSprite.c();
-			float x3 = playerGlideSprite.b();
-			float y3 = playerGlideSprite.c();
-			float x4 = trapDeathSprite.b();
-			float y4 = trapDeathSprite.c();
+			float playerX = player.b();
+			float playerY = player.c();
+			float jumpX = playerJumpSprite.b();
+			float jumpY = playerJumpSprite.c();
+			float swingX = playerSwingSprite.b();
+			float swingY = playerSwingSprite.c();
+			float glideX = playerGlideSprite.b();
+			float glideY = playerGlideSprite.c();
+			float deathX = trapDeathSprite.b();
+			float deathY = trapDeathSprite.c();
 			
-			float x5 = playerHitSprite.b();
-			float y5 = playerHitSprite.c();
+			float hitX = playerHitSprite.b();
+			float hitY = playerHitSprite.c();
 			runScene.e(playerHitSprite);
 			playerHitSprite = null;
 			playerHitSprite = new a.a.a.d.d.a_2(0.0F, 0.0F, (a.a.a.f.c.c.c) spriteFrames.get(39));
 			runScene.a(playerHitSprite, 152);
-			playerHitSprite.a(x5, y5);
+			playerHitSprite.a(hitX, hitY);
 			
 			runScene.e(trapDeathSprite);
 			trapDeathSprite = null;
 			trapDeathSprite = new a.a.a.d.d.a_2(0.0F, 0.0F, (a.a.a.f.c.c.c) spriteFrames.get(21));
 			runScene.a(trapDeathSprite, 150);
-			trapDeathSprite.a(x4, y4);
+			trapDeathSprite.a(deathX, deathY);
 			
 			runScene.e(playerSwingSprite);
 			playerSwingSprite = null;
 			playerSwingSprite = new a.a.a.d.d.a_2(0.0F, 0.0F, (a.a.a.f.c.c.c) spriteFrames.get(26));
 			runScene.a(playerSwingSprite, 106);
-			playerSwingSprite.a(x2, y2);
+			playerSwingSprite.a(swingX, swingY);
 			
 			runScene.e(playerGlideSprite);
 			playerGlideSprite = null;
 			playerGlideSprite = new a.a.a.d.d.a_2(0.0F, 0.0F, (a.a.a.f.c.c.c) spriteFrames
 					.get(23));
 			runScene.a(playerGlideSprite, 156);
-			playerGlideSprite.a(x3, y3);
+			playerGlideSprite.a(glideX, glideY);
 			playerGlideSprite.a((long) GameConfig.GLIDE_FRAME_TIME);
 			
 			runScene.e(player);
 			player = null;
 			player = new com.a.a.b.b.a_2(0.0F, 0.0F, lionRegion);
 			runScene.a(player, 148);
-			player.a(x0, y0);
+			player.a(playerX, playerY);
 			
 			runScene.e(playerJumpSprite);
 			playerJumpSprite = null;
 			playerJumpSprite = new com.a.a.b.b.a_2(0.0F, 0.0F, jumpRegion);
 			runScene.a(playerJumpSprite, 155);
-			playerJumpSprite.a(x1, y1);
+			playerJumpSprite.a(jumpX, jumpY);
 			
 		}
 
 		if (lastSlot == 1) {
 			
-			float x1 = player.b();
-			float y1 = player.c();
-			float x12 = playerJumpSprite.b();
-			float y12 = playerJumpSprite.c();
-			float x2 = playerSwingSprite.b();
-			float y2 = playerSwingSprite.c();
-			float x3 = playerGlideSprite.b();
-			float y3 = playerGlideSprite.c();
-			float x5 = trapDeathSprite.b();
-			float y5 = trapDeathSprite.c();
+			float playerX = player.b();
+			float playerY = player.c();
+			float jumpX = playerJumpSprite.b();
+			float jumpY = playerJumpSprite.c();
+			float swingX = playerSwingSprite.b();
+			float swingY = playerSwingSprite.c();
+			float glideX = playerGlideSprite.b();
+			float glideY = playerGlideSprite.c();
+			float deathX = trapDeathSprite.b();
+			float deathY = trapDeathSprite.c();
 			
-			float x4 = playerHitSprite.b();
-			float y4 = playerHitSprite.c();
+			float hitX = playerHitSprite.b();
+			float hitY = playerHitSprite.c();
 			runScene.e(playerHitSprite);
 			playerHitSprite = null;
 			playerHitSprite = new a.a.a.d.d.a_2(0.0F, 0.0F, (a.a.a.f.c.c.c) spriteFrames.get(135));
 			runScene.a(playerHitSprite, 152);
-			playerHitSprite.a(x4, y4);
+			playerHitSprite.a(hitX, hitY);
 			
 			runScene.e(trapDeathSprite);
 			trapDeathSprite = null;
 			trapDeathSprite = new a.a.a.d.d.a_2(0.0F, 0.0F, (a.a.a.f.c.c.c) spriteFrames.get(129));
 			runScene.a(trapDeathSprite, 150);
-			trapDeathSprite.a(x5, y5);
+			trapDeathSprite.a(deathX, deathY);
 			
 			runScene.e(playerSwingSprite);
 			playerSwingSprite = null;
 			playerSwingSprite = new a.a.a.d.d.a_2(0.0F, 0.0F, (a.a.a.f.c.c.c) spriteFrames.get(127));
 			runScene.a(playerSwingSprite, 106);
-			playerSwingSprite.a(x2, y2);
+			playerSwingSprite.a(swingX, swingY);
 			
 			runScene.e(playerGlideSprite);
 			playerGlideSprite = null;
 			playerGlideSprite = new a.a.a.d.d.a_2(0.0F, 0.0F, (a.a.a.f.c.c.c) spriteFrames
 					.get(126));
 			runScene.a(playerGlideSprite, 156);
-			playerGlideSprite.a(x3, y3);
+			playerGlideSprite.a(glideX, glideY);
 			playerGlideSprite.a((long) GameConfig.GLIDE_FRAME_TIME);
 			
 			runScene.e(player);
 			player = null;
 			player = new com.a.a.b.b.a_2(0.0F, 0.0F, lionOneRegion);
 			runScene.a(player, 148);
-			player.a(x1, y1);
+			player.a(playerX, playerY);
 			
 			runScene.e(playerJumpSprite);
 			playerJumpSprite = null;
 			playerJumpSprite = new com.a.a.b.b.a_2(0.0F, 0.0F, jumpOneRegion);
 			runScene.a(playerJumpSprite, 155);
-			playerJumpSprite.a(x12, y12);
+			playerJumpSprite.a(jumpX, jumpY);
 			
 		}
 
-		// When characterButtons has one or two entries, this block runs after the slot 0 or slot 1
+		// When lionPreviews has one or two entries, this block runs after the slot 0 or slot 1
 		// block, and its frames are the ones kept.
 		if (lastSlot == lionPreviews.length - 1) {
 			
-			float x11 = player.b();
-			float y11 = player.c();
-			float x13 = playerJumpSprite.b();
-			float y13 = playerJumpSprite.c();
-			float x21 = playerSwingSprite.b();
-			float y21 = playerSwingSprite.c();
-			float x31 = playerGlideSprite.b();
-			float y31 = playerGlideSprite.c();
-			float x51 = trapDeathSprite.b();
-			float y51 = trapDeathSprite.c();
+			float playerX = player.b();
+			float playerY = player.c();
+			float jumpX = playerJumpSprite.b();
+			float jumpY = playerJumpSprite.c();
+			float swingX = playerSwingSprite.b();
+			float swingY = playerSwingSprite.c();
+			float glideX = playerGlideSprite.b();
+			float glideY = playerGlideSprite.c();
+			float deathX = trapDeathSprite.b();
+			float deathY = trapDeathSprite.c();
 			
-			float x41 = playerHitSprite.b();
-			float y41 = playerHitSprite.c();
+			float hitX = playerHitSprite.b();
+			float hitY = playerHitSprite.c();
 			runScene.e(playerHitSprite);
 			playerHitSprite = null;
 			playerHitSprite = new a.a.a.d.d.a_2(0.0F, 0.0F, (a.a.a.f.c.c.c) spriteFrames.get(136));
 			runScene.a(playerHitSprite, 152);
-			playerHitSprite.a(x41, y41);
+			playerHitSprite.a(hitX, hitY);
 			
 			runScene.e(trapDeathSprite);
 			trapDeathSprite = null;
 			trapDeathSprite = new a.a.a.d.d.a_2(0.0F, 0.0F, (a.a.a.f.c.c.c) spriteFrames.get(132));
 			runScene.a(trapDeathSprite, 150);
-			trapDeathSprite.a(x51, y51);
+			trapDeathSprite.a(deathX, deathY);
 			
 			runScene.e(playerSwingSprite);
 			playerSwingSprite = null;
 			playerSwingSprite = new a.a.a.d.d.a_2(0.0F, 0.0F, (a.a.a.f.c.c.c) spriteFrames.get(131));
 			runScene.a(playerSwingSprite, 106);
-			playerSwingSprite.a(x21, y21);
+			playerSwingSprite.a(swingX, swingY);
 			
 			runScene.e(playerGlideSprite);
 			playerGlideSprite = null;
 			playerGlideSprite = new a.a.a.d.d.a_2(0.0F, 0.0F, (a.a.a.f.c.c.c) spriteFrames
 					.get(130));
 			runScene.a(playerGlideSprite, 156);
-			playerGlideSprite.a(x31, y31);
+			playerGlideSprite.a(glideX, glideY);
 			playerGlideSprite.a((long) GameConfig.GLIDE_FRAME_TIME);
 			
 			runScene.e(player);
 			player = null;
 			player = new com.a.a.b.b.a_2(0.0F, 0.0F, lionTwoRegion);
 			runScene.a(player, 148);
-			player.a(x11, y11);
+			player.a(playerX, playerY);
 			
 			runScene.e(playerJumpSprite);
 			playerJumpSprite = null;
 			playerJumpSprite = new com.a.a.b.b.a_2(0.0F, 0.0F, jumpTwoRegion);
 			runScene.a(playerJumpSprite, 155);
-			playerJumpSprite.a(x13, y13);
+			playerJumpSprite.a(jumpX, jumpY);
 			
 		}
 
 		if (showMenu) {
-			// Park the menu panel and the character off-screen
+			// Park the next arrow and the selected buy button off-screen
 			nextLionArrow.a(-145.0F, -120.0F);
 			lionBuyButtons[currentSlot].a(-100.0F, -120.0F);
 		} else {
-			// Bring the menu panel back and center the selected character
+			// Bring the next arrow back and center the selected buy button
 			nextLionArrow.a(505.0F, 123.0F);
 			if (lionUnlocked[currentSlot] == 1) {
-				// Centred on x = 360 with a nudge by facing. Width 100 gives 306 when
-				// characterFlips is 1 and 315 otherwise.
+				// Centred on x = 360 with a nudge. Width 100 gives 306 when
+				// lionUnlocked is 1 and 315 otherwise.
 				lionBuyButtons[currentSlot].a(360.0F - lionBuyButtons[currentSlot].l() / 2.0F - 4.0F, 220.0F);
 			} else {
 				lionBuyButtons[currentSlot].a(360.0F - lionBuyButtons[currentSlot].l() / 2.0F + 5.0F, 220.0F);
 			}
 		}
 
-		// Update visibility of all UI elements
+		// Update visibility of the popup elements
 		if (dimOverlay != null)
 			dimOverlay.a(showMenu);
 		if (shopMessagePanel != null)
@@ -5163,7 +5085,7 @@ public class GameActivity
 		} else {
 			if (shopPopupBuyButton != null && shopPopupCloseButton != null) {
 				shopPopupBuyButton.a(false);
-				// Without the title panel only Next shows. It is placed so a third of its width
+				// Otherwise only the close button shows. It is placed so a third of its width
 				// overhangs the panel's right edge and half its height sits above the top. A panel
 				// at 100 with width 400 and a button of width 60 gives x = 460.
 				shopPopupCloseButton.a(
@@ -5218,11 +5140,11 @@ public class GameActivity
 				GameConfig.CRUSH_FRAME_TIME }, 0, 5, 0, new HideIfVisibleCallbackB(this));
 	}
 
-	// Shows the result panel when the level time beats the best and the limit, else finishes the level
+	// Offers Save-Me if the diamonds cover its cost and it is under the limit, else shows the popup panel
 	static void showSaveMeOrGameOver(GameActivity activity) {
-		// Unreadable or missing times count as 0, so a missing best time lets the panel show only
-		// for a level time of 0. A time of 45 against a best of 50 shows the panel if 45 is under
-		// TIME_LIMIT.
+		// Unreadable or missing values count as 0, so missing diamonds let the panel show only
+		// for a cost of 0. A cost of 45 against 50 diamonds shows the panel if 45 is under
+		// SAVE_ME_COST_LIMIT.
 		if (parseScore(activity.saveMeCost) <= parseScore(activity.diamondsValue)
 				&& parseScore(activity.saveMeCost) < GameConfig.SAVE_ME_COST_LIMIT) {
 			activity.saveMeShown = true;
@@ -5344,7 +5266,7 @@ public class GameActivity
 
 	private void startBoostTimer() {
 		if (boostTimer == null) {
-			// Runs only while gameTimer is null. The start position is written to GameConfig
+			// Runs only while boostTimer is null. The start position is written to GameConfig
 			// before the first tick.
 			GameConfig.BOOST_START_X = player.b();
 			if (gameTickPeriod != 10) {
@@ -5352,7 +5274,7 @@ public class GameActivity
 			} else {
 				// Stand the player on top of the first water sprite
 				GameConfig.BOOST_START_Y = floorSprites[0].c() - player.m();
-				// Example: bubbles[0] at y 400 and player height 60 give a start y of 340. The
+				// Example: floorSprites[0] at y 400 and player height 60 give a start y of 340. The
 				// player is moved there so it matches the stored start.
 				player.a(GameConfig.BOOST_START_X, GameConfig.BOOST_START_Y);
 			}
@@ -5388,13 +5310,13 @@ public class GameActivity
 			hunterTask = new ScrollTask(this);
 			hunterTimer.schedule(hunterTask, 0L, 1000L);
 			playEffect(appearSound);
-			// The first call starts a one-second repeating task and parks blinkSprite two thirds
+			// The first call starts a one-second repeating task and parks hunterSprite two thirds
 			// of its width left of 0, so width 120 gives x = -80.
 			hunterSprite.a(
 					(float) (0.0 - hunterSprite.l() / 1.5),
 					hunterSprite.c());
 		} else if (hunterTimer != null) {
-			// Later ticks move blinkSprite in stages. If it is left of the parked x it snaps back
+			// Later ticks move hunterSprite in stages. If it is left of the parked x it snaps back
 			// there. Between there and -l/2 it moves 20 to the right per call. From -l/2 on it
 			// checks contact with the player. With width 120 it parks at -80 and reaches -60 in
 			// one step.
@@ -5431,7 +5353,7 @@ public class GameActivity
 					setPlayerKilled(fallingDown);
 				}
 				GameConfig.DEATH_CAUSE = 1;
-				// bulletSpriteA goes 10 to the right of the player. Its y is blinkSprite's bottom
+				// trapDeathSprite goes 10 to the right of the player. Its y is hunterSprite's bottom
 				// minus the player's height plus DEATH_SPRITE_OFFSET_Y.
 				trapDeathSprite.a(player.b()
 						+ 10.0F,
@@ -5465,7 +5387,7 @@ public class GameActivity
 	
 	}
 	/**
-	 * Same pattern as stopHunterTimer, for countdownTimer2.
+	 * Same pattern as stopHunterTimer, for magnetTimer.
 	 */
 	private void stopMagnetTimer() {
 		try {
@@ -5502,8 +5424,8 @@ public class GameActivity
 	
 	/**
 	 * Preconditions: spriteFrames holds at least 141 entries (index 140 is read), and
-	 * lifePackIndex is a valid index into coinValues. lionBuyButtons, lionPriceLabels and
-	 * firstCosts must be at least as long as lionBanners, because every loop here indexes them
+	 * lifePackIndex is a valid index into parachutePrices. lionBuyButtons, lionPriceLabels and
+	 * lionPrices must be at least as long as lionBanners, because every loop here indexes them
 	 * by lionBanners.length.
 	 */
 	final void buildShopScene() {
@@ -5544,8 +5466,8 @@ public class GameActivity
 		nextLifeArrow=new NextLevelButton(this,0.0F,0.0F,((a.a.a.f.c.c.c) spriteFrames.get(80)).u());
 		leftPanelSprite=new a.a.a.d.d.a_2(0.0F,0.0F,((a.a.a.f.c.c.c) spriteFrames.get(138)).u());
 		leftPanelButton=new BuyLifeButton(this,0.0F,0.0F,((a.a.a.f.c.c.c) spriteFrames.get(79)).u());
-		// The left and right counts both start from coinValues[lifePackIndex]; refreshSelection
-		// later sets the right one from leftValues.
+		// The left and right prices both start from parachutePrices[lifePackIndex]; refreshSelection
+		// later sets the left one from lifePackPrices.
 		leftPanelPrice=new a.a.a.d.e.a_2(0.0F,0.0F,labelFont,""+parachutePrices[lifePackIndex], maxTextChars);
 		leftPanelSprite.a(75.0F,290.0F);
 		leftPanelButton.a(60.0F,374.0F);
@@ -5567,8 +5489,8 @@ public class GameActivity
 					""+lionPrices[i], maxTextChars);
 			lionPriceLabels[i].a(false);
 		}
-		// Index 0 takes foodRegionA, index 1 takes foodRegionB, and every higher index shares
-		// foodTwoRegion.
+		// Index 0 takes lionRegion, index 1 takes lionOneRegion, and every higher index shares
+		// lionTwoRegion.
 		for(int i=0;i<lionPreviews.length;i++) {
 			if(i==0) {
 				lionPreviews[i]=new a.a.a.d.d.a_2(0.0F,0.0F,lionRegion.u());lionPreviews[i].a(100L);
@@ -5690,7 +5612,7 @@ public class GameActivity
 			rightPanelSprite.a(true);
 			rightPanelButton.a(0);
 		}
-		// hintTexts has 13 entries, so parachuteIndex, which stops at itemCount - 1, must stay
+		// parachuteOwned has 13 entries, so parachuteIndex, which stops at itemCount - 1, must stay
 		// below 13.
 		if(parachuteIndex!=-1 && parseScore(parachuteOwned[parachuteIndex])==1) {
 			lastSelected=parachuteIndex;
@@ -5711,7 +5633,7 @@ public class GameActivity
 				parachuteSprite.a(false);parachuteSprite.a((long) GameConfig.GLIDE_FRAME_TIME);
 			}
 		}
-		// -1 means no item is selected, and the bonus body falls back to frame 111.
+		// -1 means no item is selected, and parachuteSprite falls back to frame 111.
 		if(parachuteIndex == -1) {
 			rightPanelIcon.a(true);
 			rightPanelSprite.a(false);
@@ -5757,13 +5679,13 @@ public class GameActivity
 		}
 
 		// currentSlot must be a valid index into lionBanners, lionPreviews, lionBuyButtons,
-		// lionPriceLabels and characterFlips.
+		// lionPriceLabels and lionUnlocked.
 		lionBanners[currentSlot].a(true);
 		lionPreviews[currentSlot].a(true);
 
 		lionBanners[currentSlot].a(360.0F-lionBanners[currentSlot].l()/2.0F,20.0F);
 		lionPreviews[currentSlot].a(360.0F-lionPreviews[currentSlot].l()/2.0F,100.0F);
-		// The default x is 5 to the right of centre. When characterFlips is 1, the x is recomputed
+		// The default x is 5 to the right of centre. When lionUnlocked is 1, the x is recomputed
 		// as 4 to the left.
 		lionBuyButtons[currentSlot].a(360.0F-lionBuyButtons[currentSlot].l()/2.0F+5.0F,220.0F);
 		selectorSprite.a(true);
@@ -5771,7 +5693,7 @@ public class GameActivity
 		if(lionUnlocked[currentSlot] == 1) {
 			lionBuyButtons[currentSlot].a(360.0F-lionBuyButtons[currentSlot].l()/2.0F-4.0F,220.0F);
 			selectorSprite.a(0);
-			// lastSlot is recorded only in the flip branch.
+			// lastSlot is recorded only in the unlocked branch.
 			lastSlot=currentSlot;
 			layoutScene(false);
 			if (!lionPreviews[currentSlot].n()) {
@@ -5861,8 +5783,8 @@ public class GameActivity
         for(int i = 0; i < clouds.length; i++)
             flyScene.d(clouds[i]);
 
-         // This right-aligns the frame at x = 720. The fill starts at the frame's b(), and the
-         // marker starts 2 further along.
+         // This right-aligns the frame at x = 720. The fill starts at the frame's b(), and
+         // progressShadow starts 2 further along.
          progressFrame = new a.a.a.d.d.a_2(720 -((a.a.a.f.c.c.c)spriteFrames.get(57)).b(),0,((a.a.a.f.c.c.c)spriteFrames.get(57)));
          progressFill = new a.a.a.d.d.a_2(progressFrame.b(),0,((a.a.a.f.c.c.c)spriteFrames.get(58)).u());
          progressShadow = new a.a.a.d.d.a_2(progressFrame.b()+2,0,((a.a.a.f.c.c.c)spriteFrames.get(58)).u());
@@ -5984,10 +5906,10 @@ public class GameActivity
 
     }
 
-    // Scales the progress fill by the distance left; ends the game once it drops below 1.
+    // Scales the progress fill by the time left; ends the sky stage once it drops below 1.
     static void updateProgressBar(GameActivity activity) {
         if (activity.remainingTime >= 1.0) {
-            // For example, with progressBarWidth 200, MAX_FLY_TIME 100 and distance2 40, the width
+            // For example, with progressBarWidth 200, MAX_FLY_TIME 100 and remainingTime 40, the width
             // is 200 / 100 * 40 = 80.
             float width = (float) (activity.progressBarWidth / GameConfig.MAX_FLY_TIME * activity.remainingTime);
             activity.progressFill.g(width);
@@ -6048,8 +5970,8 @@ public class GameActivity
     
     final void checkFlyCollisions() {
         for(int i=0; i<this.chickens.length; i++) {
-            // The j index also reads bonusImages[j] and pickups[j], so both arrays must be at
-            // least as long as coinImages. Every chickens entry must be non-null here, since
+            // The j index also reads obstacleTops[j] and tallObstacleTops[j], so both arrays must be at
+            // least as long as obstacles. Every chickens entry must be non-null here, since
             // this loop has no null checks.
             for (int j = 0; j < this.obstacles.length; j++) {
                 if (this.chickens[i].d())
@@ -6086,7 +6008,7 @@ public class GameActivity
             }
         }
 
-            // This ends the game once cameraBody's c() comes within 15 of 480 less its m(). The
+            // This ends the sky stage once flyer's c() comes within 15 of 480 less its m(). The
             // layout uses a 720 by 480 area centred on (360, 240).
             if (this.flyer.c() > 480 - this.flyer.m() - 15) {
                 endFlyStage();
@@ -6098,7 +6020,7 @@ public class GameActivity
                             // This moves timeBonusItem to x = -100 so the same contact is not counted
                             // again.
                             timeBonusItem.a(-100, timeBonusItem.c());
-                            // This keeps distance2 below MAX_FLY_TIME if it started below. With
+                            // This keeps remainingTime below MAX_FLY_TIME if it started below. With
                             // MAX_FLY_TIME 100, 85 becomes 95, 92 becomes 97, and 95 or more gets
                             // nothing. The progress fill therefore never exceeds progressBarWidth.
                             if (remainingTime < GameConfig.MAX_FLY_TIME - 10) remainingTime += 10.0;
@@ -6107,15 +6029,15 @@ public class GameActivity
                     }
                 }
 
-                // This bound comes from coinImages but also indexes pickups, so pickups must be at
-                // least as long.
+                // This bound comes from obstacles but also indexes tallObstacleTops, so tallObstacleTops
+                // must be at least as long.
                 for(int i=0; i<this.obstacles.length;i++) {
                     if(tallObstacleTops[i].d())
                         if (this.flyer.a((com.a.a.b.a.a_2) tallObstacleTops[i])) {
                             flyPickupSprite.a(true);
                             tallObstacleTops[i].a(false);
                             flyPickupSprite.a(tallObstacleTops[i].b(), (float) (obstacles[i].c() - flyPickupSprite.m()/1.5));
-                            // Each pickup shifts cameraBody 50 toward smaller c().
+                            // Each pickup shifts flyer 50 toward smaller c().
                             flyer.a(flyer.b(), flyer.c() -
                                     50);
                         }
@@ -6123,7 +6045,7 @@ public class GameActivity
                     if (this.obstacles[i].d())
                         if (this.timeBonusItem.d())
                             if (timeBonusItem.a(this.obstacles[i])) {
-                                // This shifts timeBonusItem 100 along b() so it moves off any coin image
+                                // This shifts timeBonusItem 100 along b() so it moves off any obstacle
                                 // it overlaps.
                                 timeBonusItem.a(timeBonusItem.b() + 100, timeBonusItem.c());
                             }
@@ -6145,7 +6067,7 @@ public class GameActivity
     static void loadResources(GameActivity game) {
         game.frozen = false;
         try {
-            List list = new ArrayList<>();
+            List atlases = new ArrayList<>();
             BitmapFactory.Options options = new BitmapFactory.Options();
             // In this mode decodeStream only measures the image, filling outWidth and outHeight
             // without allocating pixels, so its return value is ignored. The same Options object
@@ -6160,7 +6082,7 @@ public class GameActivity
                 // step.
                 String[] fileNames = game.context.getResources().getAssets()
                         .list(folders[0].substring(0, folders[0].lastIndexOf("/")));
-                // Sorting fixes the load order. Each file appends exactly one atlas to list and
+                // Sorting fixes the load order. Each file appends exactly one atlas to atlases and
                 // one region to spriteFrames, so adding or renaming an asset shifts the position
                 // of every later sheet in spriteFrames.
                 Arrays.sort(fileNames);
@@ -6178,10 +6100,10 @@ public class GameActivity
                     if (!a.a.a.i.b.a(outHeight)) {
                         outHeight = a.a.a.i.b.b(options.outHeight);
                     }
-                    // list.get(i) below depends on this add happening once per file before any
+                    // atlases.get(i) below depends on this add happening once per file before any
                     // region is created. An extra or skipped add would pair sheets with the wrong
                     // atlas.
-                    list.add(new a.a.a.f.c.a.a.a_2(outWidth, outHeight, a.a.a.f.c.f.a));
+                    atlases.add(new a.a.a.f.c.a.a.a_2(outWidth, outHeight, a.a.a.f.c.f.a));
                     // the last two arguments are the column and row counts of each sprite sheet
                     if (!fileNames[i].equals("c04.png") && !fileNames[i].equals("c05.png") && !fileNames[i].equals("c06.png")
                             && !fileNames[i].equals("c07.png") && !fileNames[i].equals("c08.png") && !fileNames[i].equals("c09.png")
@@ -6203,13 +6125,13 @@ public class GameActivity
                         // c43, cd6 and cd0 are 2 x 2 grids.
                         if (!fileNames[i].equals("c43.png") && !fileNames[i].equals("cd6.png") && !fileNames[i].equals("cd0.png")) {
                             if (fileNames[i].equals("c11.png")) {
-                                game.spriteFrames.add(a.a.a.f.c.a.a.c.a((a.a.a.f.c.a.a.a_2) list.get(i), game.context,
+                                game.spriteFrames.add(a.a.a.f.c.a.a.c.a((a.a.a.f.c.a.a.a_2) atlases.get(i), game.context,
                                         fileNames[i], 0, 0, 6, 1));
                             } else if (fileNames[i].equals("c63.png")) {
-                                game.spriteFrames.add(a.a.a.f.c.a.a.c.a((a.a.a.f.c.a.a.a_2) list.get(i), game.context,
+                                game.spriteFrames.add(a.a.a.f.c.a.a.c.a((a.a.a.f.c.a.a.a_2) atlases.get(i), game.context,
                                         fileNames[i], 0, 0, 1, 3));
                             } else if (fileNames[i].equals("c64.png")) {
-                                game.spriteFrames.add(a.a.a.f.c.a.a.c.a((a.a.a.f.c.a.a.a_2) list.get(i), game.context,
+                                game.spriteFrames.add(a.a.a.f.c.a.a.c.a((a.a.a.f.c.a.a.a_2) atlases.get(i), game.context,
                                         fileNames[i], 0, 0, 8, 2));
                             } else if (!fileNames[i].equals("c21.png") && !fileNames[i].equals("c27.png")
                                     && !fileNames[i].equals("c32.png") && !fileNames[i].equals("c56.png")
@@ -6220,7 +6142,7 @@ public class GameActivity
                                         && !fileNames[i].equals("cc4.png") && !fileNames[i].equals("cd7.png")
                                         && !fileNames[i].equals("cd8.png")) {
                                     if (fileNames[i].equals("c26.png")) {
-                                        game.spriteFrames.add(a.a.a.f.c.a.a.c.a((a.a.a.f.c.a.a.a_2) list.get(i), game.context,
+                                        game.spriteFrames.add(a.a.a.f.c.a.a.c.a((a.a.a.f.c.a.a.a_2) atlases.get(i), game.context,
                                                 fileNames[i], 0, 0, 7, 1));
                                     } else if (!fileNames[i].equals("c12.png") && !fileNames[i].equals("c38.png")
                                             && !fileNames[i].equals("c28.png") && !fileNames[i].equals("c17.png")
@@ -6232,48 +6154,48 @@ public class GameActivity
                                                 && !fileNames[i].equals("cd1.png") && !fileNames[i].equals("cd4.png")
                                                 && !fileNames[i].equals("ce0.png")) {
                                             if (fileNames[i].equals("cc6.png")) {
-                                                game.spriteFrames.add(a.a.a.f.c.a.a.c.a((a.a.a.f.c.a.a.a_2) list.get(i),
+                                                game.spriteFrames.add(a.a.a.f.c.a.a.c.a((a.a.a.f.c.a.a.a_2) atlases.get(i),
                                                         game.context, fileNames[i], 0, 0, 1, 2));
                                             } else if (fileNames[i].equals("ce1.png")) {
-                                                game.spriteFrames.add(a.a.a.f.c.a.a.c.a((a.a.a.f.c.a.a.a_2) list.get(i),
+                                                game.spriteFrames.add(a.a.a.f.c.a.a.c.a((a.a.a.f.c.a.a.a_2) atlases.get(i),
                                                         game.context, fileNames[i], 0, 0, 5, 2));
                                             } else if (fileNames[i].equals("ca3.png")) {
-                                                game.spriteFrames.add(a.a.a.f.c.a.a.c.a((a.a.a.f.c.a.a.a_2) list.get(i),
+                                                game.spriteFrames.add(a.a.a.f.c.a.a.c.a((a.a.a.f.c.a.a.a_2) atlases.get(i),
                                                         game.context, fileNames[i], 0, 0, 3, 4));
                                             } else if (!fileNames[i].equals("cb9.png") && !fileNames[i].equals("cc1.png")) {
-                                                game.spriteFrames.add(a.a.a.f.c.a.a.c.a((a.a.a.f.c.a.a.a_2) list.get(i),
+                                                game.spriteFrames.add(a.a.a.f.c.a.a.c.a((a.a.a.f.c.a.a.a_2) atlases.get(i),
                                                         game.context, fileNames[i], 0, 0, 1, 1));
                                             } else {
-                                                game.spriteFrames.add(a.a.a.f.c.a.a.c.a((a.a.a.f.c.a.a.a_2) list.get(i),
+                                                game.spriteFrames.add(a.a.a.f.c.a.a.c.a((a.a.a.f.c.a.a.a_2) atlases.get(i),
                                                         game.context, fileNames[i], 0, 0, 5, 2));
                                             }
                                         } else {
-                                            game.spriteFrames.add(a.a.a.f.c.a.a.c.a((a.a.a.f.c.a.a.a_2) list.get(i),
+                                            game.spriteFrames.add(a.a.a.f.c.a.a.c.a((a.a.a.f.c.a.a.a_2) atlases.get(i),
                                                     game.context, fileNames[i], 0, 0, 3, 1));
                                         }
                                     } else {
-                                        game.spriteFrames.add(a.a.a.f.c.a.a.c.a((a.a.a.f.c.a.a.a_2) list.get(i), game.context,
+                                        game.spriteFrames.add(a.a.a.f.c.a.a.c.a((a.a.a.f.c.a.a.a_2) atlases.get(i), game.context,
                                                 fileNames[i], 0, 0, 4, 1));
                                     }
                                 } else {
-                                    game.spriteFrames.add(a.a.a.f.c.a.a.c.a((a.a.a.f.c.a.a.a_2) list.get(i), game.context,
+                                    game.spriteFrames.add(a.a.a.f.c.a.a.c.a((a.a.a.f.c.a.a.a_2) atlases.get(i), game.context,
                                             fileNames[i], 0, 0, 4, 2));
                                 }
                             } else {
-                                game.spriteFrames.add(a.a.a.f.c.a.a.c.a((a.a.a.f.c.a.a.a_2) list.get(i), game.context,
+                                game.spriteFrames.add(a.a.a.f.c.a.a.c.a((a.a.a.f.c.a.a.a_2) atlases.get(i), game.context,
                                         fileNames[i], 0, 0, 3, 2));
                             }
                         } else {
-                            game.spriteFrames.add(a.a.a.f.c.a.a.c.a((a.a.a.f.c.a.a.a_2) list.get(i), game.context, fileNames[i], 0,
+                            game.spriteFrames.add(a.a.a.f.c.a.a.c.a((a.a.a.f.c.a.a.a_2) atlases.get(i), game.context, fileNames[i], 0,
                                     0, 2, 2));
                         }
                     } else {
-                        game.spriteFrames.add(a.a.a.f.c.a.a.c.a((a.a.a.f.c.a.a.a_2) list.get(i), game.context, fileNames[i], 0, 0,
+                        game.spriteFrames.add(a.a.a.f.c.a.a.c.a((a.a.a.f.c.a.a.a_2) atlases.get(i), game.context, fileNames[i], 0, 0,
                                 2, 1));
                     }
                     // The texture is loaded only after its region is defined on the atlas. A file
                     // that throws before this point never gets its texture loaded.
-                    game.Z.g().a((a.a.a.f.c.a.a.a_2) list.get(i));
+                    game.Z.g().a((a.a.a.f.c.a.a.a_2) atlases.get(i));
                     System.gc();
                 }
             }
@@ -6294,7 +6216,7 @@ public class GameActivity
             game.skyStageMusic.a(0.7F, 0.7F);
             game.lionMonkeyMusic = a.a.a.a.a.b.a(game.Z.e(), game, "lion_monkey.mp3");
             a.a.a.a.b.b.a("gfx/sound/sfx/");
-            // Footstep, surfing, rhino, gliding and eagleCallSound loop continuously until they
+            // Footstep, surfing, rhino footstep, gliding and eagleCallSound loop continuously until they
             // are stopped elsewhere.
             game.runFootstepSound = a.a.a.a.b.b.a(game.Z.f(), game, "Lion_Run_Footstep_3.mp3");
             game.runFootstepSound.a(true);
@@ -6333,7 +6255,7 @@ public class GameActivity
             game.deathSound = a.a.a.a.b.b.a(game.Z.f(), game, "Razor_blade_death_sound.mp3");
             game.gameOverSound = a.a.a.a.b.b.a(game.Z.f(), game, "Game_Over.mp3");
             game.powerUpSound = a.a.a.a.b.b.a(game.Z.f(), game, "Pig_Power_Up_1.mp3");
-            // The game-over sound is set to 0.4, lower than the other effects.
+            // The game-over sound is set to 0.4, lower than the other one-shot effects.
             game.gameOverSound.a(0.4F, 0.4F);
             game.obstacleCrushSound = a.a.a.a.b.b.a(game.Z.f(), game, "Obstacle_Crushing.mp3");
         } catch (IllegalStateException e1) {
@@ -6366,7 +6288,7 @@ public class GameActivity
         }
 
         // Counters are reset before the label and scene change, so anything reading them during
-        // setScene sees the new round's values.
+        // Z.a(runScene) sees the new round's values.
         nestsCollected = 0;
         cooldown = 1;
         coinsText.a(" : " + parseScore(coinsValue));
@@ -6377,25 +6299,25 @@ public class GameActivity
         stopHunterTimer();
 
         // The sprite is parked just off the left edge, with its right side at x = 0. Its bottom
-        // sits 10 units past the top of bubbles[0]. For example, with height 40 and bubbles[0] at
-        // y = 300, y becomes 270 and the bottom is at 310. bubbles must hold at least one sprite.
+        // sits 10 units past the top of floorSprites[0]. For example, with height 40 and
+        // floorSprites[0] at y = 300, y becomes 270 and the bottom is at 310. floorSprites must hold
+        // at least one sprite.
         hunterSprite.a(-(hunterSprite.l()),
                 floorSprites[0].c() - hunterSprite.m() + 10.0f);
 
-        // finished is cleared last, after the scene, effects, animations and timer have been
-        // reset.
+        // finished is cleared last, after the scene, effects and timer have been reset.
         finished = false;
     }
 
 
-	// Builds the start, language, menu, notice, message and game scenes and loads the game textures
+	// Builds the start, language, menu, help, about and run scenes and loads the game textures
 	static void buildScenes(GameActivity activity)
 	{
 		activity.startScene = new a.a.a.d.b.a_2(1);
-		// This uses index 1, as menuBackground does, but without the .u() call applied at 191.
+		// This uses index 1, as menuBackground does, but without the .u() call.
 		activity.startBackground = new a.a.a.d.d.a_2(0.0F, 0.0F, (a.a.a.f.c.c.c) activity.spriteFrames.get(1));
 		activity.startScene.d(activity.startBackground);
-		// each scene gets its own hidden loading indicator in the screen centre
+		// each scene but languageScene gets its own hidden demo sprite in the screen centre
 		activity.demoSprite = new a.a.a.d.d.d(360 - activity.demoRegion.b() / 2, 240 - activity.demoRegion.c() / 2, activity.demoRegion);
 		activity.startScene.d(activity.demoSprite);
 		activity.demoSprite.e(activity.demoAlpha);
@@ -6405,7 +6327,7 @@ public class GameActivity
 		activity.languageBackground = new a.a.a.d.d.a_2(0.0F, 0.0F, ((a.a.a.f.c.c.c) activity.spriteFrames.get(2)).u());
 		activity.languageFrame = new a.a.a.d.d.a_2(0.0F, 0.0F, ((a.a.a.f.c.c.c) activity.spriteFrames.get(12)).u());
 		// 360 and 240 are the middle of the 720 by 480 layout whose right and bottom edges appear
-		// elsewhere in this method. With c() = 200 on region 118, the panel's y is 240 - 100 + 30
+		// elsewhere in this method. With c() = 200 on region 118, languageFlag's y is 240 - 100 + 30
 		// = 170.
 		activity.languageFlag = new a.a.a.d.d.a_2(80.0F, 240 - ((a.a.a.f.c.c.c) activity.spriteFrames.get(118)).c() / 2 + 30,
 				((a.a.a.f.c.c.c) activity.spriteFrames.get(118)).u());
@@ -6419,13 +6341,13 @@ public class GameActivity
 		activity.rememberCheckbox.a(0);
 		activity.languageOkButton = new LanguageConfirmButton(activity, 0.0F, 0.0F, ((a.a.a.f.c.c.c) activity.spriteFrames.get(121)).u());
 		activity.languageOkButton.a(720.0F - activity.languageOkButton.l() * 1.5F, 480.0F - activity.languageOkButton.m() * 1.5F);
-		// Replaces the "English" placeholder from 138 with GameConfig.currentLanguage before the
-		// name text is positioned at 149.
+		// Replaces the "English" placeholder with GameConfig.LANGUAGE_NAME_EN before the
+		// name text is positioned.
 		activity.languageNameText.a(GameConfig.LANGUAGE_NAME_EN);
 		activity.selectLanguageLabel.a(GameConfig.SELECT_LANGUAGE_TEXT);
 		activity.rememberLabel.a(GameConfig.REMEMBER_ME_TEXT);
-		// The x offset depends on languageTitleText.l(), so it is worked out again after the text
-		// is reassigned at 146. The offset at 137 was computed for the initial text.
+		// The x offset depends on selectLanguageLabel.l(), so it is worked out again after the text
+		// is reassigned. The first offset was computed for the initial text.
 		activity.selectLanguageLabel.a(360.0F - activity.selectLanguageLabel.l() / 2.0F, 10.0F);
 		activity.languageNameText.a(activity.languageFlag.b() + 30.0F, activity.languageFlag.c() + activity.languageFlag.m() + 5.0F);
 		activity.rememberLabel.a(activity.languageFlag.b() + 35.0F, activity.languageFlag.c() + activity.languageFlag.m() + 90.0F);
@@ -6436,7 +6358,7 @@ public class GameActivity
 		activity.languageScene.d(activity.languageNameText);
 		activity.languageScene.d(activity.selectLanguageLabel);
 		// Buttons go through both d(...) and a((a.a.a.d.b.c) ...), while other children go only
-		// through d(...). Every scene in this method uses the same pairing.
+		// through d(...). Every scene in this method but runScene uses the same pairing.
 		activity.languageScene.d(activity.rememberCheckbox);
 		activity.languageScene.d(activity.languageOkButton);
 		activity.languageScene.a((a.a.a.d.b.c) activity.rememberCheckbox);
@@ -6454,22 +6376,19 @@ public class GameActivity
 			// stays on the third row, so it reuses the positions of 6 to 8.
 			if (i < 3)
 			{
-				a.a.a.d.d.a_2 button = activity.buttonSprites[i];
 				int column = i % 3;
-				button.a((float) ((((a.a.a.f.c.c.c) activity.spriteFrames.get(119)).b() / 5 + 5) * column + 280),
+				activity.buttonSprites[i].a((float) ((((a.a.a.f.c.c.c) activity.spriteFrames.get(119)).b() / 5 + 5) * column + 280),
 						(float) (centerY - ((a.a.a.f.c.c.c) activity.spriteFrames.get(119)).c() / 2 - 6));
 			}
 			else if (i < 6)
 			{
-				a.a.a.d.d.a_2 button = activity.buttonSprites[i];
 				int column = i % 3;
-				button.a((float) ((((a.a.a.f.c.c.c) activity.spriteFrames.get(119)).b() / 5 + 5) * column + 280), (float) centerY);
+				activity.buttonSprites[i].a((float) ((((a.a.a.f.c.c.c) activity.spriteFrames.get(119)).b() / 5 + 5) * column + 280), (float) centerY);
 			}
 			else
 			{
-				a.a.a.d.d.a_2 button = activity.buttonSprites[i];
 				int column = i % 3;
-				button.a((float) ((((a.a.a.f.c.c.c) activity.spriteFrames.get(119)).b() / 5 + 5) * column + 280),
+				activity.buttonSprites[i].a((float) ((((a.a.a.f.c.c.c) activity.spriteFrames.get(119)).b() / 5 + 5) * column + 280),
 						(float) (((a.a.a.f.c.c.c) activity.spriteFrames.get(119)).c() / 2 + centerY + 6));
 			}
 			activity.buttonSprites[i].a(i);
@@ -6518,7 +6437,7 @@ public class GameActivity
 		activity.menuScene.a((a.a.a.d.b.c) activity.menuRowEndButton);
 		activity.setMenuColumnVisible(false);
 		activity.helpScene = new a.a.a.d.b.a_2(1);
-		// The notice, message and language backgrounds all use textureRegions index 2. Both close
+		// The notice, message and language backgrounds all use spriteFrames index 2. Both close
 		// buttons use index 8.
 		a.a.a.d.d.a_2 noticeBackground = new a.a.a.d.d.a_2(0.0F, 0.0F, ((a.a.a.f.c.c.c) activity.spriteFrames.get(2)).u());
 		activity.helpTitleLabel = new a.a.a.d.e.a_2(0.0F, 20.0F, activity.labelFont, GameConfig.HELP_LABEL, activity.maxTextChars);
@@ -6638,8 +6557,8 @@ public class GameActivity
 		activity.stoneRegion = com.a.a.c.a.a.a_2.a(stoneAtlas, activity, "stone.png", 0, 0, 1, 1);
 		activity.hillRegion = com.a.a.c.a.a.a_2.a(hillAtlas, activity, "hill.png", 0, 0, 1, 1);
 		// This loads the same hill.png as hillRegion but into its own atlas. Only this copy
-		// receives a(true) at 360, which leaves hillRegion untouched. Likewise porcupine.png at
-		// 348 and land.png at 353 are each loaded twice into separate atlases.
+		// receives a(true), which leaves hillRegion untouched. Likewise porcupine.png and
+		// land.png are each loaded twice into separate atlases.
 		activity.flippedHillRegion = com.a.a.c.a.a.a_2.a(flippedHillAtlas, activity, "hill.png", 0, 0, 1, 1);
 		activity.nestRegion = com.a.a.c.a.a.a_2.a(nestAtlas, activity, "nest.png", 0, 0, 3, 1);
 		activity.cactusRegion = com.a.a.c.a.a.a_2.a(cactusAtlas, activity, "cactus.png", 0, 0, 2, 1);
@@ -6682,7 +6601,7 @@ public class GameActivity
 				breakableWoodAtlas, tailAtlas, porcupineAtlas, bushAtlas, flippedPorcupineAtlas, octopusAtlas, wheelAtlas, secondLandAtlas, spikesAtlas, rhinoAtlas, spikeObstacleAtlas, mushroomAtlas, pathObstacleAtlas, skyCharacterAtlas, parachuteAtlas, zirNeckAtlas, zirAtlas,
 				longZirAtlas, longZirNeckAtlas, chickenAtlas);
 		// createSprites runs only after every region field above is assigned and the atlases
-		// are passed on at 375. resetScene at 293 runs before any of them exist.
+		// are passed on. resetScene runs before any of them exist.
 		activity.createSprites();
 		// attach the game entities in draw order, advancing the loading progress as it goes
 		for (int i = 0; i < activity.skyTiles.length; i++)
@@ -6690,8 +6609,8 @@ public class GameActivity
 			activity.runScene.d(activity.skyTiles[i]);
 			activity.updateLoadingProgress();
 		}
-		// Unlike the land pieces, landEdges add no progress step. The same holds for the zir and
-		// longZir arrays and most items added after 540. The progress count therefore follows only
+		// Unlike skyTiles, nightHills add no progress step. The same holds for the arrays and
+		// most items added after collectedFoodSprites. The progress count therefore follows only
 		// the entries that call updateLoadingProgress.
 		for (int i = 0; i < activity.nightHills.length; i++)
 		{
@@ -6767,8 +6686,8 @@ public class GameActivity
 			activity.runScene.d(activity.secondLaneObjects[i]);
 			activity.updateLoadingProgress();
 		}
-		// lionSprite follows every ground and obstacle array except pathObstacles, which are added
-		// right after it. Its index is printed to standard output.
+		// playerSwingSprite is added right before boatBodies. Its index is printed to standard
+		// output.
 		activity.runScene.d(activity.playerSwingSprite);
 		System.out.println("lion index" + activity.runScene.c(activity.playerSwingSprite));
 		activity.updateLoadingProgress();
@@ -6781,8 +6700,8 @@ public class GameActivity
 		{
 			for (int j = 0; j < GameConfig.ITEM_GRID_COLUMNS; j++)
 			{
-				// tileGrid is walked as GameConfig.gridRows by GameConfig.gridColumns. It needs at
-				// least that many rows and columns, or this line throws
+				// itemGrid is walked as GameConfig.ITEM_GRID_ROWS by GameConfig.ITEM_GRID_COLUMNS. It
+				// needs at least that many rows and columns, or this line throws
 				// ArrayIndexOutOfBoundsException.
 				activity.runScene.d(activity.itemGrid[i][j]);
 				activity.updateLoadingProgress();
@@ -6842,8 +6761,8 @@ public class GameActivity
 		{
 			activity.runScene.d(activity.landMarkers[i]);
 		}
-		// sceneryLayer is placed after the zir arrays and before the longZir arrays. In the order
-		// above, that puts it over the former and under the latter.
+		// bonusItem is placed after thirdLaneObjects and landMarkers and before groundLayers. In
+		// the order above, that puts it over the former and under the latter.
 		activity.runScene.d(activity.bonusItem);
 		for (int i = 0; i < activity.groundLayers.length; i++)
 		{
@@ -6857,7 +6776,7 @@ public class GameActivity
 		activity.runScene.d(activity.magnetItem);
 		activity.runScene.d(activity.hunterSurfSprite);
 		activity.runScene.d(activity.scoreIcon);
-		// fourthFrontSprite is added ahead of thirdFrontSprite. Swapping these two lines changes
+		// meterFill is added ahead of meterIcon. Swapping these two lines changes
 		// which of them is in front.
 		activity.runScene.d(activity.meterFill);
 		activity.runScene.d(activity.meterIcon);
@@ -6911,7 +6830,7 @@ public class GameActivity
 		activity.runScene.d(activity.resultBestText);
 		activity.runScene.d(activity.resultCoinText);
 		activity.runScene.d(activity.promoText);
-		// hudButton is the only gameScene child that also gets the a((a.a.a.d.b.c) ...) call.
+		// pauseButton is the only runScene child that also gets the a((a.a.a.d.b.c) ...) call here.
 		activity.runScene.a((a.a.a.d.b.c) activity.pauseButton);
 		activity.runScene.d(activity.flashOverlay);
 		System.out.println("indexes:" + activity.runScene.c(activity.tutorialText));
@@ -6919,22 +6838,21 @@ public class GameActivity
 		System.out.println("indexes2:" + activity.runScene.c(activity.bigMessage));
 		System.out.println("indexes3:" + activity.runScene.c(activity.saveMeLabel));
 		System.out.println("indexes4:" + activity.runScene.c(activity.pauseLabel));
-		// The last indicator is made for gameScene and added after every game child,
-		// frontmostSprite included. The loadingSprite field keeps this one once the method
+		// The last demo sprite is made for runScene and added after every run child,
+		// flashOverlay included. The demoSprite field keeps this one once the method
 		// returns.
 		activity.demoSprite = new a.a.a.d.d.d(360 - activity.demoRegion.b() / 2, 240 - activity.demoRegion.c() / 2, activity.demoRegion);
 		activity.runScene.d(activity.demoSprite);
 		activity.demoSprite.a(false);
 		activity.demoSprite.e(activity.demoAlpha);
-		// gameScene gets the activity itself, which implements a.a.a.d.b.b. startScene instead
-		// gets a StartSceneListener at 129.
+		// runScene gets the activity itself, which implements a.a.a.d.b.b.
 		activity.runScene.a(activity);
-		// The handler is kept in gameUpdateHandler, so the instance passed to gameScene stays
+		// The handler is kept in gameUpdateHandler, so the instance passed to runScene stays
 		// reachable through the activity.
 		activity.gameUpdateHandler = new GameLoopUpdater(activity);
 		activity.runScene.a(activity.gameUpdateHandler);
-		// This runs last, after every scene exists and gameScene holds all its children.
-		// setupGameState comes before startLevel.
+		// This runs last, after runScene holds all its children.
+		// resetState comes before resetRunState.
 		activity.resetState();
 		activity.resetRunState();
 	}
@@ -6962,14 +6880,14 @@ public class GameActivity
 				if (obstaclePatterns[patternOrder[patternIndex]][index] != 0) {
 					obstacles[index].a(true);
 				}
-				// Even slots chain forward. Slot 0 starts from obstacleStartX, and every later
+				// Even slots chain forward. Slot 0 starts from lastObstacleX, and every later
 				// even slot starts from the slot two before it. Slots are visited in ascending
 				// order, so a slot rebuilt earlier in this pass is already in place.
 				if (index % 2 == 0) {
 					float x;
 					if (index == 0) {
 						float baseX = lastObstacleX + obstacleSpacing;
-						// abs(nextInt() % 100) gives 0..99. With obstacleStartX 800 and
+						// abs(nextInt() % 100) gives 0..99. With lastObstacleX 800 and
 						// obstacleSpacing 250, slot 0 lands between 1050 and 1149.
 						x = Math.abs(random.nextInt() % 100) + baseX;
 					} else {
@@ -6978,9 +6896,7 @@ public class GameActivity
 					}
 					obstacles[index].a(x, 0.0F);
 				} else if (index % 2 != 0) {
-					float x = obstacles[index - 1].b();
-					int y = 480 - zirRegion.c();
-					obstacles[index].a(x, y);
+					obstacles[index].a(obstacles[index - 1].b(), 480 - zirRegion.c());
 					// A pattern value of 2 swaps in a ground obstacle raised by 40 and shows its
 					// marker. A value of 3 swaps in a tall obstacle raised by 30 and shows its alt
 					// marker. Any other nonzero value only makes the slot visible.
@@ -7044,7 +6960,7 @@ public class GameActivity
 				levelTheme = 1;
 			}
 		}
-		// The mapping is inverted: skinIndex 1 passes 0 to the region calls, and skinIndex 0
+		// The mapping is inverted: levelTheme 1 passes 0 to the region calls, and levelTheme 0
 		// passes 1.
 		if (levelTheme == 1 && dayHills[0] != null) {
 			landRegion.b(0);
@@ -7081,7 +6997,7 @@ public class GameActivity
 		saveMeShown = false;
 		newBestShown = false;
 		hunterMoveScore = 0;
-		// regions must hold at least 59 entries, because indices 18 and 58 are read.
+		// spriteFrames must hold at least 59 entries, because indices 18 and 58 are read.
 		powerBarWidth = ((a.a.a.f.c.c.c) spriteFrames.get(18)).b() / 2;
 		progressBarWidth = ((a.a.a.f.c.c.c) spriteFrames.get(58)).b();
 		GameConfig.DEATH_CAUSE = 0;
@@ -7105,7 +7021,6 @@ public class GameActivity
 		tickReady = 1;
 		levelSequenceIndex = 0;
 		setSaveMeCost(Integer.toString(0));
-		int storedLevel = GameConfig.DEATH_CAUSE;
 		saveMeCost = GameConfig.SAVE_ME_START_COST;
 		// Example: after a shuffle gives [3, 1, 2], the swap below gives [1, 3, 2].
 		for (int index = 0; index < levelSequence.length; index++) {
@@ -7123,7 +7038,7 @@ public class GameActivity
 				}
 			}
 		}
-		// The stage order must be final before this call.
+		// power and nestsCollected must be reset before this call.
 		updateMeters();
 		if (!tutorialDone && introSprite != null) {
 			showTutorial();
@@ -7195,7 +7110,7 @@ public class GameActivity
 						playerStartY = player.c();
 					}
 					// In tutorial stage 6, a tap jumps only at the two scripted points of the
-					// tutorial. In stage 2, it is ignored once tutorialStep is above 0.
+					// tutorial. In stage 2, it is ignored once tutorialHintMode is above 0.
 					if (!jumpAscending) {
 						if (!tutorialDone) {
 							if (tutorialStage != 2 || tutorialHintMode <= 0) {
@@ -7256,8 +7171,8 @@ public class GameActivity
 			touchY = event.c();
 			deltaX = touchDownX - touchX;
 			deltaY = touchDownY - touchY;
-			// A swipe is read only while swipeRef still equals the touch-down point. Once a swipe
-			// fires, swipeRef is moved to the player's position, so later move events in the same
+			// A swipe is read only while swipeRefX/Y still equal the touch-down point. Once a swipe
+			// fires, swipeRefX/Y are moved to the player's position, so later move events in the same
 			// gesture cannot fire a second jump, dive or dash.
 			if (Math.abs(deltaX) <= Math.abs(deltaY) && swipeRefX == touchDownX && swipeRefY == touchDownY) {
 				// Dragging at least 50 units upward from the touch-down point jumps. Dragging 50
@@ -7276,7 +7191,7 @@ public class GameActivity
 					if (canDive && (!hasBonus || tutorialDone)) {
 						standingOnPlatform = false;
 						canDive = false;
-						// The dive target is clamped against groundSprites[0] so the player is
+						// The dive target is clamped against floorSprites[0] so the player is
 						// never placed past that bound.
 						float targetY = playerStartY + landRegion.c() / 2 + lionRegion.c() / 2;
 						if (targetY > floorSprites[0].c() - lionRegion.c() / 2) {
@@ -7300,13 +7215,13 @@ public class GameActivity
 				dashing = true;
 				dashStartScore = runScore;
 				gameTickPeriod = 10;
-				// Tutorial runs base finalScore on tutorialScore instead of currentScore, and the
+				// Tutorial runs base BOOST_END_SCORE on tutorialScore instead of runScore, and the
 				// line below overrides this one.
 				GameConfig.BOOST_END_SCORE = runScore + GameConfig.BOOST_DISTANCE;
 				if (!tutorialDone) {
 					GameConfig.BOOST_END_SCORE = tutorialScore + GameConfig.BOOST_DISTANCE;
 				}
-				// Stopping before starting keeps at most one actionTimer alive.
+				// Stopping before starting keeps at most one boostTimer alive.
 				stopBoostTimer();
 				startBoostTimer();
 				dashAvailable = false;
@@ -7333,7 +7248,7 @@ public class GameActivity
 	}
 
 	/**
-	 * On an encoding failure saveMeCost keeps its previous value and the exception is only
+	 * On a failure saveMeCost keeps its previous value and the exception is only
 	 * printed.
 	 */
 	public final void setSaveMeCost(String value) {
@@ -7396,7 +7311,7 @@ public class GameActivity
 	}
 
 	/**
-	 * On an encoding failure diamondsValue keeps its previous value and the exception is only
+	 * On a failure diamondsValue keeps its previous value and the exception is only
 	 * printed.
 	 */
 	public final void setDiamonds(String value) {
@@ -7421,11 +7336,10 @@ public class GameActivity
 		loadingScene.d(demoSprite);
 		demoSprite.e(demoAlpha);
 		demoSprite.a(false);
-		GameLifecycleListener bridge = new GameLifecycleListener(this);
 		context = this;
-		// View setup is posted to the UI thread, because this method returns the loading scene
-		// without waiting for it.
-		runOnUiThread(new TaskLauncher(this, bridge));
+		// The background load is posted to the UI thread, because this method returns the loading
+		// scene without waiting for it.
+		runOnUiThread(new TaskLauncher(this, new GameLifecycleListener(this)));
 		return loadingScene;
 	}
 
@@ -7491,7 +7405,7 @@ public class GameActivity
 
 	public final void savePreferences() {
 		SharedPreferences.Editor editor = preferences.edit();
-		// Scores are written only once the run has ended or the result panel is showing.
+		// Scores are written only once the run has ended or dimOverlay is showing.
 		if (gameOver || dimOverlay != null && dimOverlay.d()) {
 			editor.remove(coinsKey);
 			editor.putString(coinsKey, coinsValue);
@@ -7502,14 +7416,14 @@ public class GameActivity
 			editor.remove("shop" + index);
 			editor.putString("shop" + index, parachuteOwned[index]);
 		}
-		// "remind" is only ever set to "true" here and is never cleared.
+		// "remind" is only ever set to "true" and is never cleared.
 		if (rememberLanguage) {
 			editor.remove("remind");
 			editor.putString("remind", "true");
 		}
 		editor.remove("diamonds");
 		editor.putString("diamonds", diamondsValue);
-		// A negative parachuteCount leaves the stored value untouched.
+		// A negative lastSelected leaves the stored value untouched.
 		if (lastSelected >= 0) {
 			editor.remove("parachute");
 			editor.putString("parachute", Integer.toString(lastSelected));
@@ -7544,7 +7458,7 @@ public class GameActivity
         if ( preferences != null ){
 
             String coins = preferences.getString( coinsKey ,null );
-            String ready = preferences.getString( "tapFly" ,null );
+            String tapFly = preferences.getString( "tapFly" ,null );
             String diamonds = preferences.getString( "diamonds",null);
             String tutorial = preferences.getString( "tutorial",null);
             String bestScore = preferences.getString( bestScoreKey,null);
@@ -7564,7 +7478,7 @@ public class GameActivity
 
             // Only the key's presence matters here and for remind below; the stored value is
             // ignored.
-            if (ready != null) {
+            if (tapFly != null) {
                 this.tapFlyShown = true;
             }
 
@@ -7606,7 +7520,7 @@ public class GameActivity
                 replayCount = Integer.parseInt( rateint );
             }
 
-            // characterFlips needs at least three slots; slot 0 is never loaded here.
+            // lionUnlocked needs at least three slots; slot 0 is never loaded here.
             if ( lion1 != null){
                 lionUnlocked[1] = Integer.parseInt( lion1 );
             }
@@ -7617,7 +7531,7 @@ public class GameActivity
 
             // shop entries are stored under "shop0", "shop1", ...
             for (int i = 0; i < parachuteOwned.length; i++) {
-                // The keys run from shop0 to shop12, one per hints slot; an absent key keeps that
+                // The keys run from shop0 to shop12, one per parachuteOwned slot; an absent key keeps that
                 // slot's empty string.
                 String value = preferences.getString( "shop" + i ,null );
                 if (value != null){
@@ -7629,15 +7543,15 @@ public class GameActivity
     }
 
 	/**
-	 * Runs once per call on the caller's thread. The main branch needs isReady and none of frozen,
-	 * gameOver, finished or dead. The dead branch at 771 needs isReady, dead and not finished. The
-	 * last branch needs neither isReady nor isPaused.
+	 * Runs once per call on the caller's thread. The main branch needs runActive and none of frozen,
+	 * gameOver, finished or tutorialPaused. The tutorialPaused branch needs runActive, tutorialPaused
+	 * and not finished. The last branch needs neither runActive nor tutorialDone.
 	 */
 	public final void tick() 
 	{
 		if (!frozen && !gameOver && !finished && runActive && !tutorialPaused) 
 		{
-			// The SPEED_UP_TEXT label starts at scale 0 (set at 679) and grows by 0.01 per tick.
+			// The SPEED_UP_TEXT label starts at scale 0 (set below) and grows by 0.01 per tick.
 			// Once the scale passes 1.0, about 100 ticks later, the text is cleared, so this block
 			// stops matching.
 			if (goLabel.a().equals(GameConfig.SPEED_UP_TEXT)) 
@@ -7650,7 +7564,7 @@ public class GameActivity
 			    goLabel.d(goLabelScale);
 			}
 			
-			// bonusShown limits this to one firing per run. It also needs a nonzero savedBestScore
+			// newBestShown limits this to one firing per run. It also needs a nonzero savedBestScore
 			// that runScore has passed.
 			if (goLabel != null && !newBestShown && runScore > savedBestScore && savedBestScore != 0) 
 			{
@@ -7664,7 +7578,7 @@ public class GameActivity
 				else
 				{
 				    // Same horizontal centring on x 360, but placed 50 lower on the y axis than
-				    // the centred case at 127.
+				    // the centred case above.
 				    bigMessage.a(360-bigMessage.l()/2,240-bigMessage.m()/2-50);
 				}
 				playEffect(powerUpSound);
@@ -7674,7 +7588,7 @@ public class GameActivity
 			{
 			    bigMessage.a(true);
 			    // From 0.2 in steps of 0.01, newBestScale passes 1.1 after about 91 ticks. It then
-			    // drops back to 0, which frees the centred slot used at 671.
+			    // drops back to 0, which frees the centred slot used below.
 			    newBestScale += 0.01f;
 			    if (newBestScale > 1.1f) 
 			    {
@@ -7686,8 +7600,8 @@ public class GameActivity
 			
 			if (!tutorialDone) 
 			{
-				// enemiesB and bestDigits are indexed with the same i as enemiesA, so both must be
-				// at least as long as enemiesA.
+				// secondLaneObjects and thirdLaneObjects are indexed with the same i as
+				// firstLaneObjects, so both must be at least as long as firstLaneObjects.
 				for (int i = 0; i < this.firstLaneObjects.length; i++) 
 				{
 					// bushPromptArmed works as an armed flag here. A bush between 360 and 720 arms it,
@@ -7713,8 +7627,8 @@ public class GameActivity
 							 }	                       
 						}  
 					
-						// Each matching case sets tutorialHintMode and breaks out of the enemy scan, so
-						// the first match in index order decides the layout at 314.
+						// Each matching case breaks out of the enemy scan, most after setting
+						// tutorialHintMode, so the first match in index order decides the layout below.
 						if (this.tutorialStage == 1 && this.firstLaneObjects[i] != null && this.firstLaneObjects[i].d() && this.firstLaneObjects[i].b() < 360 && (this.firstLaneObjects[i].r() == this.foodRegion || this.firstLaneObjects[i].r() == this.foodOneRegion || this.firstLaneObjects[i].r() == this.foodTwoRegion)) 
 						{
 							this.tutorialHintMode = 1;
@@ -7858,7 +7772,7 @@ public class GameActivity
 				}
 		        
 		        // tutorialHintMode 0 calls a(false) on every panel and on each light. Case 1 leaves
-		        // boardSprite alone in difficulty 6.
+		        // boardSprite alone at tutorialStage 6.
 		        if (tutorialHintMode == 1) 
 		        {
 		        	if(tutorialStage!=6)
@@ -7903,8 +7817,8 @@ public class GameActivity
 		        	this.tutorialTapLimit = GameConfig.MAX_POWER;
 		        	if (this.tutorialCoinCount >= this.tutorialTapLimit) 
 		        	{
-		                // Each step change sets a new hint text, a new tutorialScreenLimit value (5, 7,
-		                // 9, 11, 12 in turn) and tutorialHintMode 0.
+		                // Each step change sets a new hint text (none for step 6), a new
+		                // tutorialScreenLimit value (5, 7, 9, 11, 12 in turn) and tutorialHintMode 0.
 		                tutorialStage = 2;
 		                this.tutorialProgress = 0;
 	                	this.tutorialText.a(GameConfig.DASH_HINT);
@@ -8016,8 +7930,8 @@ public class GameActivity
 		                tutorialScreenLimit = 12;
 		        		tutorialCoinCount=0;
 		        		tutorialHintMode=0;
-		                // fadeSprite is placed at x 1440 on bubbles[0]. Difficulty 7 then waits at
-		                // 307 until its b() falls below 540.
+		                // pigSprite is placed at x 1440 on floorSprites[0]. tutorialStage 7 then waits in
+		                // the scan above until its b() falls below 540.
 		                if(!pigSprite.d())
 		                {
 		                	pigSprite.a(true);
@@ -8038,7 +7952,7 @@ public class GameActivity
 		        	tutorialPaused=true;
 		       
 		        // Only the first tutorialProgress lights get a(true). For example, tutorialProgress 2 lights
-		        // indexes 0 and 1, and only when tutorialHintMode is 1 outside difficulty 6.
+		        // indexes 0 and 1, and only when tutorialHintMode is 1 outside tutorialStage 6.
 		        for (int i = 0; i < this.lights.length; i++) 
 		        {
 		        	this.lights[i].a(false);
@@ -8056,15 +7970,15 @@ public class GameActivity
 			
 			updateFrame();
 							
-			// Above y = -10 the rise is cut off and falling starts, unless ducking.
+			// Above y = -10 the rise is cut off and falling starts, unless dashing.
 			if (this.player.c() < -10 && !this.dashing) 
 			{
 				this.jumpAscending = false;
 				this.fallingDown = true;
 			}
 			
-			// The rise is 6 per tick up to hitCount above landingY. When airborne it is 8 per tick
-			// and the limit is half as much again; with hitCount 100 that is 150.
+			// The rise is 6 per tick up to maxJumpRise above jumpStartY. With mushroomBounce it is 8
+			// per tick and the limit is half as much again; with maxJumpRise 160 that is 240.
 			if (this.jumpAscending && !this.dashing&& !this.playerSwingSprite.d())
 			{
 				if (this.jumpStartY < this.player.c() + this.maxJumpRise && !this.onObstacle && !this.mushroomBounce)
@@ -8108,7 +8022,7 @@ public class GameActivity
 	                this.touchHeld = false;
 	                this.playerGlideSprite.a(false);
 	                // The nested if has no braces. player.a(true) needs gameOver false and none of
-	                // bumpSprite, bulletSpriteA, bulletSpriteB or boardB with d() true.
+	                // playerGlideSprite, trapDeathSprite, fallDeathSprite or playerJumpSprite with d() true.
 	                if(!gameOver)
 		                if (!this.playerGlideSprite.d() && !this.trapDeathSprite.d() && !this.fallDeathSprite.d()&& !playerJumpSprite.d()) 
 		                	this.player.a(true);
@@ -8118,24 +8032,24 @@ public class GameActivity
 				if (this.mushroomBounce) 
 					this.gravity=9;
 				
-				// The step is taken only while c() + m() is below bubbles[0].c() + gravity. This
+				// The step is taken only while c() + m() is below floorSprites[0].c() + gravity. This
 				// stops the descent at about that line.
 				if (this.player.c() + this.player.m() < this.floorSprites[0].c() + this.gravity) 
 					this.player.a(this.player.b(), this.player.c() + this.gravity);
 				
 			}
 			
-			// Runs after the movement above, so boardPanel (+60, +40) and boardB (-30 in y) follow
-			// this tick's player position.
+			// Runs after the movement above, so playerHitBox (+60, +40) and playerJumpSprite (-30 in y)
+			// follow this tick's player position.
 			this.playerHitBox.a(this.player.b() + 60,this.player.c() + 40);
 			
 			this.playerJumpSprite.a(this.player.b(),this.player.c()-30);
 			
 			for (int l = 0; l < firstLaneObjects.length; l++) 
 			{
-				// Runs only with no gameTimer and cooldown 0. g() steps by 3 and resets once it
-				// reaches 360, a cycle of 120 ticks. enemiesB uses 2 (180 ticks) and bestDigits
-				// uses 4 (90 ticks).
+				// Runs only with no boostTimer and cooldown 0. g() steps by 3 and resets once it
+				// reaches 360, a cycle of 120 ticks. secondLaneObjects uses 2 (180 ticks) and
+				// thirdLaneObjects uses 4 (90 ticks).
 				if(boostTimer==null)if(cooldown == 0)
 					if(firstLaneObjects[l] != null && firstLaneObjects[l].d() && firstLaneObjects[l].r() == this.wheelRegion) 
 					{
@@ -8170,21 +8084,21 @@ public class GameActivity
         	Random rand = new Random();
         	// Math.abs is applied after %, so its input has magnitude under 150 and the result is
         	// in 0..149. Integer.MIN_VALUE never reaches it.
-        	int int_random = Math.abs(rand.nextInt() % 150)+0;
+        	int spawnRoll = Math.abs(rand.nextInt() % 150)+0;
         	if(levelTheme == 0)
         	{
-        		// In phase 0 spawning happens on about 1 tick in 150. With d in 0..2 the test
-        		// aCount <= d lets up to d + 1 banners start.
-        		if(int_random == 1) 
+        		// With levelTheme 0 spawning happens on about 1 tick in 150. With extraSpawns in 0..2
+        		// the test spawnedCount <= extraSpawns lets up to extraSpawns + 1 banners start.
+        		if(spawnRoll == 1) 
         		{
-        			int d= Math.abs(rand.nextInt() % 3)+0;
-        			int aCount = 0;
+        			int extraSpawns= Math.abs(rand.nextInt() % 3)+0;
+        			int spawnedCount = 0;
         			for (int l = 0; l < fallingSprites.length; l++) 
         			{
-        				if(aCount <= d)
+        				if(spawnedCount <= extraSpawns)
         					if(fallingSprites[l] != null && !fallingSprites[l].d()) 
         					{
-        						aCount++;
+        						spawnedCount++;
         						this.spinDirections[l] = Math.abs(rand.nextInt() % 2);
         						this.fallingSprites[l].a(true);
         						this.fallingSprites[l].a(Math.abs(rand.nextInt() % 4));
@@ -8198,18 +8112,18 @@ public class GameActivity
         	}
         	else if(levelTheme == 1)
         	{
-        		// In phase 1 about half the ticks spawn, each time up to d + 1 banners with d in
-        		// 0..5.
-        		if(int_random%2 == 0) 
+        		// With levelTheme 1 about half the ticks spawn, each time up to extraSpawns + 1
+        		// banners with extraSpawns in 0..5.
+        		if(spawnRoll%2 == 0) 
         		{
-        			int d= Math.abs(rand.nextInt() % 6)+0;
-        			int aCount = 0;
+        			int extraSpawns= Math.abs(rand.nextInt() % 6)+0;
+        			int spawnedCount = 0;
         			for (int l = 0; l < fallingSprites.length; l++) 
         			{
-        				if(aCount <= d)
+        				if(spawnedCount <= extraSpawns)
         					if(fallingSprites[l] != null && !fallingSprites[l].d()) 
         					{
-        						aCount++; 
+        						spawnedCount++; 
         						this.spinDirections[l] = Math.abs(rand.nextInt() % 2);
         						this.fallingSprites[l].a(true);
         						this.fallingSprites[l].a(Math.abs(rand.nextInt() % 8));
@@ -8244,7 +8158,7 @@ public class GameActivity
 			        	scoreLabel.a(" : "+runScore);
 			        }
 			        // runScore holds its value across two ticks, and the check passes on both
-			        // ticks at a multiple of 2000. edgeMargin grows in 0.5 steps only while it is
+			        // ticks at a multiple of 2000. currentSpeed grows in 0.5 steps only while it is
 			        // below 10.
 			        if (runScore != 0 && runScore % 2000 == 0 && currentSpeed<10) 
 			        {
@@ -8252,7 +8166,7 @@ public class GameActivity
 			          
 					    goLabel.a(true);
 					    goLabel.a(GameConfig.SPEED_UP_TEXT);	
-					    // If newBestScale is at least 0.1, the best-score message is still fading, so
+					    // If newBestScale is at least 0.1, the best-score message is still showing, so
 					    // this label goes 50 lower on the y axis.
 					    if (newBestScale < 0.1f) 
 					    {
@@ -8324,7 +8238,7 @@ public class GameActivity
 					this.player.a(true);
 				} 
 				// Every multiple of 12 is also a multiple of 6, so a(false) here runs after the
-				// a(true) at 736 on those ticks.
+				// a(true) above on those ticks.
 				if (this.cooldown % 12 == 0)
 				{
 					this.player.a(false);
@@ -8372,8 +8286,8 @@ public class GameActivity
 					    this.tutorialHintSprite.a(0);
 					}
 
-					// While dead in difficulty 2, x moves by 2 per tick and jumps back past hintBaseX
-					// + 100.
+					// While tutorialPaused at tutorialStage 2, x moves by 2 per tick and jumps back past
+					// hintBaseX + 100.
 					this.tutorialHintSprite.a(this.tutorialHintSprite.b() + 2, this.tutorialHintSprite.c());
 			        if (this.tutorialHintSprite.b() > this.hintBaseX + 100)
 			        	 this.tutorialHintSprite.a(this.hintBaseX, this.tutorialHintSprite.c());
@@ -8442,10 +8356,10 @@ public class GameActivity
 					    	
 					    	// Ensure level 1 is processed first
 					    	if (levelSequence[0] != 1) {
-					    	    int temp = levelSequence[0];
+					    	    int previousFirst = levelSequence[0];
 					    	    for (int i = 0; i < levelSequence.length; i++) {
 					    	        if (levelSequence[i] == 1) {
-					    	            levelSequence[i] = temp;
+					    	            levelSequence[i] = previousFirst;
 					    	            levelSequence[0] = 1;
 					    	            break;
 					    	        }
@@ -8468,8 +8382,8 @@ public class GameActivity
 		} 
 		else if(!this.runActive && !this.tutorialDone)
 		{
-            // Only reached when isReady and isPaused are both false. backgroundMusic.g() needs
-            // animating, soundToggle.s() above 2 and backgroundMusic.f() false.
+            // Only reached when runActive and tutorialDone are both false. backgroundMusic.g() needs
+            // soundEnabled, introSprite.s() above 2 and backgroundMusic.f() false.
             if (this.soundEnabled && this.introSprite != null && this.introSprite.s() > 2 && backgroundMusic!=null && !backgroundMusic.f()) 
                 backgroundMusic.g();                    
 			this.player.a(false);
@@ -8484,7 +8398,7 @@ public class GameActivity
 		super.onConfigurationChanged(newConfig);
 		
 		// These are the same freeze rules as onPause, so a configuration change mid-game leaves it
-		// frozen. The board and flyPopupPanel checks skip freezing before those exist.
+		// frozen. The popupPanel and flyPopupPanel checks skip freezing before those exist.
 		if(Z.c() == runScene){
 			if(!frozen && !gameOver && popupPanel != null){
 				frozen = true;
@@ -8514,7 +8428,7 @@ public class GameActivity
 	    	GameConfig.SAVE_ME_START_COST = TextLocalizer.translate("1");
 	    	diamondsValue = TextLocalizer.translate("0");
 
-	    	// priceTexts is indexed with hintTexts' bounds, so both arrays must stay the same length
+	    	// priceTexts is indexed with parachuteOwned's bounds, so both arrays must stay the same length
 	    	// (13 each). The inner catch lets one failing entry skip without stopping the rest.
 	    	for(int i = 0; i < parachuteOwned.length; i++){
 	    		try{
@@ -8602,7 +8516,7 @@ public class GameActivity
 	    	if(Z.c() == shopScene){
 
 	    		backPressCount = 0;
-	    		// layoutScene(false) runs either way. The move to authErrorLabel happens only when
+	    		// layoutScene(false) runs either way. The move to menuScene happens only when
 	    		// dimOverlay is null or its d() is false.
 	    		if(dimOverlay != null && dimOverlay.d()) layoutScene(false);
 	    		else{
@@ -8655,7 +8569,7 @@ public class GameActivity
 	    	setMenuColumnVisible(false);
 	    }
 
-	    // This is skipped only for a frozen or finished game on menuScene, whose paused state
+	    // This is skipped only for a frozen or gameOver game on runScene, whose paused state
 	    // showPopupPanel handles.
 	    if(Z.c() != runScene || (!gameOver && !frozen)){
 

@@ -64,7 +64,7 @@ public final class GameConfig {
 	public static float DEATH_SPRITE_OFFSET_X = 30.0f;
 
 	/**
-	 * Added to trapDeathSprite's y wherever it is placed at the player.
+	 * Added to trapDeathSprite's y wherever it is placed against a body or the hunter.
 	 */
 	public static float DEATH_SPRITE_OFFSET_Y = 0.0f;
 
@@ -117,7 +117,7 @@ public final class GameConfig {
 	public static float HALF_VOLUME = 0.5f;
 
 	/**
-	 * How the run ended: 0 a fall, 1 the hunter, 2 a hazard, 3 a rock. The game-over title shows
+	 * How the run ended: 0 a fall, 1 the hunter, 2 a hazard, 3 the rhino. The game-over title shows
 	 * it.
 	 */
 	public static int DEATH_CAUSE = 0;

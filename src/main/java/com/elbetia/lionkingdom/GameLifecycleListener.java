@@ -32,13 +32,13 @@ final class GameLifecycleListener implements GameTaskListener {
      */
     @Override
     public final void finish() {
-        // frameTicks restarts at 0 here, and again on the newRecord path.
+        // frameTicks restarts at 0 here, and again on the rememberLanguage path.
         this.activity.frameTicks = 0;
         this.activity.stopFrameTimer();
         this.activity.initScene();
         // Settings are read a second time, after initScene.
         this.activity.loadSettings();
-        // Both paths save state and coins; newRecord only picks gameScene over gameListener.
+        // Both paths save state and coins; rememberLanguage only picks startScene over languageScene.
         if (this.activity.rememberLanguage) {
             this.activity.savePreferences();
             GameActivity.saveCoins(this.activity);

@@ -11,7 +11,7 @@ final class GameLoopUpdater implements a.a.a.c.b.a_2 {
 	@Override
 	public final void a(float pSecondsElapsed) {
 		
-		// While frozen or over, effects are flushed and a loud runFootstepSound is stopped and turned
+		// While frozen or over, stopAllSounds runs and a loud runFootstepSound is stopped and turned
 		// down to MUTED_VOLUME. The tick is then skipped.
 		if (activity.frozen || activity.gameOver)
 		{
@@ -27,7 +27,7 @@ final class GameLoopUpdater implements a.a.a.c.b.a_2 {
 			}
 		}
 		
-		// tickReady is 0 while a tick is running. Any value of 0 or below, or ducking, skips the frame.
+		// tickReady is 0 while a tick is running. Any value of 0 or below, or dashing, skips the frame.
 		if (activity.dashing || activity.tickReady <= 0)
 			return;
 		

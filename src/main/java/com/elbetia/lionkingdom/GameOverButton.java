@@ -22,33 +22,33 @@ final class GameOverButton extends a.a.a.d.d.a_2 {
 			GameActivity.clearSaveMeShown(activity, false);
 			GameActivity.dispatchSetSaveMeVisible(activity, activity.saveMeShown);
 			
-			// The coin value is best minus level, for example 500 - 120 = 380.
-			String coinText = Integer.toString(GameActivity.parseScore(activity.diamondsValue) - GameActivity.parseScore(activity.saveMeCost));
+			// The diamond count is diamondsValue minus saveMeCost, for example 500 - 120 = 380.
+			String diamondsText = Integer.toString(GameActivity.parseScore(activity.diamondsValue) - GameActivity.parseScore(activity.saveMeCost));
 			
-			activity.setDiamonds(coinText);
+			activity.setDiamonds(diamondsText);
 			
 			SharedPreferences.Editor ed = activity.preferences.edit();
 			
 			ed.remove("diamonds");
-			// bestTimeText, not coinText, is saved under "diamonds".
+			// diamondsValue, not diamondsText, is saved under "diamonds".
 			ed.putString("diamonds", activity.diamondsValue);
 			ed.commit();
 
-			// The bonus is twice the level value, capped at SAVE_ME_COST_CAP. For example, 120 gives 240
+			// The new cost is twice saveMeCost, capped at SAVE_ME_COST_CAP. For example, 120 gives 240
 			// unless SAVE_ME_COST_CAP is lower.
-			int bonus = GameActivity.parseScore(activity.saveMeCost) * 2;
-			int cap;
+			int doubledCost = GameActivity.parseScore(activity.saveMeCost) * 2;
+			int newCost;
 			
-			cap = (bonus > GameConfig.SAVE_ME_COST_CAP) ? GameConfig.SAVE_ME_COST_CAP : bonus;
+			newCost = (doubledCost > GameConfig.SAVE_ME_COST_CAP) ? GameConfig.SAVE_ME_COST_CAP : doubledCost;
 			
-			activity.setSaveMeCost(Integer.toString(cap));
+			activity.setSaveMeCost(Integer.toString(newCost));
 			activity.coinsText.a(" : " + GameActivity.parseScore(activity.coinsValue));
 			activity.refreshHud();
 			
 			activity.frozen = false;
 
-			// The hide calls run before the level and selection reset to 0 and tickReady 1, then the
-			// run animation starts last.
+			// The flag calls run before hunterMoveScore and the player pose reset to 0 and tickReady
+			// to 1, then the run animation starts last.
 			GameActivity.clearDashAvailable(activity, false);
 
 			GameActivity.ignoreFlag(activity, false);

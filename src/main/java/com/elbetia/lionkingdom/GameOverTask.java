@@ -2,7 +2,7 @@ package com.elbetia.lionkingdom;
 
 import java.util.TimerTask;
 
-/** Ends the run or restores the player depending on whether the remaining count has run out. */
+/** Ride timer task: ticks a pig ride or dash until BOOST_END_SCORE, then restores the player. */
 final class GameOverTask extends TimerTask {
 	private GameActivity activity;
 
@@ -12,16 +12,16 @@ final class GameOverTask extends TimerTask {
 
 	@Override
 	public final void run() {
-		// Does nothing unless actorGroup is the current scene.
+		// Does nothing unless runScene is the current scene.
 		if (this.activity.Z.c() != this.activity.runScene) {
 			return;
 		}
 		this.activity.stopHunterTimer();
-		// blinkSprite moves to minus l(), the start of ScrollTask's slide.
+		// hunterSprite moves to minus l(), the start of ScrollTask's slide.
 		this.activity.hunterSprite.a(-this.activity.hunterSprite.l(),
 				this.activity.hunterSprite.c());
-		// && binds tighter than ||. Paused runs test runScore and others test tutorialScore, against
-		// BOOST_END_SCORE (0). The else-if is the exact complement, so one branch always runs.
+		// && binds tighter than ||. With tutorialDone runScore is tested, else tutorialScore, against
+		// BOOST_END_SCORE. The else-if is the exact complement, so one branch always runs.
 		if (this.activity.tutorialDone && this.activity.runScore <= GameConfig.BOOST_END_SCORE || !this.activity.tutorialDone && this.activity.tutorialScore <= GameConfig.BOOST_END_SCORE) {
 			// An exception from tick() is printed, and the hide steps below still run.
 			try {
@@ -35,7 +35,7 @@ final class GameOverTask extends TimerTask {
 			}
 			this.activity.pigSprite.a(false);
 			this.activity.pigRideSprite.a(true);
-			// Only exactly 10 coins shows dashSprite in place of exitSprite.
+			// Only a dash (gameTickPeriod exactly 10) shows dashSprite in place of pigRideSprite.
 			if (this.activity.gameTickPeriod == 10) {
 				this.activity.dashSprite.a(true);
 				this.activity.pigRideSprite.a(false);
@@ -60,14 +60,14 @@ final class GameOverTask extends TimerTask {
 			this.activity.pigSprite.a(false);
 			this.activity.pigRideSprite.a(false);
 			this.activity.player.a(true);
-			// The player goes to (BOOST_START_X, BOOST_START_Y) first, and onto bubbles[0] only if
+			// The player goes to (BOOST_START_X, BOOST_START_Y) first, and onto floorSprites[0] only if
 			// dashSprite.d() was true.
 			this.activity.player.a(GameConfig.BOOST_START_X, GameConfig.BOOST_START_Y);
 			if (this.activity.dashSprite.d()) {
 				this.activity.dashSprite.a(false);
 				this.activity.player.a(GameConfig.BOOST_START_X, this.activity.floorSprites[0].c() - this.activity.player.m());
 			}
-			// Steps 2 and 7 advance only when not paused.
+			// Steps 2 and 7 advance only during the tutorial.
 			if (!this.activity.tutorialDone && this.activity.tutorialStage == 2) {
 				this.activity.tutorialStage = 3;
 				this.activity.tutorialProgress = 0;

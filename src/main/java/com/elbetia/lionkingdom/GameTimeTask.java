@@ -14,7 +14,7 @@ final class GameTimeTask extends TimerTask {
 
     @Override
     public final void run() {
-        // flashTicks holds its value while frozen or over, then keeps counting from there.
+        // magnetSeconds holds its value while frozen or over, then keeps counting from there.
         if (!this.activity.frozen && !this.activity.gameOver) {
             this.activity.magnetSeconds += 1;
         }

@@ -10,8 +10,8 @@ final class GameUpdateHandler implements a.a.a.c.b.a_2 {
 	@Override
 	public final void a(float pSecondsElapsed) {
 		
-		// The game advances only when it is not frozen, not over, and ready. After game over,
-		// actorGroup is reselected on every tick.
+		// The game advances only when it is not frozen, not over, and tapFlyShown. After game over,
+		// runScene is reselected on every tick.
 		if (!activity.frozen && !activity.gameOver && activity.tapFlyShown)
 		{
 			if (activity.flyer != null)

@@ -4,7 +4,7 @@ import a.a.a.d.d.a_2;
 import a.a.a.d.d.b;
 
 /**
- * Callback that hides the coin panel and shows the player unless the game is over.
+ * Callback that hides the swing sprite and shows the player unless the game is over.
  */
 final class HideCoinPanelCallback implements b {
     private GameActivity activity;
@@ -14,7 +14,7 @@ final class HideCoinPanelCallback implements b {
     }
 
     /**
-     * Ignores the finished sprite. cloudSprite2 is hidden every time, but player is shown only
+     * Ignores the finished sprite. playerSwingSprite is hidden every time, but player is shown only
      * while gameOver is false.
      */
     @Override

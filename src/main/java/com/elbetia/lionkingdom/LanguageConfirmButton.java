@@ -26,8 +26,8 @@ final class LanguageConfirmButton extends a.a.a.d.d.a_2 {
 			SharedPreferences.Editor ed = activity.preferences.edit();
 			
 			ed.remove("lanCode");
-			// lanCode is stored as a decimal string. "remind" is written only when newRecord is
-			// true and is never removed here.
+			// lanCode is stored as a decimal string. "remind" is written only when rememberLanguage
+			// is true and is never removed here.
 			ed.putString("lanCode", Integer.toString(activity.languageIndex));
 			
 			if (activity.rememberLanguage == true) {
@@ -36,7 +36,7 @@ final class LanguageConfirmButton extends a.a.a.d.d.a_2 {
 			}
 
 			ed.commit();
-			// waitTicks is reset before gameScene becomes current, so ResumeCountdownUpdater
+			// waitTicks is reset before startScene becomes current, so ResumeCountdownUpdater
 			// counts from 0.
 			activity.waitTicks = 0;
 			activity.Z.a(activity.startScene);

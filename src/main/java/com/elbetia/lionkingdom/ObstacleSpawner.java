@@ -16,10 +16,10 @@ public final class ObstacleSpawner {
 	}
 
 	/**
-	 * i must not exceed spawnPoints.length. Every entry is zeroed first, so entries past i read 0,
-	 * 0.
+	 * count must not exceed spawnPoints.length. Every entry is zeroed first, so entries past count
+	 * read 0, 0.
 	 */
-	public final int[][] buildSpawnPoints(int i) {
+	public final int[][] buildSpawnPoints(int count) {
 		for (int idx = 0; idx < GameActivity.spawnPoints.length; idx++) {
 			GameActivity.spawnPoints[idx][0] = 0;
 			GameActivity.spawnPoints[idx][1] = 0;
@@ -27,11 +27,11 @@ public final class ObstacleSpawner {
 		Random random = new Random();
 		// spawnLane lies in 80..329.
 		this.spawnLane = random.nextInt(250) + 80;
-		this.obstacleCount = i;
+		this.obstacleCount = count;
 		// 0 builds a column; 1 builds a row.
-		int nextInt = random.nextInt(2);
+		int layout = random.nextInt(2);
 		int idx = 0;
-		if (nextInt == 0) {
+		if (layout == 0) {
 			while (idx < this.obstacleCount) {
 				GameActivity.spawnPoints[idx][0] = 745;
 				GameActivity.spawnPoints[idx][1] = this.spawnLane + (50 * idx);

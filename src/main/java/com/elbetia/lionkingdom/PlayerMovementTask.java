@@ -4,8 +4,8 @@ import java.util.Random;
 import java.util.TimerTask;
 
 /**
- * Moves the camera body up or down according to the current direction text and
- * respawns the coin box while the game runs; stops the loop once the scene changes.
+ * Moves the flyer up or down according to the current direction text and
+ * respawns the time bonus item while the fly stage runs; stops the loop once the scene changes.
  */
 final class PlayerMovementTask extends TimerTask {
 	private GameActivity activity;
@@ -16,7 +16,7 @@ final class PlayerMovementTask extends TimerTask {
 
 	@Override
 	public final void run() {
-		// Skipped ticks keep the loop alive; only a scene other than alertPanel stops it.
+		// Skipped ticks keep the loop alive; only a scene other than flyScene stops it.
 		if (this.activity.frozen || this.activity.gameOver || this.activity.Z.c() != this.activity.flyScene || !this.activity.tapFlyShown || !this.activity.flyActive) {
 			if (this.activity.Z.c() != this.activity.flyScene) {
 				this.activity.stopLoop();
@@ -35,11 +35,10 @@ final class PlayerMovementTask extends TimerTask {
 			if (this.activity.timeBonusItem != null && !this.activity.timeBonusItem.d()) {
 				this.activity.timeBonusItem.a(true);
 				// nextInt() % 230 lies in -229..229, so y lies in 70..299.
-				float f2 = Math.abs(new Random().nextInt() % 230) + 70;
-				this.activity.timeBonusItem.a(1440.0f, f2);
+				this.activity.timeBonusItem.a(1440.0f, Math.abs(new Random().nextInt() % 230) + 70);
 			}
 
-			// distance2 drops by 0.03 on every running tick.
+			// remainingTime drops by 0.03 on every running tick.
 			this.activity.remainingTime -= 0.03;
 
 			GameActivity.updateProgressBar(this.activity);

@@ -22,7 +22,7 @@ final class PrevLevelButton extends a.a.a.d.d.a_2 {
 			{
 				a(0);
 				// The range kept by the two level buttons is 0..2, and BuyLifeButton indexes
-				// leftValues with it.
+				// lifePackPrices with it.
 				if(activity.lifePackIndex > 0)
 					activity.lifePackIndex--;
 				

@@ -12,7 +12,7 @@ final class QuitButton extends a.a.a.d.d.a_2 {
 
 	/**
 	 * This is the same handling as BackButton: code 1 forwards back to the activity and code 0
-	 * plays the cancel sound.
+	 * plays playHomeSound.
 	 */
 	@Override
 	public final boolean a(a.a.a.e.a.a_2 pEvent) {

@@ -4,7 +4,7 @@ import a.a.a.e.a.a_2;
 import a.a.a.f.c.c.c;
 
 /**
- * Button that starts a round with the footer sprite shown instead of the footer button.
+ * Button that opens the shop scene with shopBackSprite shown instead of shopPlayButton.
  */
 final class ResumeButton extends a.a.a.d.d.a_2 {
 	private GameActivity activity;
@@ -25,7 +25,7 @@ final class ResumeButton extends a.a.a.d.d.a_2 {
 			this.activity.refreshSelection();
 			this.activity.stopAllSounds();
 			// Unlike StartButton, this hides shopPlayButton and shows shopBackSprite. setPlayerKilled and
-			// the switch to selectionScene follow.
+			// the switch to shopScene follow.
 			this.activity.shopPlayButton.a(false);
 			this.activity.shopBackSprite.a(true);
 			GameActivity.dispatchSetPlayerKilled(this.activity, false);

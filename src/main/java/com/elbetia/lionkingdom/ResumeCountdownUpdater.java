@@ -14,8 +14,8 @@ final class ResumeCountdownUpdater implements a.a.a.c.b.a_2 {
 		GameActivity.updateToggleFrames(activity);
 		
 		if (activity.Z.c() == activity.startScene) {
-			// The counter rises by 0.1 per frame only while gameScene is current. Passing 30 takes
-			// about 301 frames, and it then acts only if combo > 0.
+			// The counter rises by 0.1 per frame only while startScene is current. Passing 30 takes
+			// about 301 frames, and it then acts only if languageApplied > 0.
 			activity.waitTicks += 0.1F;
 			
 			if (activity.waitTicks > 30)

@@ -14,7 +14,7 @@ final class ReturnToMenuCallback implements b {
     }
 
     /**
-     * Ignores the finished sprite and only plays menuSound through the activity.
+     * Ignores the finished sprite and only plays honeyCollectedSound through the activity.
      */
     @Override
     public final void a(a_2 sprite) {

@@ -3,7 +3,7 @@ package com.elbetia.lionkingdom;
 import java.util.TimerTask;
 
 /**
- * Slides the blink sprite in and, once it touches the player, bounces the player off it.
+ * Slides the hunter sprite in and, once it touches the player, kills the player.
  */
 final class ScrollTask extends TimerTask {
     private GameActivity activity;

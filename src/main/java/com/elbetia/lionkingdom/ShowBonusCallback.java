@@ -4,7 +4,7 @@ import a.a.a.d.d.a_2;
 import a.a.a.d.d.b;
 
 /**
- * Callback that plays a short animation on the HUD layer and then continues with
+ * Callback that plays a short animation on introSprite and then continues with
  * {@link BonusAnimationCallback}.
  */
 final class ShowBonusCallback implements b {

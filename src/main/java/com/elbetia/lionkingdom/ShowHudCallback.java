@@ -4,7 +4,7 @@ import a.a.a.d.d.a_2;
 import a.a.a.d.d.b;
 
 /**
- * Callback that hides the back box and shows the player unless the game is over.
+ * Callback that hides the hit sprite and shows the player unless the game is over.
  */
 final class ShowHudCallback implements b {
     private GameActivity activity;
@@ -14,8 +14,8 @@ final class ShowHudCallback implements b {
     }
 
     /**
-     * Ignores the finished sprite. The player is shown only while gameOver is false, but backBox
-     * is hidden every time.
+     * Ignores the finished sprite. The player is shown only while gameOver is false, but
+     * playerHitSprite is hidden every time.
      */
     @Override
     public final void a(a_2 sprite) {

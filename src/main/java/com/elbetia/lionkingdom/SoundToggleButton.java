@@ -17,8 +17,8 @@ final class SoundToggleButton extends a.a.a.d.d.a_2 {
 		
 		if(pEvent.d() == 0)
 		{
-			// newRecord tracks helpLabel's toggled state, which LanguageConfirmButton reads when
-			// saving "remind".
+			// rememberLanguage tracks rememberCheckbox's toggled state, which LanguageConfirmButton
+			// reads when saving "remind".
 			if(activity.rememberCheckbox.s() == 0)
 			{
 				activity.rememberLanguage = true;

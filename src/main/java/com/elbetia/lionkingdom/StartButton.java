@@ -4,7 +4,7 @@ import a.a.a.e.a.a_2;
 import a.a.a.f.c.c.c;
 
 /**
- * Button that starts a new game run.
+ * Button that opens the shop scene with shopPlayButton shown, from which a run starts.
  */
 final class StartButton extends a.a.a.d.d.a_2 {
 	private GameActivity activity;
@@ -39,7 +39,7 @@ final class StartButton extends a.a.a.d.d.a_2 {
 			GameActivity.dispatchSetPlayerKilled(this.activity, false);
 			this.activity.Z.a(this.activity.shopScene);
 		} else {
-			// Any value other than 0 or 1 also puts scoreSprite back to 0.
+			// Any value other than 0 or 1 also puts menuCornerButton back to 0.
 			this.activity.menuCornerButton.a(0);
 		}
 		// Returns true for every value.

@@ -4,8 +4,8 @@ import a.a.a.d.d.a_2;
 import a.a.a.d.d.b;
 
 /**
- * Callback that hides the finished sprite and, once the hit count reaches its threshold,
- * advances the difficulty step and starts the run.
+ * Callback that hides the finished sprite and, once nestsCollected reaches NESTS_TO_FLY,
+ * advances tutorial step 6 and starts the fly stage.
  */
 final class StartRunCallback implements b {
     private GameActivity activity;
@@ -16,18 +16,18 @@ final class StartRunCallback implements b {
 
     @Override
     public final void a(a_2 sprite) {
-        // A null sprite skips every step, including the run start below.
+        // A null sprite skips every step, including the fly stage start below.
         if (sprite != null) {
             sprite.a(false);
         }
         if (sprite != null && !sprite.d() && !this.activity.frozen && !this.activity.gameOver) {
             sprite.p();
         }
-        // The run starts only once nestsCollected reaches NESTS_TO_FLY (5) and the game is neither
+        // The fly stage starts only once nestsCollected reaches NESTS_TO_FLY (5) and the game is neither
         // frozen nor over.
         if (sprite != null && this.activity.nestsCollected >= GameConfig.NESTS_TO_FLY
                 && !this.activity.frozen && !this.activity.gameOver) {
-            // Step 6 becomes 7 only when not paused; every other step starts the run unchanged.
+            // Step 6 becomes 7 only during the tutorial; every other step starts the fly stage unchanged.
             if (!this.activity.tutorialDone && this.activity.tutorialStage == 6) {
                 // Transition to bonus "catch the pig" phase
                 this.activity.tutorialStage = 7;
@@ -47,8 +47,8 @@ final class StartRunCallback implements b {
             GameActivity.showDefaultPose(this.activity, 0);
             this.activity.meterFill.h(0.0F);
             this.activity.meterIcon.a(0);
-            // startGame runs with isGameOver false. It turns true only after the switch to
-            // alertPanel.
+            // startFlyStage runs with flyActive false. It turns true only after the switch to
+            // flyScene.
             this.activity.flyActive = false;
             this.activity.stopAllSounds();
             GameActivity.startFlyStage(this.activity);

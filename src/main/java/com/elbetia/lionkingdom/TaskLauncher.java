@@ -1,7 +1,5 @@
 package com.elbetia.lionkingdom;
 
-import android.content.Context;
-
 final class TaskLauncher implements Runnable {
 
 private GameActivity activity;
@@ -15,10 +13,7 @@ private GameActivity activity;
 	
 	@Override
 	public final void run() {
-		GameActivity current = this.activity;
-		Context context = this.activity.context;
-		
 		// Each run builds a new BackgroundTaskRunner and executes it with this single task.
-		new BackgroundTaskRunner(current).execute(new GameTaskListener[] {this.task});
+		new BackgroundTaskRunner(this.activity).execute(new GameTaskListener[] {this.task});
 	}
 }

@@ -4,7 +4,7 @@ import a.a.a.e.a.a_2;
 import a.a.a.f.c.c.c;
 
 /**
- * Button that toggles the soundEnabled flag while the options panel is shown.
+ * Button that toggles the soundEnabled flag while menuLowerColumnButton is shown.
  */
 final class ToggleSoundButton extends a.a.a.d.d.a_2 {
 	private GameActivity activity;

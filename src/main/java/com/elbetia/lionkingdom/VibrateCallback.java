@@ -4,7 +4,7 @@ import a.a.a.d.d.a_2;
 import a.a.a.d.d.b;
 
 /**
- * Callback that starts a looping animation (frames 6 to 9) on the coins label.
+ * Callback that starts a looping animation (frames 6 to 9) on introLoopSprite.
  */
 final class VibrateCallback implements b {
     private GameActivity activity;

@@ -1149,7 +1149,7 @@ public class GameActivity
             {
                 flyMenuButton.a(true);
                 rightIndicator.a(true);
-                flyScene.a((a.a.a.d.b.c) flyMenuButton);
+                flyScene.a(flyMenuButton);
             }
         }
         if(flyRetryButton!=null)
@@ -1158,7 +1158,7 @@ public class GameActivity
             {
                 flyRetryButton.a(true);
                 middleIndicator.a(true);
-                flyScene.a((a.a.a.d.b.c)flyRetryButton);
+                flyScene.a(flyRetryButton);
             }
         }
 
@@ -1172,7 +1172,7 @@ public class GameActivity
                 {
                     flyResumeButton.a(true);
                     leftIndicator.a(true);
-                    flyScene.a((a.a.a.d.b.c)flyResumeButton);
+                    flyScene.a(flyResumeButton);
                 }
             }
         }
@@ -1506,7 +1506,7 @@ public class GameActivity
             if(flyMenuButton.d())
             {
                 flyMenuButton.a(false);
-                flyScene.b((a.a.a.d.b.c)flyMenuButton);
+                flyScene.b(flyMenuButton);
             }
         }
         if(flyRetryButton!=null)
@@ -1514,7 +1514,7 @@ public class GameActivity
             if(flyRetryButton.d())
             {
                 flyRetryButton.a(false);
-                flyScene.b((a.a.a.d.b.c)flyRetryButton);
+                flyScene.b(flyRetryButton);
             }
         }
         if(flyResumeButton!=null)
@@ -1522,7 +1522,7 @@ public class GameActivity
             if(flyResumeButton.d())
             {
                 flyResumeButton.a(false);
-                flyScene.b((a.a.a.d.b.c)flyResumeButton);
+                flyScene.b(flyResumeButton);
             }
         }
         if(middleIndicator!=null)
@@ -1625,10 +1625,10 @@ public class GameActivity
 		if (pauseLabel != null && pauseLabel.d()) pauseLabel.a(false);
 		// Removal from runScene runs only under d(), the check whose negation guards the
 		// matching add in showPopupPanel.
-		if( popupMenuButton != null && popupMenuButton.d() ) { popupMenuButton.a(false); runScene.b((a.a.a.d.b.c) popupMenuButton); }
-		if( popupRetryButton != null && popupRetryButton.d() ) { popupRetryButton.a(false); runScene.b((a.a.a.d.b.c) popupRetryButton); }
-		if( popupResumeButton != null && popupResumeButton.d() ) { popupResumeButton.a(false); runScene.b((a.a.a.d.b.c) popupResumeButton); }
-		if( popupSoundButton != null && popupSoundButton.d() ) { popupSoundButton.a(false); runScene.b((a.a.a.d.b.c) popupSoundButton); }
+		if( popupMenuButton != null && popupMenuButton.d() ) { popupMenuButton.a(false); runScene.b(popupMenuButton); }
+		if( popupRetryButton != null && popupRetryButton.d() ) { popupRetryButton.a(false); runScene.b(popupRetryButton); }
+		if( popupResumeButton != null && popupResumeButton.d() ) { popupResumeButton.a(false); runScene.b(popupResumeButton); }
+		if( popupSoundButton != null && popupSoundButton.d() ) { popupSoundButton.a(false); runScene.b(popupSoundButton); }
 		if (centerButtonGlow != null) centerButtonGlow.a(false);
 		if (leftButtonGlow != null) leftButtonGlow.a(false);
 		if (rightButtonGlow != null) rightButtonGlow.a(false);
@@ -1675,17 +1675,17 @@ public class GameActivity
 			// rightButtonGlow, centerButtonGlow and leftButtonGlow are used without null checks, so
 			// each must exist whenever its button does.
 			rightButtonGlow.a(true);
-			runScene.a((a.a.a.d.b.c) popupMenuButton);
+			runScene.a(popupMenuButton);
 		}
 		if (popupRetryButton != null && !popupRetryButton.d()) {
 			popupRetryButton.a(true);
 			centerButtonGlow.a(true);
-			runScene.a((a.a.a.d.b.c) popupRetryButton);
+			runScene.a(popupRetryButton);
 		}
 		if (popupResumeButton != null && frozen && !popupResumeButton.d()) {
 			popupResumeButton.a(true);
 			leftButtonGlow.a(true);
-			runScene.a((a.a.a.d.b.c) popupResumeButton);
+			runScene.a(popupResumeButton);
 		}
 		if (bestScoreBox != null && frozen && !bestScoreBox.d()) {
 			bestScoreBox.a(true);
@@ -2423,7 +2423,7 @@ public class GameActivity
   private void handleCollisions() {
     int landed = 0;
     for (int i = 0; i < boatBodies.length; i++) {
-      if (boatBodies[i] != null && boatBodies[i].d() && playerHitBox.a((com.a.a.b.a.a_2) boatBodies[i])) {
+      if (boatBodies[i] != null && boatBodies[i].d() && playerHitBox.a(boatBodies[i])) {
         gravity = 7.0F;
         swipeJumped = false;
         hitCeiling = false;
@@ -2547,7 +2547,7 @@ public class GameActivity
         // Items scrolled past the left edge by more than foodRegion.b() are hidden, not collected.
         if (itemGrid[i][j] != null && itemGrid[i][j].b() < 0 - foodRegion.b()) {
           itemGrid[i][j].a(false);
-        } else if (itemGrid[i][j] != null && itemGrid[i][j].d() && player.a((com.a.a.b.a.a_2) itemGrid[i][j])) {
+        } else if (itemGrid[i][j] != null && itemGrid[i][j].d() && player.a(itemGrid[i][j])) {
           itemGrid[i][j].a(false);
           collectFood(itemGrid[i][j].b(), itemGrid[i][j].c(), itemGrid[i][j].r());
         }
@@ -2640,7 +2640,7 @@ public class GameActivity
           && (firstLaneObjects[i].r() == landRegion || firstLaneObjects[i].r() == landOneRegion)) {
         // A land object counts only while the player's b() is still left of its b() + l(),
         // i.e. before the player has passed it.
-        if (playerHitBox.a((com.a.a.b.a.a_2) firstLaneObjects[i])
+        if (playerHitBox.a(firstLaneObjects[i])
             && player.b() < firstLaneObjects[i].b() + firstLaneObjects[i].l()) {
           handleTileCollision(firstLaneObjects[i], 0, i);
         }
@@ -2650,7 +2650,7 @@ public class GameActivity
           || firstLaneObjects[i].r() == foodRegion || firstLaneObjects[i].r() == foodOneRegion
           || firstLaneObjects[i].r() == foodTwoRegion || firstLaneObjects[i].r() == flippedHillRegion
           || firstLaneObjects[i].r() == hillRegion || firstLaneObjects[i].r() == nestRegion)) {
-        if (player.a((com.a.a.b.a.a_2) firstLaneObjects[i])) {
+        if (player.a(firstLaneObjects[i])) {
           handleTileCollision(firstLaneObjects[i], 0, i);
           contactStates[0][i] = 0;
         }
@@ -2658,7 +2658,7 @@ public class GameActivity
           pigSprite.a(pigSprite.b() + 0.0F, pigSprite.c());
         }
       } else if (firstLaneObjects[i] != null && firstLaneObjects[i].d()
-          && playerHitBox.a((com.a.a.b.a.a_2) firstLaneObjects[i])) {
+          && playerHitBox.a(firstLaneObjects[i])) {
         handleTileCollision(firstLaneObjects[i], 0, i);
         contactStates[0][i] = 0;
       } else if (firstLaneObjects[i] != null && firstLaneObjects[i].d() && pigSprite != null
@@ -2669,7 +2669,7 @@ public class GameActivity
     for (int i = 0; i < secondLaneObjects.length; i++) {
       if (secondLaneObjects[i] != null && secondLaneObjects[i].d()
           && (secondLaneObjects[i].r() == landRegion || secondLaneObjects[i].r() == landOneRegion)) {
-        if (playerHitBox.a((com.a.a.b.a.a_2) secondLaneObjects[i])
+        if (playerHitBox.a(secondLaneObjects[i])
             && player.b() < secondLaneObjects[i].b() + secondLaneObjects[i].l()) {
           handleTileCollision(secondLaneObjects[i], 1, i);
         }
@@ -2679,7 +2679,7 @@ public class GameActivity
           || secondLaneObjects[i].r() == foodRegion || secondLaneObjects[i].r() == foodOneRegion
           || secondLaneObjects[i].r() == foodTwoRegion || secondLaneObjects[i].r() == flippedHillRegion
           || secondLaneObjects[i].r() == hillRegion || secondLaneObjects[i].r() == nestRegion)) {
-        if (player.a((com.a.a.b.a.a_2) secondLaneObjects[i])) {
+        if (player.a(secondLaneObjects[i])) {
           handleTileCollision(secondLaneObjects[i], 1, i);
           contactStates[1][i] = 0;
         }
@@ -2687,7 +2687,7 @@ public class GameActivity
           pigSprite.a(pigSprite.b() + 0.0F, pigSprite.c());
         }
       } else if (secondLaneObjects[i] != null && secondLaneObjects[i].d()
-          && playerHitBox.a((com.a.a.b.a.a_2) secondLaneObjects[i])) {
+          && playerHitBox.a(secondLaneObjects[i])) {
         handleTileCollision(secondLaneObjects[i], 1, i);
         contactStates[1][i] = 0;
       } else if (secondLaneObjects[i] != null && secondLaneObjects[i].d() && pigSprite != null
@@ -2698,7 +2698,7 @@ public class GameActivity
     for (int i = 0; i < thirdLaneObjects.length; i++) {
       if (thirdLaneObjects[i] != null && thirdLaneObjects[i].d()
           && (thirdLaneObjects[i].r() == landRegion || thirdLaneObjects[i].r() == landOneRegion)) {
-        if (playerHitBox.a((com.a.a.b.a.a_2) thirdLaneObjects[i])
+        if (playerHitBox.a(thirdLaneObjects[i])
             && player.b() < thirdLaneObjects[i].b() + thirdLaneObjects[i].l()) {
           handleTileCollision(thirdLaneObjects[i], 2, i);
         }
@@ -2708,7 +2708,7 @@ public class GameActivity
           || thirdLaneObjects[i].r() == foodRegion || thirdLaneObjects[i].r() == foodOneRegion
           || thirdLaneObjects[i].r() == foodTwoRegion || thirdLaneObjects[i].r() == flippedHillRegion
           || thirdLaneObjects[i].r() == hillRegion || thirdLaneObjects[i].r() == nestRegion)) {
-        if (player.a((com.a.a.b.a.a_2) thirdLaneObjects[i])) {
+        if (player.a(thirdLaneObjects[i])) {
           handleTileCollision(thirdLaneObjects[i], 2, i);
           contactStates[2][i] = 0;
         }
@@ -2716,7 +2716,7 @@ public class GameActivity
           pigSprite.a(pigSprite.b() + 0.0F, pigSprite.c());
         }
       } else if (thirdLaneObjects[i] != null && thirdLaneObjects[i].d()
-          && playerHitBox.a((com.a.a.b.a.a_2) thirdLaneObjects[i])) {
+          && playerHitBox.a(thirdLaneObjects[i])) {
         handleTileCollision(thirdLaneObjects[i], 2, i);
         contactStates[2][i] = 0;
       } else if (thirdLaneObjects[i] != null && thirdLaneObjects[i].d() && pigSprite != null
@@ -2783,7 +2783,7 @@ public class GameActivity
       Random random = new Random();
       magnetItem.a(true);
       // x is 720 to 1439 and y is 80 to 379.
-      magnetItem.a((float) (Math.abs(random.nextInt() % 720) + 720), (float) (Math.abs(random.nextInt() % 300) + 80));
+      magnetItem.a(Math.abs(random.nextInt() % 720) + 720, Math.abs(random.nextInt() % 300) + 80);
     }
     // Only one branch runs per frame. At runScore 5000, a multiple of both 2500 and 1000, only the
     // bonus item spawns.
@@ -4226,7 +4226,7 @@ public class GameActivity
                 activity.enemyWings[i].a(false);
                 activity.monkeySprites[i].a(false);
             }
-            activity.player.a((float) spawnX, (float) spawnY);
+            activity.player.a(spawnX, spawnY);
             activity.player.a(true);
             activity.scoreLabel.a(" : " + activity.runScore);
             activity.nestCountLabel.a("");
@@ -4330,7 +4330,7 @@ public class GameActivity
                 activity.runScene.a(activity.dayHills[0], 5);
             }
             // This is set again because updateMeters and the hill swap run after the first call.
-            activity.player.a((float) spawnX, (float) spawnY);
+            activity.player.a(spawnX, spawnY);
             activity.bigMessage.a("");
             if (activity.tutorialDone) {
                 activity.goLabel.a("");
@@ -4491,7 +4491,7 @@ public class GameActivity
         for (int i = 0; i < activity.chickens.length; i++) {
             // Collection is tested before this frame's move, so it uses the positions from the
             // previous frame.
-            if (activity.chickens[i].d() && activity.flyer.a((c_2) activity.chickens[i])) {
+            if (activity.chickens[i].d() && activity.flyer.a(activity.chickens[i])) {
                 // The remainder can be -3 to 3. Values 0, 1 and 2 select the first three sounds,
                 // and 3 plus all negatives fall through to popSound4, so it plays about half the
                 // time.
@@ -4628,8 +4628,8 @@ public class GameActivity
 		}
 
 		if (state) {
-			runScene.a((a.a.a.d.b.c) dialogCloseButton);
-			runScene.a((a.a.a.d.b.c) saveMeSprite);
+			runScene.a(dialogCloseButton);
+			runScene.a(saveMeSprite);
 			// Sixteen equal delays, one for each of frames 0 to 15.
 			saveMeCountdown.a(new long[] { resultDelay, resultDelay, resultDelay,
 					resultDelay, resultDelay, resultDelay, resultDelay, resultDelay,
@@ -4638,8 +4638,8 @@ public class GameActivity
 					0, new SetupListener(this));
 		} else {
 			// Removed in the reverse of the order they were added above.
-			runScene.b((a.a.a.d.b.c) saveMeSprite);
-			runScene.b((a.a.a.d.b.c) dialogCloseButton);
+			runScene.b(saveMeSprite);
+			runScene.b(dialogCloseButton);
 		}
 	}
 
@@ -5567,20 +5567,20 @@ public class GameActivity
 		shopScene.d(messageLabel);
 		
 		// Register the buttons as touch areas
-		shopScene.a((a.a.a.d.b.c)shopPlayButton);
-		shopScene.a((a.a.a.d.b.c)prevLionArrow);
-		shopScene.a((a.a.a.d.b.c)nextLionArrow);
-		shopScene.a((a.a.a.d.b.c)prevLifeArrow);
-		shopScene.a((a.a.a.d.b.c)nextLifeArrow);
-		shopScene.a((a.a.a.d.b.c)leftPanelButton);
-		shopScene.a((a.a.a.d.b.c)prevParachuteArrow);
-		shopScene.a((a.a.a.d.b.c)nextParachuteArrow);
-		shopScene.a((a.a.a.d.b.c)rightPanelButton);
+		shopScene.a(shopPlayButton);
+		shopScene.a(prevLionArrow);
+		shopScene.a(nextLionArrow);
+		shopScene.a(prevLifeArrow);
+		shopScene.a(nextLifeArrow);
+		shopScene.a(leftPanelButton);
+		shopScene.a(prevParachuteArrow);
+		shopScene.a(nextParachuteArrow);
+		shopScene.a(rightPanelButton);
 		for(int i=0;i<lionBanners.length;i++) {
-			shopScene.a((a.a.a.d.b.c)lionBuyButtons[i]);
+			shopScene.a(lionBuyButtons[i]);
 		}
-		shopScene.a((a.a.a.d.b.c)shopPopupCloseButton);
-		shopScene.a((a.a.a.d.b.c)shopPopupBuyButton);
+		shopScene.a(shopPopupCloseButton);
+		shopScene.a(shopPopupBuyButton);
 
 		layoutScene(false);
 	}
@@ -5944,7 +5944,7 @@ public class GameActivity
                                 // to 7. A short or null table throws, the empty catch swallows it,
                                 // and the pass ends with fewer enemies than were passed to
                                 // chickenSpawner.buildSpawnPoints.
-                                this.chickens[i].a((float) spawnPoints[spawned][0], (float) spawnPoints[spawned][1]);
+                                this.chickens[i].a(spawnPoints[spawned][0], spawnPoints[spawned][1]);
                                 spawned++;
                             }
                         }
@@ -5976,17 +5976,17 @@ public class GameActivity
             for (int j = 0; j < this.obstacles.length; j++) {
                 if (this.chickens[i].d())
                     if (this.obstacles[j].d())
-                        if (this.chickens[i].a((com.a.a.b.a.a_2) this.obstacles[j])) {
+                        if (this.chickens[i].a(this.obstacles[j])) {
                             this.chickens[i].a(false);
                         }
                 if (this.chickens[i].d())
                     if (this.obstacleTops[j].d())
-                        if (this.chickens[i].a((com.a.a.b.a.a_2) this.obstacleTops[j])) {
+                        if (this.chickens[i].a(this.obstacleTops[j])) {
                             this.chickens[i].a(false);
                         }
                 if (this.chickens[i].d())
                     if (this.tallObstacleTops[j].d())
-                        if (this.chickens[i].a((com.a.a.b.a.a_2) this.tallObstacleTops[j])) {
+                        if (this.chickens[i].a(this.tallObstacleTops[j])) {
                             this.chickens[i].a(false);
                         }
                 if (this.chickens[i].d())
@@ -6002,7 +6002,7 @@ public class GameActivity
                 if(i!=j)
                 if (this.chickens[i].d())
                     if (this.chickens[j].d())
-                        if (this.chickens[i].a((c_2) this.chickens[j])) {
+                        if (this.chickens[i].a(this.chickens[j])) {
                             this.chickens[j].a(false);
                         }
             }
@@ -6033,7 +6033,7 @@ public class GameActivity
                 // must be at least as long.
                 for(int i=0; i<this.obstacles.length;i++) {
                     if(tallObstacleTops[i].d())
-                        if (this.flyer.a((com.a.a.b.a.a_2) tallObstacleTops[i])) {
+                        if (this.flyer.a(tallObstacleTops[i])) {
                             flyPickupSprite.a(true);
                             tallObstacleTops[i].a(false);
                             flyPickupSprite.a(tallObstacleTops[i].b(), (float) (obstacles[i].c() - flyPickupSprite.m()/1.5));
@@ -6051,7 +6051,7 @@ public class GameActivity
                             }
 
                     if (this.obstacles[i].d())
-                        if (this.flyer.a((com.a.a.b.a.a_2) this.obstacles[i])) {
+                        if (this.flyer.a(this.obstacles[i])) {
                             endFlyStage();
                         }
 
@@ -6361,8 +6361,8 @@ public class GameActivity
 		// through d(...). Every scene in this method but runScene uses the same pairing.
 		activity.languageScene.d(activity.rememberCheckbox);
 		activity.languageScene.d(activity.languageOkButton);
-		activity.languageScene.a((a.a.a.d.b.c) activity.rememberCheckbox);
-		activity.languageScene.a((a.a.a.d.b.c) activity.languageOkButton);
+		activity.languageScene.a(activity.rememberCheckbox);
+		activity.languageScene.a(activity.languageOkButton);
 		// language buttons laid out in rows of three
 		for (int i = 0; i < activity.buttonSprites.length; i++)
 		{
@@ -6377,23 +6377,23 @@ public class GameActivity
 			if (i < 3)
 			{
 				int column = i % 3;
-				activity.buttonSprites[i].a((float) ((((a.a.a.f.c.c.c) activity.spriteFrames.get(119)).b() / 5 + 5) * column + 280),
-						(float) (centerY - ((a.a.a.f.c.c.c) activity.spriteFrames.get(119)).c() / 2 - 6));
+				activity.buttonSprites[i].a((((a.a.a.f.c.c.c) activity.spriteFrames.get(119)).b() / 5 + 5) * column + 280,
+						centerY - ((a.a.a.f.c.c.c) activity.spriteFrames.get(119)).c() / 2 - 6);
 			}
 			else if (i < 6)
 			{
 				int column = i % 3;
-				activity.buttonSprites[i].a((float) ((((a.a.a.f.c.c.c) activity.spriteFrames.get(119)).b() / 5 + 5) * column + 280), (float) centerY);
+				activity.buttonSprites[i].a((((a.a.a.f.c.c.c) activity.spriteFrames.get(119)).b() / 5 + 5) * column + 280, centerY);
 			}
 			else
 			{
 				int column = i % 3;
-				activity.buttonSprites[i].a((float) ((((a.a.a.f.c.c.c) activity.spriteFrames.get(119)).b() / 5 + 5) * column + 280),
-						(float) (((a.a.a.f.c.c.c) activity.spriteFrames.get(119)).c() / 2 + centerY + 6));
+				activity.buttonSprites[i].a((((a.a.a.f.c.c.c) activity.spriteFrames.get(119)).b() / 5 + 5) * column + 280,
+						((a.a.a.f.c.c.c) activity.spriteFrames.get(119)).c() / 2 + centerY + 6);
 			}
 			activity.buttonSprites[i].a(i);
 			activity.languageScene.d(activity.buttonSprites[i]);
-			activity.languageScene.a((a.a.a.d.b.c) activity.buttonSprites[i]);
+			activity.languageScene.a(activity.buttonSprites[i]);
 		}
 		activity.menuScene = new a.a.a.d.b.a_2(1);
 		activity.menuBackground = new a.a.a.d.d.a_2(0.0F, 0.0F, ((a.a.a.f.c.c.c) activity.spriteFrames.get(1)).u());
@@ -6428,13 +6428,13 @@ public class GameActivity
 		activity.demoSprite.e(activity.demoAlpha);
 		activity.menuScene.d(activity.demoSprite);
 		activity.demoSprite.a(false);
-		activity.menuScene.a((a.a.a.d.b.c) activity.menuCornerButton);
-		activity.menuScene.a((a.a.a.d.b.c) activity.menuLowerColumnButton);
-		activity.menuScene.a((a.a.a.d.b.c) activity.menuMiddleColumnButton);
-		activity.menuScene.a((a.a.a.d.b.c) activity.menuRowButton);
-		activity.menuScene.a((a.a.a.d.b.c) activity.menuUpperColumnButton);
-		activity.menuScene.a((a.a.a.d.b.c) activity.menuBottomButton);
-		activity.menuScene.a((a.a.a.d.b.c) activity.menuRowEndButton);
+		activity.menuScene.a(activity.menuCornerButton);
+		activity.menuScene.a(activity.menuLowerColumnButton);
+		activity.menuScene.a(activity.menuMiddleColumnButton);
+		activity.menuScene.a(activity.menuRowButton);
+		activity.menuScene.a(activity.menuUpperColumnButton);
+		activity.menuScene.a(activity.menuBottomButton);
+		activity.menuScene.a(activity.menuRowEndButton);
 		activity.setMenuColumnVisible(false);
 		activity.helpScene = new a.a.a.d.b.a_2(1);
 		// The notice, message and language backgrounds all use spriteFrames index 2. Both close
@@ -6472,7 +6472,7 @@ public class GameActivity
 		activity.helpScene.d(activity.demoSprite);
 		activity.demoSprite.e(activity.demoAlpha);
 		activity.demoSprite.a(false);
-		activity.helpScene.a((a.a.a.d.b.c) noticeCloseButton);
+		activity.helpScene.a(noticeCloseButton);
 		activity.aboutScene = new a.a.a.d.b.a_2(1);
 		a.a.a.d.d.a_2 messageBackground = new a.a.a.d.d.a_2(0.0F, 0.0F, ((a.a.a.f.c.c.c) activity.spriteFrames.get(2)).u());
 		activity.aboutTitleLabel = new a.a.a.d.e.a_2(0.0F, 20.0F, activity.labelFont, GameConfig.ABOUT_LABEL, activity.maxTextChars);
@@ -6505,7 +6505,7 @@ public class GameActivity
 		activity.aboutScene.d(activity.demoSprite);
 		activity.demoSprite.e(activity.demoAlpha);
 		activity.demoSprite.a(false);
-		activity.aboutScene.a((a.a.a.d.b.c) messageCloseButton);
+		activity.aboutScene.a(messageCloseButton);
 		activity.runScene = new a.a.a.d.b.a_2(1);
 		activity.resetScene();
 		// This path string is set before every png name below, and those names are all given
@@ -6831,7 +6831,7 @@ public class GameActivity
 		activity.runScene.d(activity.resultCoinText);
 		activity.runScene.d(activity.promoText);
 		// pauseButton is the only runScene child that also gets the a((a.a.a.d.b.c) ...) call here.
-		activity.runScene.a((a.a.a.d.b.c) activity.pauseButton);
+		activity.runScene.a(activity.pauseButton);
 		activity.runScene.d(activity.flashOverlay);
 		System.out.println("indexes:" + activity.runScene.c(activity.tutorialText));
 		System.out.println("indexes1:" + activity.runScene.c(activity.goLabel));

@@ -568,7 +568,7 @@ public class GameActivity
         patternIndex = 0;
         lastObstacleX = 0.0F;
         tickReady = 0;
-        remainingTime = 60.0;
+        remainingTime = GameConfig.MAX_FLY_TIME;
         clouds = new a.a.a.d.d.a_2[3];
         skyTiles = new a.a.a.d.d.a_2[2];
         nightHills = new a.a.a.d.d.a_2[3];
@@ -602,7 +602,7 @@ public class GameActivity
         thirdLaneObjects = new com.a.a.b.b.a_2[GameConfig.TILES_PER_ROW];
         boatBodies = new com.a.a.b.b.a_2[3];
         boatPauseTicks = new int[3];
-        groundLayers = new a.a.a.d.a.c[3];
+        groundLayers = new a.a.a.d.a.c[groundLayerCount];
         // Sized by GameConfig.LEVEL_DESIGN_COUNT; its int slots all start at 0.
         levelSequence = new int[GameConfig.LEVEL_DESIGN_COUNT];
         flashAlpha = 1.0F;
@@ -4073,7 +4073,7 @@ public class GameActivity
         if (activity.meterIcon != null) {
             activity.meterIcon.a(0);
         }
-        activity.remainingTime = 60.0;
+        activity.remainingTime = GameConfig.MAX_FLY_TIME;
         activity.direction = "none";
         activity.scrollSpeed = 7;
         // Set before the ground tile loop, which spaces tiles by this width. Tile 2 gets 1320.

@@ -23,12 +23,12 @@ final class BuyLifeButton extends a.a.a.d.d.a_2 {
 				
 				// A coin count of 0 never opens the confirm popup. With price 0, neither branch runs;
 				// with price 5, the no-coins message shows.
-				if (GameActivity.parseScore(activity.coinsValue) != 0 && GameActivity.parseScore(activity.coinsValue) >= activity.lifePackPrices[activity.lifePackIndex]) {
+				if (GameActivity.parseIntSafe(activity.coinsValue) != 0 && GameActivity.parseIntSafe(activity.coinsValue) >= activity.lifePackPrices[activity.lifePackIndex]) {
 					activity.messageLabel.a(GameConfig.CONFIRM_TEXT);
 					activity.messageLabel.a(360.0F - activity.messageLabel.l() / 2, activity.shopMessagePanel.c() + 40);
 					GameActivity.dispatchLayoutScene(activity, true);
 				}
-				else if (GameActivity.parseScore(activity.coinsValue) < activity.lifePackPrices[activity.lifePackIndex]) {
+				else if (GameActivity.parseIntSafe(activity.coinsValue) < activity.lifePackPrices[activity.lifePackIndex]) {
 					activity.messageLabel.a(GameConfig.OOPS_TEXT + "\n" + GameConfig.NO_COINS_MESSAGE);
 					// This centres the label at x=360 and 30 above y=240. For example, height 100
 					// gives y=160.

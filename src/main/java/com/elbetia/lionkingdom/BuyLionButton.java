@@ -27,12 +27,12 @@ final class BuyLionButton extends a.a.a.d.d.a_2 {
 						
 						// Prices come from lionPrices[i]. A coin count of 0 gives no confirm popup, as
 						// in the other buy buttons.
-						if (GameActivity.parseScore(activity.coinsValue) != 0 && GameActivity.parseScore(activity.coinsValue) >= activity.lionPrices[i]) {
+						if (GameActivity.parseIntSafe(activity.coinsValue) != 0 && GameActivity.parseIntSafe(activity.coinsValue) >= activity.lionPrices[i]) {
 							activity.messageLabel.a(GameConfig.CONFIRM_TEXT);
 							activity.messageLabel.a(360.0F - activity.messageLabel.l() / 2, activity.shopMessagePanel.c() + 40);
 							GameActivity.dispatchLayoutScene(activity, true);
 						}
-						else if (GameActivity.parseScore(activity.coinsValue) < activity.lionPrices[i]) {
+						else if (GameActivity.parseIntSafe(activity.coinsValue) < activity.lionPrices[i]) {
 							activity.messageLabel.a(GameConfig.OOPS_TEXT + "\n" + GameConfig.NO_COINS_MESSAGE);
 							activity.messageLabel.a(360.0F - activity.messageLabel.l() / 2, 240.0F - activity.messageLabel.m() / 2 - 30);
 							GameActivity.dispatchLayoutScene(activity, true);

@@ -27,12 +27,12 @@ final class BuyParachuteButton extends a.a.a.d.d.a_2 {
 						
 						// The zero-coin rule matches BuyLifeButton: a coin count of 0 shows no-coins
 						// for any positive price and nothing for price 0.
-						if (GameActivity.parseScore(activity.coinsValue) != 0 && GameActivity.parseScore(activity.coinsValue) >= activity.parachutePrices[activity.parachuteIndex]) {
+						if (GameActivity.parseIntSafe(activity.coinsValue) != 0 && GameActivity.parseIntSafe(activity.coinsValue) >= activity.parachutePrices[activity.parachuteIndex]) {
 							activity.messageLabel.a(GameConfig.CONFIRM_TEXT);
 							activity.messageLabel.a(360.0F - activity.messageLabel.l() / 2, activity.shopMessagePanel.c() + 40);
 							GameActivity.dispatchLayoutScene(activity, true);
 						}
-						else if (GameActivity.parseScore(activity.coinsValue) < activity.parachutePrices[activity.parachuteIndex]) {
+						else if (GameActivity.parseIntSafe(activity.coinsValue) < activity.parachutePrices[activity.parachuteIndex]) {
 							activity.messageLabel.a(GameConfig.OOPS_TEXT + "\n" + GameConfig.NO_COINS_MESSAGE);
 							// For example, width 200 and height 100 place the label at 260,160.
 							activity.messageLabel.a(360.0F - activity.messageLabel.l() / 2, 240.0F - activity.messageLabel.m() / 2 - 30);

@@ -951,7 +951,7 @@ public class GameActivity
 		nestCountLabel.a("");
 		// coinsValue is read once here. Later changes to it show only when this text is set
 		// again.
-		coinsText = new a.a.a.d.e.a_2(40.0F, 95.0F, whiteFont20, " : " + Integer.toString(parseScore(coinsValue)),
+		coinsText = new a.a.a.d.e.a_2(40.0F, 95.0F, whiteFont20, " : " + Integer.toString(parseIntSafe(coinsValue)),
 				maxTextChars);
 		countdownLabel = new a.a.a.d.e.a_2(0.0F, 0.0F, greenFont45, "", maxTextChars);
 		countdownLabel.a(255.0F, 255.0F, 255.0F);
@@ -1183,7 +1183,7 @@ public class GameActivity
                 flyBestScoreText.a(true);
                 // The text is set from bestScoreText on each call where d() is false. It is not
                 // refreshed while d() stays true.
-                flyBestScoreText.a(""+parseScore(bestScoreText));
+                flyBestScoreText.a(""+parseIntSafe(bestScoreText));
             }
         }
         if(scoreBox!=null)
@@ -1691,21 +1691,21 @@ public class GameActivity
 			bestScoreBox.a(true);
 		}
 		if (resultCoinText != null && gameOver && !resultCoinText.d()) {
-			resultCoinText.a("" + parseScore(coinsValue));
+			resultCoinText.a("" + parseIntSafe(coinsValue));
 			resultCoinText.a(true);
 		}
 		if (resultScoreText != null && gameOver && !resultScoreText.d()) {
 			setCurrentScore(Integer.toString(runScore));
-			resultScoreText.a("" + parseScore(currentScore));
+			resultScoreText.a("" + parseIntSafe(currentScore));
 			resultScoreText.a(true);
 		}
         if (resultBestText != null && !resultBestText.d()) {
             setCurrentScore(Integer.toString(runScore));
             // bestScoreText is replaced only when the current score parses higher.
-            if (parseScore(currentScore) > parseScore(bestScoreText)) {
+            if (parseIntSafe(currentScore) > parseIntSafe(bestScoreText)) {
                 bestScoreText = currentScore;
             }
-            resultBestText.a("" + parseScore(bestScoreText));
+            resultBestText.a("" + parseIntSafe(bestScoreText));
             resultBestText.a(true);
         }
 		if (popupResumeButton != null && popupRetryButton != null && popupMenuButton != null && popupSoundButton != null && leftButtonGlow != null && centerButtonGlow != null && rightButtonGlow != null && leftAltButtonGlow != null) {
@@ -2556,13 +2556,13 @@ public class GameActivity
     for (int i = 0; i < coinBags.length; i++) {
       if (coinBags[i] != null && coinBags[i].d() && playerHitBox.a(coinBags[i])) {
         coinBags[i].a(false);
-        setCoins(Integer.toString(parseScore(coinsValue) + 100));
+        setCoins(Integer.toString(parseIntSafe(coinsValue) + 100));
         playEffect(coinSound);
       }
     }
     if (bonusItem != null && bonusItem.d() && playerHitBox.a(bonusItem)) {
       bonusItem.a(false);
-      setDiamonds(Integer.toString(parseScore(diamondsValue) + 1));
+      setDiamonds(Integer.toString(parseIntSafe(diamondsValue) + 1));
       savePreferences();
     }
     if (magnetItem != null && player != null && magnetItem.d() && playerHitBox.a(magnetItem)) {
@@ -3313,19 +3313,6 @@ public class GameActivity
     }
 
     /**
-     * Returns 0 when the value cannot be decoded or parsed, so callers never see an exception.
-     */
-    public static int parseIntSafe(String value){
-        int result = 0;
-        try{
-            result = Integer.parseInt(TextLocalizer.translateKey(value));
-        }catch(Exception e){
-            e.printStackTrace();
-        }
-        return result;
-    }
-
-    /**
      * Acts on the first hidden slot only, then returns. If no slot is hidden, nothing happens.
      */
     private void collectFood(float cx, float cy, a.a.a.f.c.c.c itemRegion)
@@ -3336,7 +3323,7 @@ public class GameActivity
                         && !collectedFoodSprites[i].d()) {
                     if(!tutorialDone)
                         tutorialCoinCount++;
-                    setCoins(Integer.toString(parseScore(coinsValue) + 1));
+                    setCoins(Integer.toString(parseIntSafe(coinsValue) + 1));
 
                     // nextInt() can be negative, so popChoice ranges from -3 to 3. Every negative
                     // value plays popSound4.
@@ -3362,7 +3349,7 @@ public class GameActivity
                         collectedFoodSprites[i] = new a.a.a.d.d.a_2(cx, cy, itemRegion.u());
                         runScene.a(collectedFoodSprites[i], i + 167);
                       }
-                    coinsText.a(" : " + parseScore(coinsValue));
+                    coinsText.a(" : " + parseIntSafe(coinsValue));
                     return;
                 }
             }
@@ -3385,15 +3372,15 @@ public class GameActivity
                 getApplicationContext();
                 // Any exception here, including a levelSequenceIndex outside levelSequence, falls
                 // back to level1.json.
-                json = readAssetLines("levelDesigns/level" + levelSequence[levelSequenceIndex] + ".json");
+                json = readAssetText("levelDesigns/level" + levelSequence[levelSequenceIndex] + ".json");
             } catch (Exception e) {
                 e.printStackTrace();
                 getApplicationContext();
-                json = readAssetLines("levelDesigns/level1.json");
+                json = readAssetText("levelDesigns/level1.json");
             }
         } else {
             getApplicationContext();
-            json = readAssetLines("levelDesigns/level0.json");
+            json = readAssetText("levelDesigns/level0.json");
         }
 
         if(json != null) {
@@ -4078,7 +4065,7 @@ public class GameActivity
         activity.scrollSpeed = 7;
         // Set before the ground tile loop, which spaces tiles by this width. Tile 2 gets 1320.
         activity.groundTileWidth = 660;
-        activity.coinCounter.a(": " + parseScore(activity.coinsValue));
+        activity.coinCounter.a(": " + parseIntSafe(activity.coinsValue));
         activity.bottomPanelSprite.a(0.0F, 480.0F);
         if (activity.flyer != null && activity.flyer.n()) {
             activity.flyer.p();
@@ -4230,7 +4217,7 @@ public class GameActivity
             activity.player.a(true);
             activity.scoreLabel.a(" : " + activity.runScore);
             activity.nestCountLabel.a("");
-            activity.coinsText.a(" : " + parseScore(activity.coinsValue));
+            activity.coinsText.a(" : " + parseIntSafe(activity.coinsValue));
             activity.meterIcon.a(0);
             activity.meterFill.h(0.0F);
             activity.messagePanel.a(false);
@@ -4318,7 +4305,7 @@ public class GameActivity
             activity.pigRideSprite.a(false);
             activity.setSaveMeVisible(false);
             activity.refreshHud();
-            activity.coinsText.a(" : " + parseScore(activity.coinsValue));
+            activity.coinsText.a(" : " + parseIntSafe(activity.coinsValue));
             activity.updateMeters();
             // The old day hill goes through runScene.e before its slot is overwritten. The new
             // frame 98 sprite keeps the same x and is added with 5.
@@ -4347,7 +4334,7 @@ public class GameActivity
         if (activity.purchaseIndex == 1) {
             // The balance is not checked here, so the caller must ensure coins cover the price or
             // the stored value goes below zero.
-            activity.setCoins(Integer.toString(parseScore(activity.coinsValue) - activity.lionPrices[activity.purchaseIndex]));
+            activity.setCoins(Integer.toString(parseIntSafe(activity.coinsValue) - activity.lionPrices[activity.purchaseIndex]));
             activity.lionUnlocked[1] = 1;
             SharedPreferences.Editor editor = activity.preferences.edit();
             // The key is removed and then put within one editor. commit() writes synchronously,
@@ -4359,7 +4346,7 @@ public class GameActivity
             editor.commit();
             activity.savePreferences();
         } else if (activity.purchaseIndex == 2) {
-            activity.setCoins(Integer.toString(parseScore(activity.coinsValue) - activity.lionPrices[activity.purchaseIndex]));
+            activity.setCoins(Integer.toString(parseIntSafe(activity.coinsValue) - activity.lionPrices[activity.purchaseIndex]));
             activity.lionUnlocked[2] = 1;
             SharedPreferences.Editor editor = activity.preferences.edit();
             editor.remove(activity.coinsKey);
@@ -4378,13 +4365,13 @@ public class GameActivity
     static void completeLifePurchase(GameActivity activity) {
         // The price comes from lifePackPrices[purchaseIndex] and the count grows by purchaseIndex + 1.
         // For example, item 0 adds 1 and item 2 adds 3.
-        activity.setCoins(Integer.toString(parseScore(activity.coinsValue) - activity.lifePackPrices[activity.purchaseIndex]));
+        activity.setCoins(Integer.toString(parseIntSafe(activity.coinsValue) - activity.lifePackPrices[activity.purchaseIndex]));
         SharedPreferences.Editor editor = activity.preferences.edit();
         editor.remove(activity.coinsKey);
         editor.putString(activity.coinsKey, activity.coinsValue);
         // The coins are committed here, before the item count changes.
         editor.commit();
-        activity.setDiamonds(Integer.toString(parseScore(activity.diamondsValue) + activity.purchaseIndex + 1));
+        activity.setDiamonds(Integer.toString(parseIntSafe(activity.diamondsValue) + activity.purchaseIndex + 1));
         activity.refreshHud();
         activity.savePreferences();
         activity.layoutScene(false);
@@ -4395,7 +4382,7 @@ public class GameActivity
     static void completeParachutePurchase(GameActivity activity) {
         // The price is indexed by purchaseIndex, but the unlock goes to parachuteIndex, which must
         // be below 13.
-        activity.setCoins(Integer.toString(parseScore(activity.coinsValue) - activity.parachutePrices[activity.purchaseIndex]));
+        activity.setCoins(Integer.toString(parseIntSafe(activity.coinsValue) - activity.parachutePrices[activity.purchaseIndex]));
         SharedPreferences.Editor editor = activity.preferences.edit();
         editor.remove(activity.coinsKey);
         editor.putString(activity.coinsKey, activity.coinsValue);
@@ -4505,11 +4492,11 @@ public class GameActivity
                 } else {
                     activity.playEffect(activity.popSound4);
                 }
-                activity.setCoins(Integer.toString(parseScore(activity.coinsValue) + 1));
+                activity.setCoins(Integer.toString(parseIntSafe(activity.coinsValue) + 1));
                 activity.chickens[i].a(false);
             }
         }
-        activity.coinCounter.a(": " + parseScore(activity.coinsValue));
+        activity.coinCounter.a(": " + parseIntSafe(activity.coinsValue));
         for (int i = 0; i < activity.chickens.length; i++) {
             if (activity.chickens[i] != null && activity.chickens[i].d()) {
                 activity.chickens[i].a(activity.chickens[i].b() - activity.scrollSpeed, activity.chickens[i].c());
@@ -4615,11 +4602,11 @@ public class GameActivity
 		if (saveMeCostText != null) {
 			saveMeCostText.a(state);
 			// Shows 0 when saveMeCost is null or cannot be decoded.
-			saveMeCostText.a("" + parseScore(saveMeCost));
+			saveMeCostText.a("" + parseIntSafe(saveMeCost));
 		}
 
 		if (saveMeDiamondsText != null) {
-			saveMeDiamondsText.a("" + parseScore(diamondsValue));
+			saveMeDiamondsText.a("" + parseIntSafe(diamondsValue));
 			saveMeDiamondsText.a(state);
 		}
 
@@ -4780,7 +4767,7 @@ public class GameActivity
 		activity.showPlayerPose(0);
 	}
 
-	static void clearHitWall(GameActivity activity, boolean value) {
+	static void clearSwipeJumped(GameActivity activity, boolean value) {
 		activity.swipeJumped = false;
 	}
 
@@ -5096,8 +5083,8 @@ public class GameActivity
 		}
 
 		if (labelCoins != null && labelDiamonds != null) {
-			labelCoins.a("" + parseScore(coinsValue));
-			labelDiamonds.a("" + parseScore(diamondsValue));
+			labelCoins.a("" + parseIntSafe(coinsValue));
+			labelDiamonds.a("" + parseIntSafe(diamondsValue));
 			
 		}
 	}
@@ -5145,8 +5132,8 @@ public class GameActivity
 		// Unreadable or missing values count as 0, so missing diamonds let the panel show only
 		// for a cost of 0. A cost of 45 against 50 diamonds shows the panel if 45 is under
 		// SAVE_ME_COST_LIMIT.
-		if (parseScore(activity.saveMeCost) <= parseScore(activity.diamondsValue)
-				&& parseScore(activity.saveMeCost) < GameConfig.SAVE_ME_COST_LIMIT) {
+		if (parseIntSafe(activity.saveMeCost) <= parseIntSafe(activity.diamondsValue)
+				&& parseIntSafe(activity.saveMeCost) < GameConfig.SAVE_ME_COST_LIMIT) {
 			activity.saveMeShown = true;
 			activity.player.a(false);
 			activity.setSaveMeVisible(activity.saveMeShown);
@@ -5194,29 +5181,6 @@ public class GameActivity
 		activity.setPlayerKilled(start);
 	}
 
-	private String readAssetLines(String fileName) {
-		try {
-			StringBuilder text = new StringBuilder();
-			InputStream stream = getAssets().open(fileName);
-			BufferedReader reader = new BufferedReader(new InputStreamReader(stream,
-					"UTF-8"));
-			String line;
-			boolean first = true;
-			while ((line = reader.readLine()) != null) {
-				if (first) {
-					first = false;
-				} else {
-					text.append('\n');
-				}
-				text.append(line);
-			}
-			reader.close();
-			return text.toString();
-		} catch (IOException e) {
-			return null;
-		}
-	}
-
 	static void dispatchToggleOverlay(GameActivity activity, boolean visible) {
 		activity.toggleOverlay(visible);
 	}
@@ -5233,18 +5197,22 @@ public class GameActivity
 	 * Null input or any failure in decoding or parsing gives 0, so callers cannot tell a zero
 	 * score from a bad one.
 	 */
-	static int parseScore(String scoreStr) {
-		int score = 0;
+	/**
+	 * Returns 0 when the value is null or cannot be decoded or parsed, so callers never see an
+	 * exception.
+	 */
+	static int parseIntSafe(String value) {
+		int result = 0;
 		try {
-			if (scoreStr != null)
-				score = Integer.parseInt(TextLocalizer.translateKey(scoreStr));
+			if (value != null)
+				result = Integer.parseInt(TextLocalizer.translateKey(value));
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		return score;
+		return result;
 	}
 
-	static void resetLastBounceFrame(GameActivity activity, int value) {
+	static void resetHunterMoveScore(GameActivity activity, int value) {
 		activity.hunterMoveScore = 0;
 	}
 
@@ -5455,10 +5423,10 @@ public class GameActivity
 		coinsIconSprite=new a.a.a.d.d.a_2(25.0F,20.0F,((a.a.a.f.c.c.c) spriteFrames.get(76)).u());
 		diamondsIconSprite=new a.a.a.d.d.a_2(720-((a.a.a.f.c.c.c) spriteFrames.get(77)).b()-20,30.0F,((a.a.a.f.c.c.c) spriteFrames.get(77)).u());
 		labelCoins = new a.a.a.d.e.a_2(60.0F + coinsIconSprite.b(),
-				17.0F + coinsIconSprite.c(), labelFont, "" + parseScore(coinsValue),
+				17.0F + coinsIconSprite.c(), labelFont, "" + parseIntSafe(coinsValue),
 				maxTextChars);
 		labelDiamonds = new a.a.a.d.e.a_2(50.0F + diamondsIconSprite.b(),
-				9.0F + diamondsIconSprite.c(), labelFont, "" + parseScore(diamondsValue),
+				9.0F + diamondsIconSprite.c(), labelFont, "" + parseIntSafe(diamondsValue),
 				maxTextChars);
 		prevLionArrow=new PrevSkinButton(this,0.0F,0.0F,((a.a.a.f.c.c.c) spriteFrames.get(81)).u());prevLionArrow.b(180.0F);
 		nextLionArrow=new NextSkinButton(this,0.0F,0.0F,((a.a.a.f.c.c.c) spriteFrames.get(81)).u());
@@ -5614,7 +5582,7 @@ public class GameActivity
 		}
 		// parachuteOwned has 13 entries, so parachuteIndex, which stops at itemCount - 1, must stay
 		// below 13.
-		if(parachuteIndex!=-1 && parseScore(parachuteOwned[parachuteIndex])==1) {
+		if(parachuteIndex!=-1 && parseIntSafe(parachuteOwned[parachuteIndex])==1) {
 			lastSelected=parachuteIndex;
 			rightPanelPrice.a(false);
 			rightPanelButton.a(1);
@@ -5759,7 +5727,7 @@ public class GameActivity
             tallObstacleTops[i].a(100L);
         }
 
-        coinCounter = new a.a.a.d.e.a_2(50,10,labelFont,": "+ Integer.toString(parseScore(coinsValue)),
+        coinCounter = new a.a.a.d.e.a_2(50,10,labelFont,": "+ Integer.toString(parseIntSafe(coinsValue)),
                 maxTextChars);
         coinCounter.a(0,0,0);
 
@@ -5914,7 +5882,7 @@ public class GameActivity
             float width = (float) (activity.progressBarWidth / GameConfig.MAX_FLY_TIME * activity.remainingTime);
             activity.progressFill.g(width);
         } else if (activity.remainingTime < 1.0) {
-            activity.endFlyStage();
+            activity.resetRound();
         }
     }
 
@@ -5954,11 +5922,6 @@ public class GameActivity
             }catch (Exception e) {
             }
 
-    }
-
-    // The sky stage is over: resetRound takes the game back to the run, which goes on.
-    final void endFlyStage() {
-        resetRound();
     }
 
     /**
@@ -6011,7 +5974,7 @@ public class GameActivity
             // This ends the sky stage once flyer's c() comes within 15 of 480 less its m(). The
             // layout uses a 720 by 480 area centred on (360, 240).
             if (this.flyer.c() > 480 - this.flyer.m() - 15) {
-                endFlyStage();
+                resetRound();
             } else {
                 if (timeBonusItem != null && flyer != null) {
                     if (timeBonusItem.d() && flyer.d()) {
@@ -6052,7 +6015,7 @@ public class GameActivity
 
                     if (this.obstacles[i].d())
                         if (this.flyer.a(this.obstacles[i])) {
-                            endFlyStage();
+                            resetRound();
                         }
 
                 }
@@ -6275,7 +6238,8 @@ public class GameActivity
     }
 
     /**
-     * Resets the round state.
+     * Resets the round state and shows the run scene: after a death, on a restart, and when the
+     * sky stage ends, after which the run goes on.
      */
     final void resetRound() {
         // eagleCallSound is null if sound loading failed before its assignment. The check stops resetRound
@@ -6291,7 +6255,7 @@ public class GameActivity
         // Z.a(runScene) sees the new round's values.
         nestsCollected = 0;
         cooldown = 1;
-        coinsText.a(" : " + parseScore(coinsValue));
+        coinsText.a(" : " + parseIntSafe(coinsValue));
 
         Z.a(runScene);
         stopAllSounds();
@@ -6953,7 +6917,7 @@ public class GameActivity
 				flagSprite.p();
 			}
 		}
-		if (tutorialDone && parseScore(bestScoreText) > 0) {
+		if (tutorialDone && parseIntSafe(bestScoreText) > 0) {
 			if (new Random().nextInt(2) == 0) {
 				levelTheme = 0;
 			} else {
@@ -7472,7 +7436,7 @@ public class GameActivity
             final String lion2 = preferences.getString( "lion2unlocked",null);
 
             if ( coins != null ){
-                this.savedCoins = parseScore( coins );
+                this.savedCoins = parseIntSafe( coins );
                 this.setCoins( Integer.toString(savedCoins) );
             }
 
@@ -7497,7 +7461,7 @@ public class GameActivity
 
             if ( bestScore != null){
                this.bestScoreText = bestScore;
-                this.savedBestScore = parseScore( bestScoreText );
+                this.savedBestScore = parseIntSafe( bestScoreText );
             }
 
             if ( parachute != null ){
@@ -8342,7 +8306,7 @@ public class GameActivity
 						levelSequenceIndex=0;
 					    	scoreLabel.a(" : "+runScore);
 					    	nestCountLabel.a("");
-					    	coinsText.a(" : "+this.parseScore(coinsValue));
+					    	coinsText.a(" : "+this.parseIntSafe(coinsValue));
 					    	updatePowerBar();
 					    	updateNestMeter();
 					    	countdownLabel.a("");
@@ -8559,8 +8523,8 @@ public class GameActivity
 	protected void onResume() {
 		// currentScore is static, so its value outlives a recreated activity. Both counters are
 		// re-parsed on every resume.
-		savedBestScore = parseScore(bestScoreText);
-		runScore = parseScore(currentScore);
+		savedBestScore = parseIntSafe(bestScoreText);
+		runScore = parseIntSafe(currentScore);
 
 	    if(Z.c() == runScene){
 	    	if(gameOver) showPopupPanel();

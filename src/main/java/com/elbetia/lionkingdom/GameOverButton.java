@@ -23,7 +23,7 @@ final class GameOverButton extends a.a.a.d.d.a_2 {
 			GameActivity.dispatchSetSaveMeVisible(activity, activity.saveMeShown);
 			
 			// The diamond count is diamondsValue minus saveMeCost, for example 500 - 120 = 380.
-			String diamondsText = Integer.toString(GameActivity.parseScore(activity.diamondsValue) - GameActivity.parseScore(activity.saveMeCost));
+			String diamondsText = Integer.toString(GameActivity.parseIntSafe(activity.diamondsValue) - GameActivity.parseIntSafe(activity.saveMeCost));
 			
 			activity.setDiamonds(diamondsText);
 			
@@ -36,13 +36,13 @@ final class GameOverButton extends a.a.a.d.d.a_2 {
 
 			// The new cost is twice saveMeCost, capped at SAVE_ME_COST_CAP. For example, 120 gives 240
 			// unless SAVE_ME_COST_CAP is lower.
-			int doubledCost = GameActivity.parseScore(activity.saveMeCost) * 2;
+			int doubledCost = GameActivity.parseIntSafe(activity.saveMeCost) * 2;
 			int newCost;
 			
 			newCost = (doubledCost > GameConfig.SAVE_ME_COST_CAP) ? GameConfig.SAVE_ME_COST_CAP : doubledCost;
 			
 			activity.setSaveMeCost(Integer.toString(newCost));
-			activity.coinsText.a(" : " + GameActivity.parseScore(activity.coinsValue));
+			activity.coinsText.a(" : " + GameActivity.parseIntSafe(activity.coinsValue));
 			activity.refreshHud();
 			
 			activity.frozen = false;
@@ -55,7 +55,7 @@ final class GameOverButton extends a.a.a.d.d.a_2 {
 			GameActivity.clearResumePending(activity, false);
 			GameActivity.setGameOver(activity, false);
 			GameActivity.markFallingDown(activity, true);
-			GameActivity.clearHitWall(activity, false);
+			GameActivity.clearSwipeJumped(activity, false);
 			GameActivity.clearHitCeiling(activity, false);
 			GameActivity.clearTouchHeld(activity, false);
 			GameActivity.clearFlyActive(activity, false);
@@ -66,7 +66,7 @@ final class GameOverButton extends a.a.a.d.d.a_2 {
 			
 			GameActivity.clearSaveMeShown(activity, false);
 
-			GameActivity.resetLastBounceFrame(activity, 0);
+			GameActivity.resetHunterMoveScore(activity, 0);
 			GameActivity.showDefaultPose(activity, 0);
 			
 			activity.tickReady = 1;

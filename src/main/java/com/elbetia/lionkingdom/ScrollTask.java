@@ -28,7 +28,7 @@ final class ScrollTask extends TimerTask {
                 // Reached only after the slide ends, with both sprites non-null and d() true,
                 // a(player) true, and pigRideSprite and dashSprite giving false.
                 GameActivity.resetGravity(activity, 7.0F);
-                GameActivity.clearHitWall(activity, false);
+                GameActivity.clearSwipeJumped(activity, false);
                 GameActivity.clearHitCeiling(activity, false);
                 GameActivity.clearTouchHeld(activity, false);
                 GameActivity.markFallingDown(activity, true);

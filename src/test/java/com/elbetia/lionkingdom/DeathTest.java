@@ -26,7 +26,7 @@ public class DeathTest {
         assertFalse(game.gameOver);
         assertFalse(game.saveMeSprite.d());
         assertTrue(game.player.d());
-        assertEquals(1, GameActivity.parseScore(game.diamondsValue));
+        assertEquals(1, GameActivity.parseIntSafe(game.diamondsValue));
         assertEquals("1", Game.saved().getString("diamonds", null));
         device.command("wait 2");
         assertFalse(game.pauseLabel.d());
@@ -39,7 +39,7 @@ public class DeathTest {
         assertEquals(GameConfig.GAME_OVER_TEXT, game.pauseLabel.a());
         assertEquals("" + game.runScore, game.resultScoreText.a());
         assertEquals("" + game.runScore, game.resultBestText.a());
-        assertEquals("" + GameActivity.parseScore(game.coinsValue), game.resultCoinText.a());
+        assertEquals("" + GameActivity.parseIntSafe(game.coinsValue), game.resultCoinText.a());
         assertEquals("" + game.runScore, Game.saved().getString("bestscore", null));
         assertEquals(game.coinsValue, Game.saved().getString("totalCoins", null));
 
@@ -53,6 +53,6 @@ public class DeathTest {
         device.command("tap 520 152");
         assertFalse(game.saveMeSprite.d());
         assertEquals(GameConfig.GAME_OVER_TEXT, game.pauseLabel.a());
-        assertEquals(1, GameActivity.parseScore(game.diamondsValue));
+        assertEquals(1, GameActivity.parseIntSafe(game.diamondsValue));
     }
 }

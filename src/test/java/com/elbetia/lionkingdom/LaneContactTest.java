@@ -30,9 +30,9 @@ public class LaneContactTest {
         Game.play(device);
         Game.until(device, () -> game.runActive);
 
-        int coins = GameActivity.parseScore(game.coinsValue);
+        int coins = GameActivity.parseIntSafe(game.coinsValue);
         assertFalse(meet(game.foodRegion, 1).d());
-        assertEquals(coins + 1, GameActivity.parseScore(game.coinsValue));
+        assertEquals(coins + 1, GameActivity.parseIntSafe(game.coinsValue));
 
         int nests = game.nestsCollected;
         assertFalse(meet(game.nestRegion, 1).d());

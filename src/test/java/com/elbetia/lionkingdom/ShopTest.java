@@ -23,8 +23,8 @@ public class ShopTest {
         device.command("tap 135 399");
         assertEquals(GameConfig.CONFIRM_TEXT, game.messageLabel.a());
         assertTrue(device.command("tap 330 315").contains("\"500\""));
-        assertEquals(500, GameActivity.parseScore(game.coinsValue));
-        assertEquals(1, GameActivity.parseScore(game.diamondsValue));
+        assertEquals(500, GameActivity.parseIntSafe(game.coinsValue));
+        assertEquals(1, GameActivity.parseIntSafe(game.diamondsValue));
         assertEquals("500", Game.saved().getString("totalCoins", null));
         assertEquals("1", Game.saved().getString("diamonds", null));
 
@@ -33,10 +33,10 @@ public class ShopTest {
         assertTrue(game.messageLabel.a().contains(GameConfig.NO_COINS_MESSAGE));
         device.command("tap 543 120");
         assertFalse(game.messageLabel.d());
-        assertEquals(500, GameActivity.parseScore(game.coinsValue));
+        assertEquals(500, GameActivity.parseIntSafe(game.coinsValue));
 
         game = Game.onMenu().activity();
-        assertEquals(500, GameActivity.parseScore(game.coinsValue));
-        assertEquals(1, GameActivity.parseScore(game.diamondsValue));
+        assertEquals(500, GameActivity.parseIntSafe(game.coinsValue));
+        assertEquals(1, GameActivity.parseIntSafe(game.diamondsValue));
     }
 }

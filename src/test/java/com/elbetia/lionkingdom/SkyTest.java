@@ -21,7 +21,7 @@ public class SkyTest {
         game.nestsCollected = GameConfig.NESTS_TO_FLY - 1;
         Game.until(device, () -> game.Z.c() == game.flyScene);
         assertSame(game.flyScene, game.Z.c());
-        assertEquals(": " + GameActivity.parseScore(game.coinsValue), game.coinCounter.a());
+        assertEquals(": " + GameActivity.parseIntSafe(game.coinsValue), game.coinCounter.a());
 
         float flyer = game.flyer.c();
         float sky = game.backgroundLeft.b();
@@ -35,11 +35,11 @@ public class SkyTest {
         device.command("tap 300 300");
         assertEquals(280.0F, game.flyer.c(), 2.0f);
 
-        int coins = GameActivity.parseScore(game.coinsValue);
+        int coins = GameActivity.parseIntSafe(game.coinsValue);
         game.chickens[0].a(true);
         game.chickens[0].a(game.flyer.b(), game.flyer.c());
         device.command("wait 0.1");
-        assertEquals(coins + 1, GameActivity.parseScore(game.coinsValue));
+        assertEquals(coins + 1, GameActivity.parseIntSafe(game.coinsValue));
 
         game.remainingTime = 1.5;
         Game.until(device, () -> game.Z.c() != game.flyScene);

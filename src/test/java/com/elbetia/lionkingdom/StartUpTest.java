@@ -31,6 +31,6 @@ public class StartUpTest {
         assertSame(next.startScene, next.Z.c());
         Game.until(later, () -> next.Z.c() != next.startScene);
         assertSame(next.menuScene, next.Z.c());
-        assertEquals(120, GameActivity.parseScore(next.coinsValue));
+        assertEquals(120, GameActivity.parseIntSafe(next.coinsValue));
     }
 }

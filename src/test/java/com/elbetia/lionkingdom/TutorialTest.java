@@ -56,7 +56,7 @@ public class TutorialTest {
         assertTrue(sky);
         assertTrue(game.tutorialDone);
         assertEquals("1", Game.saved().getString("tutorial", null));
-        assertEquals(0, GameActivity.parseScore(game.diamondsValue));
+        assertEquals(0, GameActivity.parseIntSafe(game.diamondsValue));
     }
 
     private static void swipe(Device device, String from, String to) {

@@ -1759,7 +1759,7 @@ public class GameActivity
             showPlayerPose(5); gameOver=true;
             // The frame delays are three of frameDuration then frameDuration + 30. With
             // frameDuration 60 they are 60, 60, 60, 90.
-            fallDeathSprite.a(new long[]{frameDuration,frameDuration,frameDuration,frameDuration+30},0,3,0,new NoOpCallbackC(this));
+            fallDeathSprite.a(new long[]{frameDuration,frameDuration,frameDuration,frameDuration+30},0,3,0,new NoOpCallback(this));
             resetRound(); toggleOverlay(false); refreshTimers();
         }
     }
@@ -3055,7 +3055,7 @@ public class GameActivity
       // Restarts an eight-frame cycle from frame 0, each frame lasting frameDuration.
       player.a(0);
       player.a(new long[]{frameDuration, frameDuration, frameDuration, frameDuration, frameDuration, frameDuration,
-          frameDuration, frameDuration}, 0, 7, -1, new NoOpCallbackA(this));
+          frameDuration, frameDuration}, 0, 7, -1, new NoOpCallback(this));
     }
   }
 
@@ -3116,7 +3116,7 @@ public class GameActivity
                     } else if(enemyEyes[i].c() == 1){
                         if(!enemyWings[i].n()) {
                             enemyWings[i].a(new long[]{GameConfig.ANIMATION_FRAME_TIME, GameConfig.ANIMATION_FRAME_TIME , GameConfig.ANIMATION_FRAME_TIME},
-                                                3, 5, 0, new HideIfShownCallbackB(this));
+                                                3, 5, 0, new HideIfShownCallback(this));
                         }
                     }
                 }
@@ -3768,7 +3768,7 @@ public class GameActivity
                                     bounceSprites[i].a(0);
                                     bounceSprites[i].a(true);
                                     bounceSprites[i].a(body.b(), body.c());
-                                    bounceSprites[i].a(new long[]{250L, 250L}, 0, 1, 0, new NoOpCallbackA(this));
+                                    bounceSprites[i].a(new long[]{250L, 250L}, 0, 1, 0, new NoOpCallback(this));
                                     mushroomBounce = true;
                                     body.a(false);
                                     return;
@@ -3803,7 +3803,7 @@ public class GameActivity
                                     debrisSprites[i].a(0);
                                     debrisSprites[i].a(true);
                                     debrisSprites[i].a(body.b(), body.c());
-                                    debrisSprites[i].a(new long[]{250L, 250L}, 0, 1, 0, new NoOpCallbackB(this));
+                                    debrisSprites[i].a(new long[]{250L, 250L}, 0, 1, 0, new NoOpCallback(this));
                                     return;
                                 }
                             }
@@ -4795,7 +4795,7 @@ public class GameActivity
 			// else branch.
 			gameOver = true;
 
-			trapDeathSprite.a(new long[] { deathFrameDelay, deathFrameDelay, deathFrameDelay }, 0, 2, 0, new NoOpCallbackC(this));
+			trapDeathSprite.a(new long[] { deathFrameDelay, deathFrameDelay, deathFrameDelay }, 0, 2, 0, new NoOpCallback(this));
 			resetRound();
 			toggleOverlay(false);
 			refreshTimers();
@@ -5124,7 +5124,7 @@ public class GameActivity
 		// Six equal delays, one for each of frames 0 to 5.
 		crushSprites[animIndex].a(new long[] { GameConfig.CRUSH_FRAME_TIME, GameConfig.CRUSH_FRAME_TIME,
 				GameConfig.CRUSH_FRAME_TIME, GameConfig.CRUSH_FRAME_TIME, GameConfig.CRUSH_FRAME_TIME,
-				GameConfig.CRUSH_FRAME_TIME }, 0, 5, 0, new HideIfVisibleCallbackB(this));
+				GameConfig.CRUSH_FRAME_TIME }, 0, 5, 0, new HideIfVisibleCallback(this));
 	}
 
 	// Offers Save-Me if the diamonds cover its cost and it is under the limit, else shows the popup panel

@@ -6,11 +6,11 @@ import a.a.a.d.d.b;
 /**
  * Callback that performs no action when a sprite animation completes.
  */
-final class NoOpCallbackA implements b {
+final class NoOpCallback implements b {
     /**
      * The activity argument is not kept; it only matches the other callbacks' constructors.
      */
-    NoOpCallbackA(GameActivity activity) {
+    NoOpCallback(GameActivity activity) {
     }
 
     @Override

@@ -13,7 +13,7 @@ final class BuyLifeButton extends a.a.a.d.d.a_2 {
 	public final boolean a(a.a.a.e.a.a_2 pEvent) {
 		
 		if (pEvent.d() == 1) {
-			if (this != null && d()) {
+			if (d()) {
 				GameActivity.playEffectFor(activity, activity.buttonClickSound);
 
 				activity.purchaseType = "life";

@@ -14,7 +14,7 @@ final class BuyParachuteButton extends a.a.a.d.d.a_2 {
 		
 		// This acts on code 0, whereas the other buy buttons act on code 1.
 		if (pEvent.d() == 0) {
-			if (this != null && d()) {
+			if (d()) {
 				if (s() == 1)
 					activity.refreshSelection();
 				else {

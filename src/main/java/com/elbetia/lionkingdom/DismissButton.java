@@ -13,7 +13,7 @@ final class DismissButton extends a.a.a.d.d.a_2 {
 	public final boolean a(a.a.a.e.a.a_2 pEvent) {
 		
 		// Events act only while d() is true. Code 1 closes the popup.
-		if (this != null && d()) {
+		if (d()) {
 			if(pEvent.d() == 0)
 			{
 				a(1);

@@ -12,7 +12,7 @@ final class ItemSelectButton extends a.a.a.d.d.a_2 {
 	@Override
 	public final boolean a(a.a.a.e.a.a_2 pEvent) {
 		
-		if (this != null && d()) {
+		if (d()) {
 			if(pEvent.d() == 0)
 			{
 				a(1);

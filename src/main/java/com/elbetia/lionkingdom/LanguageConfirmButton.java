@@ -30,7 +30,7 @@ final class LanguageConfirmButton extends a.a.a.d.d.a_2 {
 			// is true and is never removed here.
 			ed.putString("lanCode", Integer.toString(activity.languageIndex));
 			
-			if (activity.rememberLanguage == true) {
+			if (activity.rememberLanguage) {
 				ed.remove("remind");
 				ed.putString("remind", "true");
 			}

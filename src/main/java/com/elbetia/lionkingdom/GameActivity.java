@@ -4771,10 +4771,10 @@ public class GameActivity
 		activity.swipeJumped = false;
 	}
 
-	private void setPlayerKilled(boolean start) {
-		// Acts only when no round is over and the game is not frozen. Any other call, including a
-		// blocked start, falls to the else branch and clears gameOver.
-		if (start && !gameOver && !frozen) {
+	private void setPlayerKilled(boolean killed) {
+		// Kills only when no round is over and the game is not frozen. Any other call, including a
+		// blocked kill, falls to the else branch and clears gameOver.
+		if (killed && !gameOver && !frozen) {
 			stopAllSounds();
 			
 			if (player.n()) {
@@ -5177,8 +5177,8 @@ public class GameActivity
 		}
 	}
 
-	static void dispatchSetPlayerKilled(GameActivity activity, boolean start) {
-		activity.setPlayerKilled(start);
+	static void dispatchSetPlayerKilled(GameActivity activity, boolean killed) {
+		activity.setPlayerKilled(killed);
 	}
 
 	static void dispatchToggleOverlay(GameActivity activity, boolean visible) {
